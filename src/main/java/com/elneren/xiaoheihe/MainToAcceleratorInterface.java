@@ -1,0 +1,180 @@
+package com.elneren.xiaoheihe;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder contract between the main process and the accelerator process; both sides must agree on
+ * the descriptor string and the transaction codes below.
+ */
+public interface MainToAcceleratorInterface extends IInterface {
+    void sendConfig(String key, String value) throws RemoteException;
+
+    void registerCallback(IBinder callback) throws RemoteException;
+
+    abstract class Stub extends Binder implements MainToAcceleratorInterface {
+        private static final String DESCRIPTOR = "com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface";
+        static final int TRANSACTION_sendConfig = 1;
+        static final int TRANSACTION_registerCallback = 2;
+
+        public Stub() {
+            this.attachInterface(this, "com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+        }
+
+        /**
+         * Only the first non-null implementation is kept; later calls return false and leave it
+         * unchanged.
+         */
+        public static boolean setDefaultImpl(MainToAcceleratorInterface impl) {
+            if (MainToAcceleratorInterface.Stub.Proxy.sDefaultImpl == null && impl != null) {
+                MainToAcceleratorInterface.Stub.Proxy.sDefaultImpl = impl;
+                return true;
+            } else {
+                return false;
+            }
+        }
+
+        public static MainToAcceleratorInterface asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            } else {
+                // A non-null local interface means the caller shares this process, so the object
+                // is used directly and no parceling happens.
+                IInterface interface_ = iBinder.queryLocalInterface("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+                return (MainToAcceleratorInterface) (interface_ != null && interface_ instanceof MainToAcceleratorInterface ? (MainToAcceleratorInterface) interface_ : new MainToAcceleratorInterface.Stub.Proxy(iBinder));
+            }
+        }
+
+        public static MainToAcceleratorInterface getDefaultImpl() {
+            return MainToAcceleratorInterface.Stub.Proxy.sDefaultImpl;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            switch (code) {
+                case 1:
+                    // Rejects parcels written with a different interface token, so a caller built
+                    // against another descriptor fails instead of being misread.
+                    data.enforceInterface("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+                    // Arguments are read in the order the proxy writes them: key first, then
+                    // value.
+                    this.sendConfig(data.readString(), data.readString());
+                    reply.writeNoException();
+                    return true;
+                case 2:
+                    data.enforceInterface("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+                    this.registerCallback(data.readStrongBinder());
+                    reply.writeNoException();
+                    return true;
+                // Binder's interface-query code; it answers with the descriptor so callers can
+                // identify this interface.
+                case 1598968902:
+                    reply.writeString("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+                    return true;
+                default:
+                    return super.onTransact(code, data, reply, flags);
+            }
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        private static class Proxy implements MainToAcceleratorInterface {
+            public static MainToAcceleratorInterface sDefaultImpl;
+            private IBinder mRemote;
+
+            Proxy(IBinder remote) {
+                this.mRemote = remote;
+            }
+
+            @Override
+            public void sendConfig(String configString, String pkg) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+
+                try {
+                    data.writeInterfaceToken("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+                    data.writeString(configString);
+                    data.writeString(pkg);
+                    // A false return means the remote did not handle the code; the registered
+                    // default implementation, if any, then handles the call locally and no reply
+                    // is read.
+                    boolean _status = this.mRemote.transact(1, data, reply, 0);
+                    if (!_status && MainToAcceleratorInterface.Stub.getDefaultImpl() != null) {
+                        MainToAcceleratorInterface.Stub.getDefaultImpl().sendConfig(configString, pkg);
+                        return;
+                    }
+
+                    // Rethrows any exception the remote side recorded with writeNoException or
+                    // writeException.
+                    reply.readException();
+                } finally {
+                    // Parcels come from a shared pool and are recycled on every path, including
+                    // when transact or readException throws.
+                    reply.recycle();
+                    data.recycle();
+                }
+
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return this.mRemote;
+            }
+
+            @Override
+            public void registerCallback(IBinder callback) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+
+                try {
+                    data.writeInterfaceToken("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+                    data.writeStrongBinder(callback);
+                    boolean _status = this.mRemote.transact(2, data, reply, 0);
+                    if (!_status && MainToAcceleratorInterface.Stub.getDefaultImpl() != null) {
+                        MainToAcceleratorInterface.Stub.getDefaultImpl().registerCallback(callback);
+                        return;
+                    }
+
+                    reply.readException();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+
+            }
+
+            public String getInterfaceDescriptor() {
+                return "com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface";
+            }
+        }
+    }
+
+    /**
+     * No-op implementation whose methods do nothing and whose asBinder returns null.
+     */
+    class DefaultImpl implements MainToAcceleratorInterface {
+        public DefaultImpl() {
+        }
+
+        @Override
+        public void sendConfig(String configString, String pkg) throws RemoteException {
+
+        }
+
+        @Override
+        public void registerCallback(IBinder callback) throws RemoteException {
+
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.elneren.xiaoheihe.accelerator;
+
+import com.google.gson.Gson;
+import com.elneren.xiaoheihe.bean.Result;
+import com.elneren.xiaoheihe.bean.proxy.ReportAccTime;
+import com.elneren.xiaoheihe.network.ApiManager;
+import com.elneren.xiaoheihe.network.BaseResultObserver;
+
+import io.reactivex.q0.d.a;
+
+/**
+ * 上报加速时间
+ */
+public class AccTimeReporter {
+
+    /**
+     * Runs on a new thread so the JSON parsing does not block the caller; the request itself is
+     * subscribed on a scheduler from io.reactivex.w0.b.
+     */
+    public static void reportAccTimeAsync(final String json) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                reportAccTime(json);
+            }
+        }).start();
+    }
+
+    private static void reportAccTime(final String json) {
+        ReportAccTime reportAccTime = new Gson().fromJson(json, ReportAccTime.class);
+
+        // A null parse result, for example from empty JSON, skips the upload.
+        if (reportAccTime != null) {
+
+            ApiManager.getDefaultService().uploadAccTime(
+                    reportAccTime.getSession_id(),
+                    reportAccTime.getAcc_id(),
+                    reportAccTime.getDuration(),
+                    reportAccTime.discharge).I5(io.reactivex.w0.b.c()).a4(a.b()).d(new BaseResultObserver<Result>() {
+
+                // Failures only go to the base observer; nothing is retried here.
+                @Override
+                public void onFailure(Throwable e) {
+                    super.onFailure(e);
+
+                }
+
+                @Override
+                public void onSuccess(Result result) {
+                    super.onSuccess(result);
+
+                }
+
+
+            });
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.elneren.xiaoheihe.module.proxy;
+
+/**
+ * Has no members.
+ */
+public class ProxyPlaceholder {
+}

@@ -1,0 +1,111 @@
+package com.elneren.xiaoheihe.module.proxy;
+
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+
+import com.elneren.xiaoheihe.R;
+import com.elneren.xiaoheihe.annotation.SingleClickExempt;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
+
+import java.lang.reflect.Method;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.Signature;
+import org.aspectj.lang.reflect.MethodSignature;
+
+class ThrottledReloadClickListener implements View.OnClickListener {
+    final MeFragment meFragment;
+
+    ThrottledReloadClickListener(MeFragment meFragment) {
+        this.meFragment = meFragment;
+    }
+
+    /**
+     * Runs the actual click action, which dismisses the fragment's two-way dialog. The view and
+     * join point are accepted but not used.
+     */
+    private static final void proceedClick(ThrottledReloadClickListener meFragmentView, View v, JoinPoint joinPoint) {
+        meFragmentView.meFragment.dismissDoubleWayDialog();
+    }
+
+    // Runs the click unless it follows the previous click on the same view too closely
+    private static final void throttleClick(ThrottledReloadClickListener meFragmentView, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+        try {
+            Signature signature = proceedingJoinPoint.getSignature();
+            if (signature instanceof MethodSignature) {
+                MethodSignature methodSignature = (MethodSignature) signature;
+                Method method = methodSignature.getMethod();
+                // Methods marked SingleClickExempt skip throttling entirely and always run.
+                boolean exceptSingleClick = (method != null) && method.isAnnotationPresent(SingleClickExempt.class);
+                if (exceptSingleClick) {
+                    Log.d("SingleClickAspect", "the click method is except, so proceed it");
+                    proceedClick(meFragmentView, v, proceedingJoinPoint);
+                    return;
+                }
+            }
+            // If no clicked view can be found in the arguments, there is no timestamp to check, so
+            // the click runs unthrottled.
+            View target = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.getArgs());
+            if (target == null) {
+                Log.d("SingleClickAspect", "unknown type method, so proceed it");
+                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                return;
+            }
+
+            // The last accepted click time is stored on the view itself. Any other listener using
+            // the same tag key on this view shares the same throttle window.
+            Long preClickTime = (Long) target.getTag(R.string.singleclick_tag_key);
+            if (preClickTime == null) {
+                Log.d("SingleClickAspect", "the click event is first time, so proceed it");
+                // The time is recorded before the action runs, so a repeat click fired from inside
+                // the action is already measured against it.
+                target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
+                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                return;
+            }
+
+
+            if (SingleClickAspect.isClickIntervalLegal(aspect, preClickTime)) {
+                Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
+                // The timestamp is refreshed only for accepted clicks. Dropped clicks do not
+                // extend the window.
+                target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
+                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                return;
+            }
+
+            Log.d("SingleClickAspect", "throttle the click event, view id = " + target.getId());
+        } catch (Throwable throwable) {
+            // Any failure, including a non-Long value under the tag key, still lets the click run.
+            throwable.printStackTrace();
+            Log.d("SingleClickAspect", String.valueOf(throwable.getMessage()));
+            proceedClick(meFragmentView, v, proceedingJoinPoint);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        JoinPoint joinPoint = i.c.b.c.e_2.F(onClickStaticPart, this, this, v);
+        SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
+        throttleClick(this, v, joinPoint, singleClickAspect, (ProceedingJoinPoint) joinPoint);
+    }
+
+    private static JoinPoint.StaticPart onClickStaticPart;
+
+    static {
+        // onClickStaticPart must exist before the first onClick, and the static initializer
+        // guarantees that.
+        initPointcut();
+    }
+
+    private static void initPointcut() {
+        i.c.b.c.e_2 factory;
+        factory = new i.c.b.c.e_2("MeFragment.java", ThrottledReloadClickListener.class);
+        onClickStaticPart = factory.V("method-execution", factory.S("1", "onClick", "com.elneren.xiaoheihe.module.proxy.MeFragment$11", "android.view.View", "v", "", "void"), 324);
+
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.elneren.xiaoheihe.network;
+
+import com.elneren.xiaoheihe.bean.Result;
+
+/**
+ * 该 Observer 不会弹 Toast。
+ */
+public class SilentResultObserver extends BaseResultObserver<Result> {
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void g(Result result) {
+
+    }
+
+    @Override
+    public void a(Throwable e) {
+
+    }
+}

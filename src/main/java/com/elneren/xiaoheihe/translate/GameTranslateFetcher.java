@@ -1,0 +1,105 @@
+package com.elneren.xiaoheihe.translate;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.elneren.lib_translate_ball.TranslateCallback;
+import com.elneren.lib_translate_ball.bean.TranslateDataObj;
+import com.elneren.lib_translate_ball.translate.TranslateService;
+import com.elneren.xiaoheihe.accelerator.AcceleratorManager;
+import com.elneren.xiaoheihe.bean.Result;
+import com.elneren.xiaoheihe.bean.SessionMessage;
+import com.elneren.xiaoheihe.bean.game.TranslateListObj;
+import com.elneren.xiaoheihe.network.ApiManager;
+import com.elneren.xiaoheihe.network.BaseResultObserver;
+import com.elneren.xiaoheihe.utils.JsonUtils;
+import com.elneren.xiaoheihe.utils.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@g.c.b.a.a(TranslateService.class)
+public class GameTranslateFetcher implements TranslateService {
+    public static final String TAG = "a";
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void translate(@NonNull final ArrayList<TranslateDataObj> srcDatas, @NonNull final TranslateCallback callback) {
+        final ArrayList<String> src = collectSourceTexts(srcDatas);
+        SessionMessage sessionMessage = AcceleratorManager.getSessionMessage();
+        if (sessionMessage == null
+                || sessionMessage.getGameInfoObj() == null
+                || sessionMessage.getGameInfoObj().getAcc_info() == null
+                || sessionMessage.getGameInfoObj().getAcc_info().getAcc_id() == null) {
+            // Without an accelerated game's id nothing is requested and the callback is never
+            // called, so callers must not wait on it here.
+            return;
+        }
+        if (src.size() > 0) {
+            // Texts go as one JSON array keyed by the session's acc id; the reply list is matched
+            // to them by position.
+            ApiManager.getDefaultService().getTranslateList(
+                    sessionMessage.getGameInfoObj().getAcc_info().getAcc_id(),
+                    JsonUtils.listToJson(src))
+                    .I5(io.reactivex.w0.b.c())
+                    .a4(io.reactivex.q0.d.a.b())
+                    .J5(new BaseResultObserver<Result<TranslateListObj>>() {
+                        @Override
+                        public void g(Result<TranslateListObj> result) {
+                            super.g(result);
+                            // A missing result or empty list counts as failure, even when every
+                            // source text was non-empty.
+                            if (result.getResult() == null || StringUtils.isListEmpty(result.getResult().getTranslate_list())) {
+                                callback.onFailure(new Throwable("未获取到结果"));
+                                return;
+                            }
+                            Log.d(TAG, "src size: " + src.size() + "   dst size: "
+                                    + result.getResult().getTranslate_list().size());
+                            applyTranslations(srcDatas, result.getResult().getTranslate_list());
+                            callback.onSuccess(srcDatas);
+                        }
+
+                        @Override
+                        public void a(Throwable e) {
+                            super.a(e);
+                            callback.onFailure(e);
+                        }
+                    });
+        } else {
+            // Nothing to translate, so the original list is returned unchanged without a network
+            // call.
+            callback.onSuccess(srcDatas);
+        }
+    }
+
+    /**
+     * This filter must stay identical to the one in applyTranslations, or translations land on the
+     * wrong items.
+     */
+    private ArrayList<String> collectSourceTexts(ArrayList<TranslateDataObj> srcDatas) {
+        ArrayList<String> src = new ArrayList<>();
+        for (TranslateDataObj srcData : srcDatas) {
+            if (srcData.getNeedTranslate() && srcData.getSrc() != null) {
+                src.add(srcData.getSrc());
+            }
+        }
+        return src;
+    }
+
+    /**
+     * Walks the items in the same order and with the same filter as collectSourceTexts, so the nth
+     * reply string goes to the nth collected item. If the reply is shorter than the source list,
+     * get throws.
+     */
+    private void applyTranslations(ArrayList<TranslateDataObj> srcDatas, List<String> dsts) {
+        int dstIndex = 0;
+        for (int i = 0; i < srcDatas.size(); i++) {
+            TranslateDataObj srcData = srcDatas.get(i);
+            if (srcData.getNeedTranslate() && srcData.getSrc() != null) {
+                srcData.setDst(dsts.get(dstIndex++));
+            }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package com.elneren.xiaoheihe.utils;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Plays queued SVGA files one at a time; parserA parses the file shown now, parserB parses queued
+ * files ahead into entities.
+ */
+public class SvgaAnimator {
+    private ArrayList<SVGAVideoEntity> entities = new ArrayList<SVGAVideoEntity>(); //已解析的动画entity
+    private Context context;
+    private SVGAImageView imageView;
+    private SVGAParser parserA;
+    private SVGAParser parserB;
+    private ArrayList<String> pendingUrls; //待播放动画svga地址数组
+
+    public SvgaAnimator(Context context, SVGAImageView imageView) {
+        this.context = context;
+        this.imageView = imageView;
+    }
+
+    private void parseAndPlayNext() {
+        // An empty queue stops playback instead of parsing.
+        if (pendingUrls.size() > 0) {
+            try {
+                final Date startTime = new Date();
+                parserA.p(pendingUrls.get(0), new SVGAParser.ParseCompletion() {
+                    @Override
+                    public void onError() {
+                        // A failed parse drops that file and moves on to the next one.
+                        if (pendingUrls.size() > 0) {
+                            pendingUrls.remove(0);
+                            parseAndPlayNext();
+                        } else {
+                            stop();
+                        }
+                    }
+
+                    @Override
+                    public void onComplete(SVGAVideoEntity videoItem) {
+                        Log.d("parseSVGA", ((new Date()).getTime() - startTime.getTime()) + "ms");
+                        SVGADrawable drawable = new SVGADrawable(videoItem);
+                        imageView.setImageDrawable(drawable);
+                        imageView.j();
+                        // The shown file is removed only after it is displayed; the rest are then
+                        // parsed ahead.
+                        pendingUrls.remove(0);
+                        parseAllToEntities();
+                    }
+                });
+            } catch (Exception e) {
+            }
+        } else {
+            stop();
+        }
+    }
+
+    private void parseAllToEntities() {
+        if(pendingUrls.size() > 0) {
+            try {
+                final Date startTime = new Date();
+                parserB.p(pendingUrls.get(0), new SVGAParser.ParseCompletion() {
+                    @Override
+                    public void onError() {
+                        if(pendingUrls.size() > 0) {
+                            pendingUrls.remove(0);
+                            parseAllToEntities();
+                        } else {
+                            stop();
+                        }
+                    }
+
+                    @Override
+                    public void onComplete(SVGAVideoEntity videoItem) {
+                        Log.d("parseSVGA", ((new Date()).getTime() - startTime.getTime()) + "ms");
+                        entities.add(videoItem);
+                        // Only the head is parsed ahead; this does not recurse to the next queued
+                        // file.
+                        pendingUrls.remove(0);
+                    }
+                });
+            } catch (Exception e) {}
+        } else {
+            stop();
+        }
+    }
+
+    /**
+     * Must be called before addAnimation, which relies on the parsers and pendingUrls created
+     * here.
+     */
+    public void init() {
+        this.parserA = new SVGAParser(context);
+        this.parserB = new SVGAParser(context);
+        pendingUrls = new ArrayList<>();
+        imageView.setCallback(new SVGACallback() {
+            @Override
+            public void onStep(int i, double v) {
+
+            }
+
+            @Override
+            public void b() {
+                //一次循环停止播放
+                Log.e("setCallback", "onRepeat="+pendingUrls.size());
+                stop();
+            }
+
+            @Override
+            public void c() {
+                // Only the first parsed entity is ever replayed; entities is never trimmed.
+                if (!StringUtils.isEmpty(entities)) {
+                    SVGADrawable drawable = new SVGADrawable(entities.get(0));
+                    imageView.setImageDrawable(drawable);
+                    imageView.j();
+                    imageView.clearAnimation();
+                }else{
+                    stop();
+                }
+            }
+
+            @Override
+            public void onPause() {
+                Log.e("setCallback", "onPause");
+            }
+        });
+    }
+
+    private void parseFirstAndPlay() {
+        if(pendingUrls.size() > 0) {
+            try {
+                final Date startTime = new Date();
+                parserA.p(pendingUrls.get(0), new SVGAParser.ParseCompletion() {
+                    @Override
+                    public void onError() {
+                        if(pendingUrls.size() > 0) {
+                            pendingUrls.remove(0);
+                            parseAndPlayNext();
+                        } else {
+                            stop();
+                        }
+                    }
+
+                    @Override
+                    public void onComplete(SVGAVideoEntity videoItem) {
+                        Log.d("parseSVGA", ((new Date()).getTime() - startTime.getTime()) + "ms");
+                        SVGADrawable drawable = new SVGADrawable(videoItem);
+                        imageView.setImageDrawable(drawable);
+                        imageView.j();
+                        // The file stays at the head of pendingUrls, unlike in parseAndPlayNext.
+                        entities.add(videoItem);
+                    }
+                });
+            } catch (Exception e) {}
+        } else {
+            stop();
+        }
+    }
+
+    public void addAnimation(String svgaName, boolean immediate) {
+        // ".svga" is appended, so callers pass the name without extension.
+        pendingUrls.add(pendingUrls.size(), svgaName+".svga");
+        if (!immediate) {
+            // Only the first queued file starts playback; later ones wait while one is running.
+            if (pendingUrls.size()==1) {
+                parseAndPlayNext();
+            }
+        } else {
+            parseFirstAndPlay();
+        }
+    }
+
+    public void stop() {
+        imageView.o();
+    }
+}

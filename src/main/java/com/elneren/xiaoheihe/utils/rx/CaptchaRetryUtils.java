@@ -1,0 +1,84 @@
+package com.elneren.xiaoheihe.utils.rx;
+
+import com.elneren.xiaoheihe.base.ViewContextHolder;
+import com.elneren.xiaoheihe.bean.Result;
+import com.elneren.xiaoheihe.network.ApiManager;
+import com.elneren.xiaoheihe.network.exception.CaptchaException;
+import com.elneren.xiaoheihe.utils.StringUtils;
+import com.elneren.xiaoheihe.view.ApiModule;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import retrofit2.Call;
+
+public class CaptchaRetryUtils {
+
+    /**
+     * Shows the captcha, then replays the original request with captcha query parameters. Only a
+     * RetrofitObservable source can be replayed; any other source yields an empty result.
+     */
+    static <T extends Result> Observable<T> retryWithCaptcha(ViewContextHolder viewContextHolder, Observable<T> source, CaptchaException captchaException) {
+        return CaptchaDialogFragment.newInstance(captchaException.getTitle())
+                .show(viewContextHolder)
+                .a4(Schedulers.c())
+                .k2(new Function<CaptchaInfo, ObservableSource<T>>() {
+                    @Override
+                    public ObservableSource<T> apply(@io.reactivex.annotations.NonNull CaptchaInfo captchaInfo) throws Exception {
+                        if ("confirm".equals(captchaInfo.getType()) && source instanceof RetrofitObservable) {
+                            return retryCall((RetrofitObservable) source, captchaInfo, true);
+                        }
+                        // A cancelled captcha still retries, with captcha_type=canceled, but only
+                        // when the exception carries a captcha param.
+                        if (StringUtils.isNotEmpty(captchaException.getCaptchaParam()) && source instanceof RetrofitObservable) {
+                            return retryCall((RetrofitObservable) source, captchaInfo, false);
+                        }
+                        return Observable.d2();
+                    }
+                })
+                .u0(RxLifecycle.bindToLifecycle(viewContextHolder));
+    }
+
+    /**
+     * Copies the original request, adds params to its URL, and sends the copy through the default
+     * API client.
+     */
+    static <T extends Result> Call<T> retryRequestWithParams(Call<T> source, Type responseType, HashMap<String, String> params) {
+        Request request = source.request();
+        HttpUrl.Builder url = request.url().newBuilder();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            url.K(entry.getKey(), entry.getValue());
+        }
+        request = request.newBuilder()
+                .url(url.build())
+                .build();
+        return new RetryCall<>(ApiModule.getInstance().provideApiClient(ApiManager.DEFAULT_API, true).a(request), responseType);
+    }
+
+    static <T extends Result> ObservableSource<T> retryCall(RetrofitObservable<T, T> retrofitObservable, CaptchaInfo captchaInfo, boolean loginConfirm) {
+        Call<T> source = retrofitObservable.getCall();
+        Type responseType = retrofitObservable.getResponseType();
+        // Sizing only: at most three entries are added.
+        HashMap<String, String> params = new HashMap<>(16);
+        if (loginConfirm) {
+            params.put("captcha_type", "confirm");
+            params.put("ticket", captchaInfo.getTicket());
+            params.put("randstr", captchaInfo.getRandstr());
+        } else {
+            params.put("captcha_type", "canceled");
+        }
+        Call<T> retryCall = retryRequestWithParams(source, responseType, params);
+        // Wrapped like the original source, so the retry emits the body and fails with
+        // HttpException on a non-2xx response.
+        return new BodyObservable<>(new ResponseObservable<>(retryCall, responseType));
+    }
+
+}
