@@ -38,12 +38,12 @@ public class CacheUtils {
         // Both the internal and the external cache are emptied, which includes the
         // http_request_cache files. One toast reports the combined result.
         try {
-            clearDirectory(HeyBoxApplication.r().getCacheDir());
+            clearDirectory(HeyBoxApplication.getInstance().getCacheDir());
 
             // The external cache is only touched when shared storage is mounted. Otherwise the
             // internal cache is still cleared and success is reported.
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                clearDirectory(HeyBoxApplication.r().getExternalCacheDir());
+                clearDirectory(HeyBoxApplication.getInstance().getExternalCacheDir());
             }
             ToastHelper.showShortToast("清理成功！");
         } catch (Exception e) {
@@ -120,7 +120,7 @@ public class CacheUtils {
                         InputStreamReader inputStreamReader = null;
                         BufferedReader bufferedReader = null;
                         try {
-                            File dir = new File(HeyBoxApplication.r().getCacheDir(), cacheDir);
+                            File dir = new File(HeyBoxApplication.getInstance().getCacheDir(), cacheDir);
                             // mkdirs() returns false when the directory already exists, so the
                             // second check is needed to carry on in that case. If the directory
                             // cannot be made at all, the stream just completes with no value.
@@ -197,7 +197,7 @@ public class CacheUtils {
                         FileOutputStream fos = null;
                         OutputStreamWriter outputStreamWriter = null;
                         try {
-                            File dir = new File(HeyBoxApplication.r().getCacheDir(), cacheDir);
+                            File dir = new File(HeyBoxApplication.getInstance().getCacheDir(), cacheDir);
                             if (!(dir.mkdirs() || (dir.exists() && dir.isDirectory()))) {
                                 emitter.onComplete();
                                 return;
@@ -266,7 +266,7 @@ public class CacheUtils {
                         FileOutputStream fos = null;
                         OutputStreamWriter outputStreamWriter = null;
                         try {
-                            File dir = new File(HeyBoxApplication.r().getCacheDir(), cacheDir);
+                            File dir = new File(HeyBoxApplication.getInstance().getCacheDir(), cacheDir);
                             if (!(dir.mkdirs() || (dir.exists() && dir.isDirectory()))) {
                                 emitter.onComplete();
                                 return;
@@ -335,7 +335,7 @@ public class CacheUtils {
                         InputStreamReader inputStreamReader = null;
                         BufferedReader bufferedReader = null;
                         try {
-                            File dir = new File(HeyBoxApplication.r().getCacheDir(), cacheDir);
+                            File dir = new File(HeyBoxApplication.getInstance().getCacheDir(), cacheDir);
                             if (!(dir.mkdirs() || (dir.exists() && dir.isDirectory()))) {
                                 emitter.onComplete();
                                 return;
@@ -408,7 +408,7 @@ public class CacheUtils {
                     public void subscribe(@NonNull ObservableEmitter<List<T>> emitter) throws Exception {
                         try {
                             // 首先读取目录下面的文件
-                            File dir = new File(HeyBoxApplication.r().getCacheDir(), cacheDir);
+                            File dir = new File(HeyBoxApplication.getInstance().getCacheDir(), cacheDir);
                             if ((dir.mkdirs() || (dir.exists() && dir.isDirectory()))) {
                                 String[] children = dir.list();
                                 List<T> data = null;
@@ -490,7 +490,7 @@ public class CacheUtils {
                         BufferedReader bufferedReader = null;
                         List<T> totalData = new ArrayList<T>();
                         try {
-                            File dir = new File(HeyBoxApplication.r().getCacheDir(), HTTP_CACHE_DIR);
+                            File dir = new File(HeyBoxApplication.getInstance().getCacheDir(), HTTP_CACHE_DIR);
                             if (!(dir.mkdirs() || (dir.exists() && dir.isDirectory()))) {
                                 emitter.onComplete();
                                 return;
@@ -595,10 +595,10 @@ public class CacheUtils {
         try {
             // Any exception is swallowed, so the text reflects whatever was added up before the
             // failure, down to "0K".
-            size = getFolderSize(HeyBoxApplication.r().getCacheDir());
+            size = getFolderSize(HeyBoxApplication.getInstance().getCacheDir());
 
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                File f = HeyBoxApplication.r().getExternalCacheDir();
+                File f = HeyBoxApplication.getInstance().getExternalCacheDir();
                 size += getFolderSize(f);
             }
         } catch (Exception e) {

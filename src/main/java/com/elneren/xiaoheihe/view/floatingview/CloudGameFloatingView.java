@@ -189,7 +189,7 @@ public class CloudGameFloatingView implements ICloudGameFloatingView {
             if (mEnFloatingView == null) {
                 if (playerObj != null) {
                     // Built on the application context so the view can move between activities.
-                    mEnFloatingView = new Alpha30FloatingView(HeyBoxApplication.q(), playerObj);
+                    mEnFloatingView = new Alpha30FloatingView(HeyBoxApplication.getAppContext(), playerObj);
                     mEnFloatingView.setLayoutParams(getParams());
                     addViewToWindow(mEnFloatingView);
                 }
