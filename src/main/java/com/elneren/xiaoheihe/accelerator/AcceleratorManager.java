@@ -20,7 +20,7 @@ public class AcceleratorManager {
     public static boolean acceleratorRunning = false;
 
     public AcceleratorManager() {
-        EventBus.d().n(this);
+        EventBus.getDefault().register(this);
     }
 
     public static AcceleratorManager getInstance() {
@@ -52,7 +52,7 @@ public class AcceleratorManager {
         SessionMessage _sessionMessage = new Gson().fromJson(json, SessionMessage.class);
         // Delay-time messages are not broadcast, except when they stop acceleration.
         if (!_sessionMessage.isDelayTimeMsg() || _sessionMessage.getAcceleratorState() == 0) {
-            EventBus.d().k(_sessionMessage, "AcceleratorState");
+            EventBus.getDefault().post(_sessionMessage, "AcceleratorState");
         }
         //非停止加速消息时更新sessionMessage，否则只更新状态
         if (_sessionMessage.getAcceleratorState() != 0) {

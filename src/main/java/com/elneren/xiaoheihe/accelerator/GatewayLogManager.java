@@ -17,7 +17,7 @@ public class GatewayLogManager {
      * built.
      */
     public GatewayLogManager() {
-        EventBus.d().n(this);
+        EventBus.getDefault().register(this);
     }
 
     public static GatewayLogManager getInstance() {
@@ -39,6 +39,6 @@ public class GatewayLogManager {
      */
     public void onGatewayLog(String json) {
         Log.d("ShowGatewayLog", json);
-        EventBus.d().k(json, "GatewayLog");
+        EventBus.getDefault().post(json, "GatewayLog");
     }
 }

@@ -3,10 +3,8 @@ package com.elneren.xiaoheihe.app;
 import android.app.Application;
 import android.content.Context;
 
-import com.elneren.xiaoheihe.bean.account.User;
-
 /**
- * The application: holds the process-wide context and the signed-in user.
+ * The application: holds the process-wide context.
  */
 public class HeyBoxApplication extends Application {
     /**
@@ -16,7 +14,6 @@ public class HeyBoxApplication extends Application {
     public static int initState;
 
     private static HeyBoxApplication instance;
-    private static User user;
 
     @Override
     public void onCreate() {
@@ -31,12 +28,5 @@ public class HeyBoxApplication extends Application {
 
     public static Context getAppContext() {
         return instance;
-    }
-
-    /**
-     * The signed-in user, or null while nobody is signed in.
-     */
-    public static User getUser() {
-        return user;
     }
 }

@@ -20,8 +20,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.b0;
-import androidx.annotation.h0;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.Unbinder;
@@ -38,6 +38,9 @@ import com.elneren.xiaoheihe.utils.ViewUtils2;
 import com.elneren.xiaoheihe.view.TitleBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +105,7 @@ public class BaseActivity extends AppCompatActivity implements ViewContextHolder
 
     private final ViewGroup.LayoutParams mLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-    private io.reactivex.disposables.a mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     private List<Dialog> mDialogList;
     /**
      * 只放animator
@@ -253,7 +256,7 @@ public class BaseActivity extends AppCompatActivity implements ViewContextHolder
      *
      * @param resId 自定义视图布局文件
      */
-    protected final void showLoading(@b0 int resId) {
+    protected final void showLoading(@LayoutRes int resId) {
         // The new layout applies only if the loading view has not been inflated yet, because an
         // existing view is reused; the empty, error and no-network variants behave the same way.
         mLoadingViewResId = resId;
@@ -278,7 +281,7 @@ public class BaseActivity extends AppCompatActivity implements ViewContextHolder
      *
      * @param resId 自定义视图布局文件
      */
-    protected final void showEmpty(@b0 int resId) {
+    protected final void showEmpty(@LayoutRes int resId) {
         mEmptyViewResId = resId;
         showEmpty();
     }
@@ -321,7 +324,7 @@ public class BaseActivity extends AppCompatActivity implements ViewContextHolder
      *
      * @param resId 自定义视图布局文件
      */
-    protected final void showError(@b0 int resId) {
+    protected final void showError(@LayoutRes int resId) {
         mErrorViewResId = resId;
         showError();
     }
@@ -345,7 +348,7 @@ public class BaseActivity extends AppCompatActivity implements ViewContextHolder
      *
      * @param resId 自定义视图布局文件
      */
-    protected final void showNoNetwork(@b0 int resId) {
+    protected final void showNoNetwork(@LayoutRes int resId) {
         mNoNetworkViewResId = resId;
         showNoNetwork();
     }
@@ -486,22 +489,22 @@ public class BaseActivity extends AppCompatActivity implements ViewContextHolder
         return mViewStatus;
     }
 
-    public void addDisposable(io.reactivex.disposables.b b) {
+    public void addDisposable(Disposable b) {
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new io.reactivex.disposables.a();
+            mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(b);
+        mCompositeDisposable.add(b);
     }
 
     public void clearCompositeDisposable() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.g();
+            mCompositeDisposable.clear();
         }
     }
 
-    public io.reactivex.disposables.a getCompositeDisposable() {
+    public CompositeDisposable getCompositeDisposable() {
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new io.reactivex.disposables.a();
+            mCompositeDisposable = new CompositeDisposable();
         }
         return mCompositeDisposable;
     }
@@ -570,7 +573,7 @@ public class BaseActivity extends AppCompatActivity implements ViewContextHolder
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @h0 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 

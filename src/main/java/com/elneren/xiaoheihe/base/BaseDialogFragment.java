@@ -5,42 +5,45 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.utils.StatusBarHelper;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Full-screen dialog base; it is active only between onStart and onStop.
  */
 public abstract class BaseDialogFragment extends DialogFragment implements ViewContextHolder {
-    private io.reactivex.disposables.a mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     public abstract boolean isStatusBarLight();
 
-    public void addDisposable(io.reactivex.disposables.b b) {
+    public void addDisposable(Disposable b) {
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new io.reactivex.disposables.a();
+            mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(b);
+        mCompositeDisposable.add(b);
     }
 
     public void clearCompositeDisposable() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.g();
+            mCompositeDisposable.clear();
         }
     }
 
-    public io.reactivex.disposables.a getCompositeDisposable() {
+    public CompositeDisposable getCompositeDisposable() {
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new io.reactivex.disposables.a();
+            mCompositeDisposable = new CompositeDisposable();
         }
         return mCompositeDisposable;
     }
 
-    public void safeShow(@g0 FragmentManager manager, @h0 String tag) {
+    public void safeShow(@NonNull FragmentManager manager, @Nullable String tag) {
         try {
             // showNow can throw, for example after the state has been saved; the exception is
             // logged and the dialog is simply not shown.
@@ -62,7 +65,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements ViewC
     }
 
     @Override
-    public void onCreate(@h0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialog);
     }
@@ -83,7 +86,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements ViewC
     }
 
     @Override
-    public void onViewCreated(View view, @h0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // getDialog() is non-null here only while the fragment shows as a dialog; otherwise this
         // call throws.

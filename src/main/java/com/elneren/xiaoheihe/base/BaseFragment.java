@@ -24,7 +24,7 @@ import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.analytics.FragmentVisibilityTracker;
 import com.elneren.xiaoheihe.view.TitleBar;
 
-import d.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -61,7 +61,7 @@ public class BaseFragment extends Fragment implements ViewContextHolder {
     private int emptyLayoutRes = R.layout.empty_view, errorLayoutRes = R.layout.error_view, loadingLayoutRes = R.layout.loading_view, noNetworkLayoutRes = R.layout.no_network_view;
     private String title;
     protected View rootView;
-    protected c_2 binding;
+    protected ViewBinding binding;
     private final ViewGroup.LayoutParams matchParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     private CompositeDisposable disposables;
@@ -89,7 +89,7 @@ public class BaseFragment extends Fragment implements ViewContextHolder {
         // onSaveInstanceState is read here and the fragment is hidden again through a new
         // transaction.
         if(savedInstanceState!=null&&savedInstanceState.getBoolean("isHidden")){
-            getFragmentManager().b().t(this).m();//重建时恢复隐藏状态
+            getFragmentManager().beginTransaction().hide(this).commit();//重建时恢复隐藏状态
         }
         FragmentVisibilityTracker.onFragmentViewCreated(this,rootView,savedInstanceState);
         return rootView;
@@ -241,7 +241,7 @@ public class BaseFragment extends Fragment implements ViewContextHolder {
         statusContainer.addView(contentView, 0, matchParams);
     }
 
-    public void setContentBinding(c_2 binding) {
+    public void setContentBinding(ViewBinding binding) {
         this.binding = binding;
         contentView = binding.getRoot();
         statusContainer.addView(contentView, 0, matchParams);
@@ -436,7 +436,7 @@ public class BaseFragment extends Fragment implements ViewContextHolder {
             disposables = new CompositeDisposable();
         }
         // Disposables added here are disposed in onDestroyView via clearDisposables.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
     public void addAnimator(ValueAnimator animator){
         if (animators == null){
@@ -447,7 +447,7 @@ public class BaseFragment extends Fragment implements ViewContextHolder {
 
     public void clearDisposables(){
         if (disposables != null){
-            disposables.g();
+            disposables.clear();
         }
     }
     /**

@@ -6,9 +6,7 @@ import android.view.View;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aop.click.SingleClickAspect;
-
-import i.c.b.c.e_2;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 
 import java.lang.reflect.Method;
 
@@ -16,6 +14,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.Signature;
 import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Retry click listener for the error and no-network views; each click is routed through
@@ -38,10 +37,10 @@ class SingleClickListener implements View.OnClickListener {
      * static part.
      */
     private static void initStaticPart() {
-        e_2 factory;
-        onClickStaticPart = (factory = new e_2("BaseFragment.java", SingleClickListener.class))
-                .V("method-execution",
-                factory.S("1", "onClick", "com.elneren.xiaoheihe.base.BaseFragment$1", "android.view.View", "v", "", "void"),
+        Factory factory;
+        onClickStaticPart = (factory = new Factory("BaseFragment.java", SingleClickListener.class))
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.base.BaseFragment$1", "android.view.View", "v", "", "void"),
                 139);
     }
 
@@ -62,7 +61,7 @@ class SingleClickListener implements View.OnClickListener {
                 }
             }
             // When the clicked view cannot be resolved, the click is never throttled.
-            View clickedView = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.f());
+            View clickedView = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.getArgs());
             if (clickedView == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 onClickBody(listener, view, proceedingJoinPoint);
@@ -96,7 +95,7 @@ class SingleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = e_2.F(onClickStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
         onClickWithAdvice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 }

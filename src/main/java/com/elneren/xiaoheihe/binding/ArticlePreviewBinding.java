@@ -15,12 +15,12 @@ import androidx.cardview.widget.CardView;
 
 import com.elneren.xiaoheihe.R;
 
-import layout.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the article_preview layout.
  */
-public final class ArticlePreviewBinding implements LayoutBinding {
+public final class ArticlePreviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -18,7 +18,7 @@ import com.elneren.xiaoheihe.view.tickerview.TickerView;
  * Typed handles to the views in layout_bottom_card, all looked up once in bind(). Every public
  * field is non-null, because bind() throws before construction if any id is missing.
  */
-public final class BottomCardBinding implements d.l.c_2 {
+public final class BottomCardBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

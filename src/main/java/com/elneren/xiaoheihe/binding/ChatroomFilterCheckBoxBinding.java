@@ -11,7 +11,7 @@ import com.elneren.xiaoheihe.R;
  * Binding for checkbox_chatroom_filter, whose root is the CheckBox itself, so there are no child
  * views to look up.
  */
-public final class ChatroomFilterCheckBoxBinding implements d.l.c_2 {
+public final class ChatroomFilterCheckBoxBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final CheckBox rootView;
 

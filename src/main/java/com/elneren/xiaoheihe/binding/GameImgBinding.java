@@ -14,7 +14,7 @@ import com.elneren.xiaoheihe.R;
  * Holds typed references to the views of layout_game_img, whose root is a CardView that also
  * serves as cardView.
  */
-public final class GameImgBinding implements d.l.c_2 {
+public final class GameImgBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final CardView rootCard;
 

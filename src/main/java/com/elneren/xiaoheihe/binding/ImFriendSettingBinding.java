@@ -15,7 +15,7 @@ import com.elneren.xiaoheihe.view.SwitchButton.SwitchButton;
  * Binds activity_im_friend_setting: avatar, user-info container, blacklist switch and name text.
  * All fields are non-null after bind().
  */
-public final class ImFriendSettingBinding implements d.l.c_2 {
+public final class ImFriendSettingBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

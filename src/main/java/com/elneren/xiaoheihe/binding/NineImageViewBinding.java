@@ -12,7 +12,7 @@ import com.elneren.xiaoheihe.R;
  * Binds layout_nine_image_view: nine image slots and the three row containers holding them. Every
  * field is non-null once constructed.
  */
-public final class NineImageViewBinding implements d.l.c_2 {
+public final class NineImageViewBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

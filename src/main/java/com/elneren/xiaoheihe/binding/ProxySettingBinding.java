@@ -16,12 +16,12 @@ import androidx.annotation.Nullable;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.view.SwitchButton.SwitchButton;
 
-import layout.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the activity_proxy_setting layout.
  */
-public final class ProxySettingBinding implements LayoutBinding {
+public final class ProxySettingBinding implements ViewBinding {
   /**
    * The root is kept private and exposed through getRoot(); all other fields are public final
    * references that are set once and never reassigned.

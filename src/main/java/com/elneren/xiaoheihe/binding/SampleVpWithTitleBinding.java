@@ -13,7 +13,7 @@ import com.elneren.xiaoheihe.view.ViewPagerFixed;
  * Holds typed references to the tab strip and pager of layout_sample_vp_with_title, whose root
  * must be a LinearLayout.
  */
-public final class SampleVpWithTitleBinding implements d.l.c_2 {
+public final class SampleVpWithTitleBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 

@@ -14,7 +14,7 @@ import com.elneren.xiaoheihe.R;
  * Binds activity_search_v2: tag, history and recommended-game sections, the game list, and the
  * cancel text.
  */
-public final class SearchV2Binding implements d.l.c_2 {
+public final class SearchV2Binding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

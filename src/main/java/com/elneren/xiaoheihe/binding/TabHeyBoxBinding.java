@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * The layout's only view is its root, so progressText and the root are the same object.
  */
-public final class TabHeyBoxBinding implements d.l.c_2 {
+public final class TabHeyBoxBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final ProgressTextView rootView;
 

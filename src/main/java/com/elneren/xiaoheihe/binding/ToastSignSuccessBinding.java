@@ -11,7 +11,7 @@ import com.elneren.xiaoheihe.R;
 /**
  * Binds toast_sign_success: the root RelativeLayout plus the award and message texts.
  */
-public final class ToastSignSuccessBinding implements d.l.c_2 {
+public final class ToastSignSuccessBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 

@@ -13,7 +13,7 @@ import com.elneren.xiaoheihe.R;
  * Binds layout_topic_nav_item. rootContainer and the private root are the same RelativeLayout
  * instance.
  */
-public final class TopicNavItemBinding implements d.l.c_2 {
+public final class TopicNavItemBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 

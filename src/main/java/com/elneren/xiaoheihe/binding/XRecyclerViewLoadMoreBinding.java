@@ -14,7 +14,7 @@ import java.util.Objects;
  * Binds a layout merged straight into a caller's ViewGroup, so the root is that parent rather than
  * an inflated view.
  */
-public final class XRecyclerViewLoadMoreBinding implements d.l.c_2 {
+public final class XRecyclerViewLoadMoreBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final View rootView;
 

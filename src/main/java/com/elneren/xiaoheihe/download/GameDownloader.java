@@ -5,8 +5,11 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.request.GetRequest;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
 import com.elneren.xiaoheihe.app.HeyBoxApplication;
 import com.elneren.xiaoheihe.bean.CdnUrlPathObj;
 import com.elneren.xiaoheihe.bean.Result;
@@ -21,7 +24,9 @@ import com.elneren.xiaoheihe.utils.StringUtils;
 
 import org.simple.eventbus.EventBus;
 
-import io.reactivex.annotations.e_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.Serializable;
@@ -40,28 +45,28 @@ public class GameDownloader {
      */
     private static void download(DownloadableItem downloadableItem, String cdnUrl) {
         String tag = downloadableItem.getDownloadableTag();
-        AppDownloadUtils.prepareDownload(downloadableItem.getDownloadablePkgName());
+        AppDownloadUtils.refreshDownloadsForPackage(downloadableItem.getDownloadablePkgName());
 
         GetRequest<File> request;
         if (!StringUtils.isEmpty(cdnUrl)){
             Log.d("downloadableUrl", cdnUrl);
-            request = g.d.a.b.h(cdnUrl);
+            request = OkGo.get(cdnUrl);
         } else {
             Log.d("downloadableUrl", downloadableItem.getDownloadableUrl());
-            request = g.d.a.b.h(downloadableItem.getDownloadableUrl());
+            request = OkGo.get(downloadableItem.getDownloadableUrl());
         }
 
         // The item is attached to the task as extra data, so every implementation must also be
         // Serializable or the cast throws.
-        g.d.b.f.b downTask = g.d.b.b.m(tag, request)
-                .c((Serializable) downloadableItem)
-                .u();
-        downTask.q(new GlobalDownloadListener()).v();
+        DownloadTask downTask = OkDownload.request(tag, request)
+                .extra1((Serializable) downloadableItem)
+                .save();
+        downTask.register(new GlobalDownloadListener()).start();
         // Progress is registered before the start event is posted, so listeners can already look
         // it up.
-        AppDownloadUtils.addDownloadProgress(downTask.a);
+        AppDownloadUtils.addDownloadProgress(downTask.progress);
         //开始下载，通知进度
-        EventBus.d().k(downTask.a, "EVENT_BUS_DOWNLOAD_MSG_TAG");
+        EventBus.getDefault().post(downTask.progress, "EVENT_BUS_DOWNLOAD_MSG_TAG");
     }
 
     /**
@@ -69,18 +74,18 @@ public class GameDownloader {
      * the original URL is used.
      */
     public static void fetchCdnUrl(final DownloadableItem downloadableItem) {
-        ApiManager.getDefaultService().getCdnUrl(
+        ApiManager.getDefaultService().getCdnUrlAuth(
                 downloadableItem.getDownloadableUrl(), downloadableItem.getDownloadableVersion(), downloadableItem.getDownloadablePkgName(), downloadableItem.getDownloadableId())
-                .I5(io.reactivex.w0.b.c()).a4(io.reactivex.q0.d.a.b())
-                .d(new BaseResultObserver<Result<CdnUrlPathObj>>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResultObserver<Result<CdnUrlPathObj>>() {
 
                     @Override
-                    public void onFailure(@e_2 Throwable e) {
+                    public void onFailure(@NonNull Throwable e) {
                         download(downloadableItem, "");
                     }
 
                     @Override
-                    public void onSuccess(@e_2 Result<CdnUrlPathObj> result) {
+                    public void onSuccess(@NonNull Result<CdnUrlPathObj> result) {
                         super.onSuccess(result);
                         CdnUrlPathObj cdnUrlPathObj = result.getResult();
                         String cdnUrl;
@@ -115,13 +120,13 @@ public class GameDownloader {
             proxyGameList = new Gson().fromJson(gameListSaveObj, ProxyGameList.class);
             // Appends only to a non-empty saved list; an empty or unparsable one falls through to
             // the check below.
-            if (proxyGameList != null && !StringUtils.isEmptyList(proxyGameList.getGameList())) {
+            if (proxyGameList != null && !StringUtils.isEmpty(proxyGameList.getGameList())) {
                 proxyGameList.getGameList().add(gameIndexObj);
             }
         }
 
         // Throws if the stored JSON parsed to null, since proxyGameList is null here.
-        if (StringUtils.isEmptyList(proxyGameList.getGameList())) {
+        if (StringUtils.isEmpty(proxyGameList.getGameList())) {
             proxyGameList.getGameList().add(gameIndexObj);
         }
 
@@ -139,17 +144,17 @@ public class GameDownloader {
         }
 
         //移除已完成、无需更新且已安装的下载任务
-        Map<String, g.d.b.f.b> taskMap = AppDownloadUtils.getDownloadTasks();
-        for (Map.Entry<String, g.d.b.f.b> taskEntry : taskMap.entrySet()) {
+        Map<String, DownloadTask> taskMap = AppDownloadUtils.getDownloadMap();
+        for (Map.Entry<String, DownloadTask> taskEntry : taskMap.entrySet()) {
             if (taskEntry != null) {
-                g.d.b.f.b task = taskEntry.getValue();
+                DownloadTask task = taskEntry.getValue();
                 if (task != null) {
-                    Progress progress = task.a;
-                    DownloadableItem gameItem = (DownloadableItem) progress.n;
+                    Progress progress = task.progress;
+                    DownloadableItem gameItem = (DownloadableItem) progress.extra1;
                     // A task is removed only if it has finished, needs no update and its package
-                    // is installed. Passing true to r also drops its file.
-                    if (gameItem != null && progress.j == Progress.FINISH && !gameItem.isNeedUpdate() && AppDownloadUtils.isAppInstalled(gameItem.getDownloadablePkgName())) {
-                        task.r(true);
+                    // is installed. Passing true to remove also drops its file.
+                    if (gameItem != null && progress.status == Progress.FINISH && !gameItem.isNeedUpdate() && AppDownloadUtils.isPackageInstalledByName(gameItem.getDownloadablePkgName())) {
+                        task.remove(true);
                     }
                 }
             }

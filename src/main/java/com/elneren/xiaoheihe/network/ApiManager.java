@@ -20,9 +20,8 @@ public class ApiManager {
         if (apiToken) {
             return instance.provideHeyBoxService(instance.provideRetrofit(instance.provideHeyBoxBaseUrl(), instance.provideApiClient(apiClient, true)));
         }
-        // Without a token, both the Retrofit instance and the service come from the "Nopara"
-        // variants.
-        return instance.provideNoparaHeyBoxService(instance.provideNoparaRetrofit(instance.provideHeyBoxBaseUrl(), instance.provideApiClient(apiClient, false)));
+        // Without a token, only the client differs: it adds no pkey.
+        return instance.provideHeyBoxService(instance.provideRetrofit(instance.provideHeyBoxBaseUrl(), instance.provideApiClient(apiClient, false)));
     }
 
     public static OkHttpClient getDefaultClient() {

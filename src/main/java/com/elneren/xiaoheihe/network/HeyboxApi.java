@@ -1,6 +1,6 @@
 package com.elneren.xiaoheihe.network;
 
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.elneren.xiaoheihe.bean.AdsInfosObj;
 import com.elneren.xiaoheihe.bean.CdnUrlPathObj;
 import com.elneren.xiaoheihe.bean.DebugInfoObj;
@@ -262,7 +262,7 @@ import com.elneren.xiaoheihe.bean.upload.COSUploadInfoObj;
 import com.elneren.xiaoheihe.bean.video.VideoInfoObj;
 import com.elneren.xiaoheihe.bean.video.VideoInfoResult;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -290,25 +290,25 @@ import retrofit2.http.Url;
  */
 public interface HeyboxApi {
     @GET("game/remove_game_tag/")
-    z<Result> removeGameTag(@Query("appid") String appid, @Query("tag_id") String tagId);
+    Observable<Result> removeGameTag(@Query("appid") String appid, @Query("tag_id") String tagId);
 
     @GET("bbs/app/topic/sub/categories/v2")
-    z<Result<BBSTopicSubTagResult>> getTopicSubTags(@Query("topic_id") String topicId);
+    Observable<Result<BBSTopicSubTagResult>> getTopicSubTags(@Query("topic_id") String topicId);
 
     @GET("game/csgo/search")
-    z<Result<PlayerListObj>> searchCsgoPlayers(@Query("q") String query);
+    Observable<Result<PlayerListObj>> searchCsgoPlayers(@Query("q") String query);
 
     @GET("chat/group/remove_member/")
-    z<Result> removeGroupMember(@Query("group_id") String groupId, @Query("target_heybox_id") String targetHeyboxId);
+    Observable<Result> removeGroupMember(@Query("group_id") String groupId, @Query("target_heybox_id") String targetHeyboxId);
 
     @GET("game/aco/get_player_overview/")
-    z<Result<DACPlayerOverviewObj>> getAcoPlayerOverview(@Query("player_id") String playerId, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getAcoPlayerOverview(@Query("player_id") String playerId, @Query("season") String season);
 
     @GET("bbs/app/profile/achieve/list")
-    z<Result<BBSAchieveResult>> getProfileAchieveList(@Query("userid") String userId, @Query("only_event") String onlyEvent);
+    Observable<Result<BBSAchieveResult>> getProfileAchieveList(@Query("userid") String userId, @Query("only_event") String onlyEvent);
 
     @GET("bbs/app/feeds/news/acc")
-    z<Result<ConceptFeedsResult>> getAccConceptFeeds(@Query("offset") int offset, @Query("limit") int limit, @Query("tag") String tag, @Query("lastval") String lastval, @QueryMap Map<String, String> queryMap);
+    Observable<Result<ConceptFeedsResult>> getAccConceptFeeds(@Query("offset") int offset, @Query("limit") int limit, @Query("tag") String tag, @Query("lastval") String lastval, @QueryMap Map<String, String> queryMap);
 
     /**
      * The leading "/" makes Retrofit resolve the path from the host root, dropping any path
@@ -316,10 +316,10 @@ public interface HeyboxApi {
      * query after it.
      */
     @GET("/proxy/mobile/get_game_info/?")
-    z<Result<GameInfo>> getProxyGameInfo(@Query("appid") String appid);
+    Observable<Result<GameInfo>> getProxyGameInfo(@Query("appid") String appid);
 
     @GET("/game/mobile/get_category_list/")
-    z<Result<CategoryGameList>> getMobileCategoryGames(@Query("category") String category, @Query("sort_type") String sortType, @Query("tag") String tag, @Query("key") String key, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<CategoryGameList>> getMobileCategoryGames(@Query("category") String category, @Query("sort_type") String sortType, @Query("tag") String tag, @Query("key") String key, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * "userid" goes in the form body and "h_src" goes in the URL query string. Retrofit keeps the
@@ -327,20 +327,20 @@ public interface HeyboxApi {
      */
     @FormUrlEncoded
     @POST("bbs/app/api/recommend/feedback")
-    z<Result> postRecommendFeedback(@Field("userid") String userId, @Query("h_src") String source);
+    Observable<Result> postRecommendFeedback(@Field("userid") String userId, @Query("h_src") String source);
 
     @FormUrlEncoded
     @POST("bbs/app/comment/delete")
-    z<Result> deleteComment(@Field("comment_id") String commentId, @QueryMap Map<String, String> queryMap);
+    Observable<Result> deleteComment(@Field("comment_id") String commentId, @QueryMap Map<String, String> queryMap);
 
     @GET("chat/group/invite_to_group/")
-    z<Result> inviteToGroup(@Query("group_id") String groupId, @Query("target_heybox_id") String targetHeyboxId);
+    Observable<Result> inviteToGroup(@Query("group_id") String groupId, @Query("target_heybox_id") String targetHeyboxId);
 
     @GET("wiki/ranking")
-    z<Result<WikiRankingResultObj>> getWikiRanking();
+    Observable<Result<WikiRankingResultObj>> getWikiRanking();
 
     @GET("game/dac/get_player_chess_match/")
-    z<Result<DACPlayerOverviewObj>> getDacPlayerChessMatch(@Query("chess_id") String chessId, @Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getDacPlayerChessMatch(@Query("chess_id") String chessId, @Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
 
     /**
      * The apps are sent as a single "names" field, so the caller has to join the list into one
@@ -348,16 +348,16 @@ public interface HeyboxApi {
      */
     @FormUrlEncoded
     @POST("proxy/mobile/upload_local_app/")
-    z<Result> uploadLocalApps(@Field("names") String apps);
+    Observable<Result> uploadLocalApps(@Field("names") String apps);
 
     @GET("proxy/mobile/feedback/type/")
-    z<Result<ProxyFeedbackTypeObj>> getProxyFeedbackTypes();
+    Observable<Result<ProxyFeedbackTypeObj>> getProxyFeedbackTypes();
 
     @GET("mall/assign/keys/")
-    z<Result<EncryptionParamsObj>> getMallAssignKeys(@Query("order_id") String orderId);
+    Observable<Result<EncryptionParamsObj>> getMallAssignKeys(@Query("order_id") String orderId);
 
     @GET("/chat/user/get_token/")
-    z<Result> getChatToken();
+    Observable<Result> getChatToken();
 
     /**
      * Same encrypted-upload shape as several methods below: "data", "key" and "sid" in the body,
@@ -365,108 +365,108 @@ public interface HeyboxApi {
      */
     @FormUrlEncoded
     @POST("account/data_report/")
-    z<Result> reportAccountData(@Query("type") String type, @Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
+    Observable<Result> reportAccountData(@Query("type") String type, @Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
 
     @GET("mall/sales/")
-    z<Result<MallSalesObj>> getMallSales();
+    Observable<Result<MallSalesObj>> getMallSales();
 
     @GET("game/csgo/5e/banned_list")
-    z<Result<CSGOB5BansObj>> getCsgo5eBans();
+    Observable<Result<CSGOB5BansObj>> getCsgo5eBans();
 
     @FormUrlEncoded
     @POST("bbs/app/profile/delete/history/visit")
-    z<Result> deleteProfileVisitHistory(@Field("id") String id, @Field("type") String type, @Field("opt") String opt);
+    Observable<Result> deleteProfileVisitHistory(@Field("id") String id, @Field("type") String type, @Field("opt") String opt);
 
     @GET("game/csgo/b5/search/")
-    z<Result<PlayerListObj>> searchCsgoB5Players(@Query("q") String query);
+    Observable<Result<PlayerListObj>> searchCsgoB5Players(@Query("q") String query);
 
     @FormUrlEncoded
     @POST("mall/physical/order/logistics/detail/")
-    z<Result<ExpressDetailObj>> getExpressDetail(@Field("order_id") String orderId);
+    Observable<Result<ExpressDetailObj>> getExpressDetail(@Field("order_id") String orderId);
 
     @GET("game/get_game_bundle_detail/")
-    z<Result<GameListObj>> getGameBundleDetail(@Query("bundle_id") String bundleId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameListObj>> getGameBundleDetail(@Query("bundle_id") String bundleId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("chatroom/gift/statistic")
-    z<Result<EncryptionParamsObj>> getChatroomGiftStatistic(@Query("filt") String filt);
+    Observable<Result<EncryptionParamsObj>> getChatroomGiftStatistic(@Query("filt") String filt);
 
     @GET("maxnews/app/wiki/display/settings")
-    z<Result> getWikiDisplaySettings(@Query("wiki_id") String wikiId);
+    Observable<Result> getWikiDisplaySettings(@Query("wiki_id") String wikiId);
 
     @GET("task/check")
-    z<Result<StateObj>> checkTask(@Query("task_id") String taskId);
+    Observable<Result<StateObj>> checkTask(@Query("task_id") String taskId);
 
     @GET("bbs/app/profile/following/list")
-    z<BBSFollowingResult> getFollowingList(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<BBSFollowingResult> getFollowingList(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("bbs/app/link/edit/info")
-    z<Result<BBSLinkTreeObj>> getLinkEditInfo(@Query("link_id") String linkId);
+    Observable<Result<BBSLinkTreeObj>> getLinkEditInfo(@Query("link_id") String linkId);
 
     @GET("mall/purchase/params/")
-    z<Result<MallPurchaseParamsObj>> getMallPurchaseParams(@Query("sku_id") String skuId, @Query("h_src") String source);
+    Observable<Result<MallPurchaseParamsObj>> getMallPurchaseParams(@Query("sku_id") String skuId, @Query("h_src") String source);
 
     @GET
-    z<m> fetchJsonByUrl(@HeaderMap Map<String, String> headers, @Url String url, @QueryMap Map<String, String> queryMap);
+    Observable<JsonObject> fetchJsonByUrl(@HeaderMap Map<String, String> headers, @Url String url, @QueryMap Map<String, String> queryMap);
 
     @GET("game/pubg/follow/list/")
-    z<Result<PUBGFollowListObj>> getPubgFollowList(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<PUBGFollowListObj>> getPubgFollowList(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/ow/search/")
-    z<Result<PlayerListObj>> searchOverwatchPlayers(@Query("q") String query);
+    Observable<Result<PlayerListObj>> searchOverwatchPlayers(@Query("q") String query);
 
     @GET("game/mobile/get_publisher_games")
-    z<Result<Games>> getMobilePublisherGames(@Query("type") String type, @Query("key") String key, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<Games>> getMobilePublisherGames(@Query("type") String type, @Query("key") String key, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * This shares the "pay/ali_trade_app_pay/" path with createAliTradeAppPayOrder, which only
      * sends price. A null goods_name here produces the same request.
      */
     @GET("pay/ali_trade_app_pay/")
-    z<Result<PayOrderObj>> createAliPayOrder(@Query("price") String price, @Query("goods_name") String goodsName);
+    Observable<Result<PayOrderObj>> createAliPayOrder(@Query("price") String price, @Query("goods_name") String goodsName);
 
     /**
      * The fixed "type=link" in the path is kept, and Retrofit appends offset and limit after it as
      * "&offset=..&limit=..".
      */
     @GET("bbs/app/profile/favour/list?type=link")
-    z<Result<FavourLinksResult>> getFavourLinks(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<FavourLinksResult>> getFavourLinks(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("bbs/app/api/recommend/video")
-    z<Result<List<BBSLinkObj>>> getRecommendVideos(@Query("current_id") String currentId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<List<BBSLinkObj>>> getRecommendVideos(@Query("current_id") String currentId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("chatroom/music/manage")
-    z<Result<EncryptionParamsObj>> manageChatroomMusic(@Query("room_id") String roomId, @Query("music_id") String musicId, @Query("valid") String valid);
+    Observable<Result<EncryptionParamsObj>> manageChatroomMusic(@Query("room_id") String roomId, @Query("music_id") String musicId, @Query("valid") String valid);
 
     @GET("account/home/")
-    z<Result> getAccountHome();
+    Observable<Result> getAccountHome();
 
     @GET("store/get_order_progress/")
-    z<Result<GamePurchaseOrderProgressObj>> getGameOrderProgress(@Query("order_id") String orderId);
+    Observable<Result<GamePurchaseOrderProgressObj>> getGameOrderProgress(@Query("order_id") String orderId);
 
     @GET("account/get_push_state/")
-    z<Result<List<PushStateObj>>> getPushStates();
+    Observable<Result<List<PushStateObj>>> getPushStates();
 
     @GET("game/psn/update_stats/")
-    z<Result> updatePsnStats(@Query("player_id") String playerId);
+    Observable<Result> updatePsnStats(@Query("player_id") String playerId);
 
     @FormUrlEncoded
     @POST("bbs/app/api/qcloud/cos/upload/callback")
-    z<Result<COSUploadInfoObj>> reportCosUploadCallback(@Field("keys") String keys);
+    Observable<Result<COSUploadInfoObj>> reportCosUploadCallback(@Field("keys") String keys);
 
     @FormUrlEncoded
     @POST("account/acc/certificate/")
-    z<Result> submitAccCertificate(@Field("name") String name, @Field("id_card") String idCard);
+    Observable<Result> submitAccCertificate(@Field("name") String name, @Field("id_card") String idCard);
 
     @FormUrlEncoded
     @POST("maxnews/app/init/favour")
-    z<Result> initNewsFavour(@Field("ids") String ids, @Field("exclude_ids") String excludeIds);
+    Observable<Result> initNewsFavour(@Field("ids") String ids, @Field("exclude_ids") String excludeIds);
 
     @FormUrlEncoded
     @POST("/proxy/mobile/remove_used_game/")
-    z<Result> removeUsedProxyGame(@Field("acc_id") String accId);
+    Observable<Result> removeUsedProxyGame(@Field("acc_id") String accId);
 
     @GET("pay/wx_order_query/")
-    z<Result<WeixinQueryObj>> queryWeixinOrder(@Query("out_trade_no") String outTradeNo, @Query("refresh") String refresh);
+    Observable<Result<WeixinQueryObj>> queryWeixinOrder(@Query("out_trade_no") String outTradeNo, @Query("refresh") String refresh);
 
     /**
      * Both phone numbers travel in the form body, while both sids go in the URL query. Callers
@@ -474,67 +474,67 @@ public interface HeyboxApi {
      */
     @FormUrlEncoded
     @POST("account/replace_bind_phonenum/")
-    z<Result> replaceBindPhone(@Field("phone_num_new") String phoneNumNew, @Field("phone_num") String phoneNum, @Query("sid") String sid, @Query("sid_new") String sidNew);
+    Observable<Result> replaceBindPhone(@Field("phone_num_new") String phoneNumNew, @Field("phone_num") String phoneNum, @Query("sid") String sid, @Query("sid_new") String sidNew);
 
     @GET("mall/quick_purchase/")
-    z<Result<GamePurchaseResultObj>> quickPurchaseMall(@Query("sku_id") String skuId);
+    Observable<Result<GamePurchaseResultObj>> quickPurchaseMall(@Query("sku_id") String skuId);
 
     /**
      * Paging here uses "newer" and "older" cursors instead of offset/limit. Normally only one is
      * set and the other is null, so it is left out.
      */
     @GET("bbs/app/feedback/list")
-    z<FeedBackResultObj<List<FeedBackObj>>> getFeedbackList(@Query("newer") String newer, @Query("older") String older);
+    Observable<FeedBackResultObj<List<FeedBackObj>>> getFeedbackList(@Query("newer") String newer, @Query("older") String older);
 
     @GET("game/csgo/5e/get_player_matches")
-    z<Result<CSGOB5PlayerOverviewObj>> getCsgo5eMatches(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<CSGOB5PlayerOverviewObj>> getCsgo5eMatches(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("chatroom/mic/change")
-    z<Result<EncryptionParamsObj>> changeChatroomMic(@Query("room_id") String roomId, @Query("seat") String seat, @Query("order_userid") String orderUserid);
+    Observable<Result<EncryptionParamsObj>> changeChatroomMic(@Query("room_id") String roomId, @Query("seat") String seat, @Query("order_userid") String orderUserid);
 
     @GET("account/get_socks_params/")
-    z<Result<SSParamsObj>> getSocksParams();
+    Observable<Result<SSParamsObj>> getSocksParams();
 
     @GET("game/apex/get_player_leaderboards/")
-    z<Result<PlayerLeaderboardsObj>> getApexLeaderboards(@QueryMap Map<String, String> queryMap);
+    Observable<Result<PlayerLeaderboardsObj>> getApexLeaderboards(@QueryMap Map<String, String> queryMap);
 
     /**
      * Same path as getFriendListV2. The only difference is the extra "type_filter" query, which is
      * omitted when null.
      */
     @GET("/account/friend_list_v2/")
-    z<Result<FriendRankResultObj>> getFriendRankList(@Query("key") String key, @Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit, @Query("type_filter") String filter);
+    Observable<Result<FriendRankResultObj>> getFriendRankList(@Query("key") String key, @Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit, @Query("type_filter") String filter);
 
     @GET("game/get_game_list_v3/")
-    z<Result<GameListObj>> getGameListV3(@QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameListObj>> getGameListV3(@QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/dac/follow_list/")
-    z<Result<DACPlayerOverviewObj>> getDacFollowList();
+    Observable<Result<DACPlayerOverviewObj>> getDacFollowList();
 
     @GET("game/release_games/")
-    z<Result<GameListObj>> getReleaseGames(@QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameListObj>> getReleaseGames(@QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/psn/get_player_games/")
-    z<Result<PSNPlayerGameObj>> getPsnPlayerGames(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<PSNPlayerGameObj>> getPsnPlayerGames(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("bbs/app/link/delete")
-    z<Result> deleteLink(@Field("link_id") String linkId);
+    Observable<Result> deleteLink(@Field("link_id") String linkId);
 
     @FormUrlEncoded
     @POST("bbs/app/comment/report")
-    z<Result> reportComment(@Field("comment_id") String commentId, @Field("report_reason") String reportReason, @Field("category_id") String categoryId);
+    Observable<Result> reportComment(@Field("comment_id") String commentId, @Field("report_reason") String reportReason, @Field("category_id") String categoryId);
 
     @FormUrlEncoded
     @POST("game/destiny2/upload_bg_info/")
-    z<Result> uploadDestiny2BgInfo(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
+    Observable<Result> uploadDestiny2BgInfo(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
 
     @GET("mall/steam_info/")
-    z<Result<MallSteamInfoObj>> getMallSteamInfo(@Query("order_id") String orderId);
+    Observable<Result<MallSteamInfoObj>> getMallSteamInfo(@Query("order_id") String orderId);
 
     @FormUrlEncoded
     @POST("maxnews/comment/report")
-    z<Result> reportNewsComment(@Field("comment_id") String commentId, @Field("report_reason") String reportReason);
+    Observable<Result> reportNewsComment(@Field("comment_id") String commentId, @Field("report_reason") String reportReason);
 
     /**
      * Headers from the map are added to the request on top of the client defaults. "h_src" and
@@ -543,24 +543,24 @@ public interface HeyboxApi {
      */
     @FormUrlEncoded
     @POST("bbs/app/comment/create")
-    z<BBSCreateCommentResult<BBSFloorCommentObj>> createBbsComment(@Query("h_src") String source, @HeaderMap Map<String, String> headers, @Field("link_id") String linkId, @Field("text") String text, @Field("root_id") String rootId, @Field("reply_id") String replyId, @Field("imgs") String imgs, @Query("auth_code") String authCode, @QueryMap Map<String, String> queryMap);
+    Observable<BBSCreateCommentResult<BBSFloorCommentObj>> createBbsComment(@Query("h_src") String source, @HeaderMap Map<String, String> headers, @Field("link_id") String linkId, @Field("text") String text, @Field("root_id") String rootId, @Field("reply_id") String replyId, @Field("imgs") String imgs, @Query("auth_code") String authCode, @QueryMap Map<String, String> queryMap);
 
     @GET("mall/gift/steam/refresh")
-    z<Result<StateObj>> refreshMallSteamState(@Query("steamid") String steamId);
+    Observable<Result<StateObj>> refreshMallSteamState(@Query("steamid") String steamId);
 
     @GET("/account/steam_friends_v2/")
-    z<Result<FriendRankResultObj>> getSteamFriends(@Query("userid") String userId);
+    Observable<Result<FriendRankResultObj>> getSteamFriends(@Query("userid") String userId);
 
     @FormUrlEncoded
     @POST("chatroom/room/match")
-    z<Result<EncryptionParamsObj>> matchChatroom(@Field("topic_id") String topicId, @Field("filt") String filt, @Field("valid") String valid);
+    Observable<Result<EncryptionParamsObj>> matchChatroom(@Field("topic_id") String topicId, @Field("filt") String filt, @Field("valid") String valid);
 
     @FormUrlEncoded
     @POST("bbs/app/link/set/recommend")
-    z<Result> setLinkRecommend(@Field("link_id") String linkId, @Field("delete") String delete);
+    Observable<Result> setLinkRecommend(@Field("link_id") String linkId, @Field("delete") String delete);
 
     @GET("game/get_game_news/")
-    z<Result<List<BBSLinkObj>>> getGameNews(@Query("steam_appid") String steamAppId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<List<BBSLinkObj>>> getGameNews(@Query("steam_appid") String steamAppId, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * Returns the full Response, so the caller can read the status code and headers even on
@@ -568,185 +568,185 @@ public interface HeyboxApi {
      * errorBody() carries the content.
      */
     @GET
-    z<Response<ResponseBody>> fetchRawBody(@HeaderMap Map<String, String> headers, @Url String url);
+    Observable<Response<ResponseBody>> fetchRawBody(@HeaderMap Map<String, String> headers, @Url String url);
 
     @GET("/game/get_recommend_list/")
-    z<Result<List<RecommendObj>>> getRecommendGames();
+    Observable<Result<List<RecommendObj>>> getRecommendGames();
 
     @GET("account/avatar/decoration/mall/purchase/check/")
-    z<Result<MallPayInfoObj>> checkAvatarDecorPurchase(@Query("decoid") String decorId, @Query("purchase_days") String purchaseDays);
+    Observable<Result<MallPayInfoObj>> checkAvatarDecorPurchase(@Query("decoid") String decorId, @Query("purchase_days") String purchaseDays);
 
     /**
      * Every map entry becomes a form field. The map must not contain null values.
      */
     @FormUrlEncoded
     @POST("account/bind_wechat_account/")
-    z<Result> bindWechatAccount(@FieldMap Map<String, String> formParams);
+    Observable<Result> bindWechatAccount(@FieldMap Map<String, String> formParams);
 
     @GET("game/game_compilation/")
-    z<Result<List<GameListHeaderObj>>> getGameCompilations(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<List<GameListHeaderObj>>> getGameCompilations(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/console/get_game_lang/")
-    z<Result<GameLangListObj>> getGameLanguages(@Query("appid") String appid, @Query("platform") String platform);
+    Observable<Result<GameLangListObj>> getGameLanguages(@Query("appid") String appid, @Query("platform") String platform);
 
     @GET("game/dac/get_favour_buff/")
-    z<Result<DACPlayerOverviewObj>> getDacFavourBuff(@Query("player_id") String playerId, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getDacFavourBuff(@Query("player_id") String playerId, @Query("season") String season);
 
     @GET("chat/group/quit_group/")
-    z<Result> quitGroup(@Query("group_id") String groupId);
+    Observable<Result> quitGroup(@Query("group_id") String groupId);
 
     @GET("game/destiny2/get_stats_detail/")
-    z<Result<Destiny2StatsDetailObj>> getDestiny2StatsDetail(@Query("player_id") String playerId, @Query("mode") String mode, @Query("season") String season);
+    Observable<Result<Destiny2StatsDetailObj>> getDestiny2StatsDetail(@Query("player_id") String playerId, @Query("mode") String mode, @Query("season") String season);
 
     /**
      * Reuses the encrypted-upload field set of reportAccountData, with "time_" in the query.
      */
     @FormUrlEncoded
     @POST("bbs/app/link/view/time")
-    z<Result> reportLinkViewTime(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
+    Observable<Result> reportLinkViewTime(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
 
     @GET("game/aco/get_player_leaderboards/")
-    z<Result<PlayerLeaderboardsObj>> getAcoLeaderboards(@QueryMap Map<String, String> queryMap);
+    Observable<Result<PlayerLeaderboardsObj>> getAcoLeaderboards(@QueryMap Map<String, String> queryMap);
 
     @GET("account/recommend/block/list")
-    z<Result<BlockListObj>> getRecommendBlockList();
+    Observable<Result<BlockListObj>> getRecommendBlockList();
 
     @GET("store/get_game_purchase_param_v4/")
-    z<Result<GamePurchaseParamsObj>> getGamePurchaseParams(@Query("appid") String appid, @Query("h_src") String source);
+    Observable<Result<GamePurchaseParamsObj>> getGamePurchaseParams(@Query("appid") String appid, @Query("h_src") String source);
 
     @GET("bbs/app/search")
-    z<Result<SearchLinkResult>> searchBbsLinks(@Query("q") String query, @Query("topic_id") String topicId, @Query("filter") String filter, @Query("sort_filter") String sortFilter, @QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<SearchLinkResult>> searchBbsLinks(@Query("q") String query, @Query("topic_id") String topicId, @Query("filter") String filter, @Query("sort_filter") String sortFilter, @QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * Same path as getMobilePublisherGames, but without paging. The server's default offset and
      * limit apply.
      */
     @GET("game/mobile/get_publisher_games")
-    z<Result<Games>> getPublisherGamesByKey(@Query("type") String type, @Query("key") String key);
+    Observable<Result<Games>> getPublisherGamesByKey(@Query("type") String type, @Query("key") String key);
 
     @GET("game/r6/search/")
-    z<Result<R6SearchObj>> searchR6Players(@Query("q") String query);
+    Observable<Result<R6SearchObj>> searchR6Players(@Query("q") String query);
 
     @GET("bbs/app/comment/hot/comments")
-    z<Result<BBSLinkTreeObj>> getHotComments(@Query("link_id") String linkId, @Query("offset") int offset, @Query("limit") int limit, @Query("sort_filter") String sortFilter, @Query("owner_only") String ownerOnly);
+    Observable<Result<BBSLinkTreeObj>> getHotComments(@Query("link_id") String linkId, @Query("offset") int offset, @Query("limit") int limit, @Query("sort_filter") String sortFilter, @Query("owner_only") String ownerOnly);
 
     @GET("/proxy/mobile/acc_one_day_log/")
-    z<Result<AccLogList>> getAccOneDayLog();
+    Observable<Result<AccLogList>> getAccOneDayLog();
 
     @GET("game/csgo/b5/update_stats/")
-    z<Result> updateCsgoB5Stats(@Query("account_id") String accountId);
+    Observable<Result> updateCsgoB5Stats(@Query("account_id") String accountId);
 
     @GET
-    z<Resultx<GamePlayerCountObj>> getGamePlayerCounts(@Url String url);
+    Observable<Resultx<GamePlayerCountObj>> getGamePlayerCounts(@Url String url);
 
     @GET("pay/home/")
-    z<Result<PayHomeResultObj>> getPayHome(@Query("coin") String coin);
+    Observable<Result<PayHomeResultObj>> getPayHome(@Query("coin") String coin);
 
     @FormUrlEncoded
     @POST("bbs/app/author/article/exposure/charging")
-    z<Result> reportArticleExposureCharging(@Field("battery") String battery, @Field("link_id") String linkId);
+    Observable<Result> reportArticleExposureCharging(@Field("battery") String battery, @Field("link_id") String linkId);
 
     /**
      * "send_timestamp" is sent as a string. The caller formats it.
      */
     @FormUrlEncoded
     @POST("maxnews/comment/postcomment")
-    z<Result> postNewsComment(@Field("newsid") String newsid, @Field("text") String text, @Field("send_timestamp") String timestamp, @Field("reply_id") String replyId, @Field("root_id") String rootId);
+    Observable<Result> postNewsComment(@Field("newsid") String newsid, @Field("text") String text, @Field("send_timestamp") String timestamp, @Field("reply_id") String replyId, @Field("root_id") String rootId);
 
     @GET("/game/pubg/update_stats/")
-    z<Result> updatePubgStats(@Query("nickname") String nickname, @Query("region") String region, @Query("season") String season, @Query("fpp") String fpp);
+    Observable<Result> updatePubgStats(@Query("nickname") String nickname, @Query("region") String region, @Query("season") String season, @Query("fpp") String fpp);
 
     @FormUrlEncoded
     @POST("heybox/open/signature/fetch")
-    z<Result<SignatureTokenObj>> fetchOpenSignatureToken(@Field("appkey") String appKey);
+    Observable<Result<SignatureTokenObj>> fetchOpenSignatureToken(@Field("appkey") String appKey);
 
     /**
      * The Eclipse stats reply is decoded into the PUBG stats type, so both games share that
      * response model.
      */
     @GET("/game/eclipse/get_stats_detail/")
-    z<Result<PUBGStatsDetailObj>> getEclipseStatsDetail(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
+    Observable<Result<PUBGStatsDetailObj>> getEclipseStatsDetail(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
 
     @GET("/proxy/mobile/acc_like/")
-    z<Result> likeProxyAccount(@Query("like_heybox_id") String likeHeyboxId, @Query("like") String like, @Query("date") String date);
+    Observable<Result> likeProxyAccount(@Query("like_heybox_id") String likeHeyboxId, @Query("like") String like, @Query("date") String date);
 
     @GET("store/get_roll_items/")
-    z<Result<MallCouponListResultObj>> getRollItems(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<MallCouponListResultObj>> getRollItems(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("account/eventlog/type/")
-    z<Result<EventLogResultObj>> getEventLogTypes(@Query("sid") String sid);
+    Observable<Result<EventLogResultObj>> getEventLogTypes(@Query("sid") String sid);
 
     @GET("store/auto_register_cdkey/")
-    z<Result<AutoAcceptGameParamsObj>> getAutoRegisterParams(@Query("order_id") String orderId);
+    Observable<Result<AutoAcceptGameParamsObj>> getAutoRegisterParams(@Query("order_id") String orderId);
 
     /**
      * The map sits between order_id and coin. Its keys must not repeat "order_id" or "coin", or
      * those names are sent twice.
      */
     @GET("store/purchase_game_v3/")
-    z<Result<GamePurchaseResultObj>> purchaseGameV3(@Query("order_id") String orderId, @QueryMap Map<String, String> queryMap, @Query("coin") String coin);
+    Observable<Result<GamePurchaseResultObj>> purchaseGameV3(@Query("order_id") String orderId, @QueryMap Map<String, String> queryMap, @Query("coin") String coin);
 
     @GET("account/search/")
-    z<Result<List<AccountDetailObj>>> searchAccounts(@Query("q") String query, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<List<AccountDetailObj>>> searchAccounts(@Query("q") String query, @Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("maxnews/favour/deletefavour")
-    z<Result> deleteNewsFavour(@Field("newsid") String newsid);
+    Observable<Result> deleteNewsFavour(@Field("newsid") String newsid);
 
     /**
      * "orderid" has no underscore here, unlike the "order_id" used elsewhere. Renaming the
      * annotation value changes the wire name.
      */
     @GET("account/avatar/decoration/mall/purchase/pay/")
-    z<Result> confirmAvatarDecorPayment(@Query("orderid") String orderId, @Query("session") String session);
+    Observable<Result> confirmAvatarDecorPayment(@Query("orderid") String orderId, @Query("session") String session);
 
     @GET("chatroom/music/playlist")
-    z<Result<EncryptionParamsObj>> getChatroomMusicPlaylist(@Query("room_id") String roomId);
+    Observable<Result<EncryptionParamsObj>> getChatroomMusicPlaylist(@Query("room_id") String roomId);
 
     @FormUrlEncoded
     @POST("chatroom/update/room")
-    z<Result<EncryptionParamsObj>> updateChatroom(@FieldMap Map<String, String> formParams);
+    Observable<Result<EncryptionParamsObj>> updateChatroom(@FieldMap Map<String, String> formParams);
 
     @GET("account/unlogin_stats/")
-    z<Result<HomeDataObj>> getUnloginStats();
+    Observable<Result<HomeDataObj>> getUnloginStats();
 
     @GET("game/mobile/bundles/")
-    z<Result<GameMobileBundlesObj>> getMobileBundles();
+    Observable<Result<GameMobileBundlesObj>> getMobileBundles();
 
     @GET("game/dac/get_player_calendar/")
-    z<Result<DACPlayerOverviewObj>> getDacPlayerCalendar(@Query("player_id") String playerId, @Query("start_time") String startTime, @Query("end_time") String endTime, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getDacPlayerCalendar(@Query("player_id") String playerId, @Query("start_time") String startTime, @Query("end_time") String endTime, @Query("season") String season);
 
     @FormUrlEncoded
     @POST("account/check_account_state/")
-    z<Result<AccountStateObj>> checkAccountState(@Field("wechat_id") String wechatId, @Field("phone_num") String phoneNum);
+    Observable<Result<AccountStateObj>> checkAccountState(@Field("wechat_id") String wechatId, @Field("phone_num") String phoneNum);
 
     @GET("/chat/user/get_user_info/")
-    z<Result<GroupUserObj>> getChatUserInfo(@Query("userid") String userId);
+    Observable<Result<GroupUserObj>> getChatUserInfo(@Query("userid") String userId);
 
     @GET("bbs/app/api/send/link/notify")
-    z<Result> sendLinkNotify(@Query("link_id") String linkId);
+    Observable<Result> sendLinkNotify(@Query("link_id") String linkId);
 
     @GET("game/get_similar_games/")
-    z<Result<GameListObj>> getSimilarGames(@Query("steam_appid") String steamAppId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameListObj>> getSimilarGames(@Query("steam_appid") String steamAppId, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * "link" goes in the URL and "info" in the form body.
      */
     @FormUrlEncoded
     @POST("bbs/app/api/video/detail")
-    z<Result<VideoInfoObj>> getVideoDetail(@Query("link") String link, @Field("info") String info);
+    Observable<Result<VideoInfoObj>> getVideoDetail(@Query("link") String link, @Field("info") String info);
 
     @GET("pay/wx_unifiedorder/")
-    z<Result<PayOrderObj>> createWxUnifiedOrder(@Query("currency") String currency, @Query("price") String price);
+    Observable<Result<PayOrderObj>> createWxUnifiedOrder(@Query("currency") String currency, @Query("price") String price);
 
     @GET("game/apex/search/")
-    z<Result<ApexSearchObj>> searchApexPlayers(@Query("q") String query);
+    Observable<Result<ApexSearchObj>> searchApexPlayers(@Query("q") String query);
 
     @GET("chatroom/user/info")
-    z<Result<EncryptionParamsObj>> getChatroomUserInfo(@Query("room_id") String roomId, @Query("userid") String userId);
+    Observable<Result<EncryptionParamsObj>> getChatroomUserInfo(@Query("room_id") String roomId, @Query("userid") String userId);
 
     @GET("/account/get_refreshing_state/")
-    z<Result<UpdateObj>> getRefreshingState(@Query("type") String type, @Query("steam_appid") String steamAppId, @Query("userid") String userId);
+    Observable<Result<UpdateObj>> getRefreshingState(@Query("type") String type, @Query("steam_appid") String steamAppId, @Query("userid") String userId);
 
     /**
      * The wire name "divice_info" is what the server expects. The Java parameter name does not
@@ -754,57 +754,57 @@ public interface HeyboxApi {
      */
     @FormUrlEncoded
     @POST("bbs/app/feedback/post")
-    z<Result> postFeedback(@Field("divice_info") String deviceInfo, @Field("text") String text, @Field("img_str") String images);
+    Observable<Result> postFeedback(@Field("divice_info") String deviceInfo, @Field("text") String text, @Field("img_str") String images);
 
     @GET("chat/set_message_setting/")
-    z<Result<MsgSettingObj>> setMessageSetting(@Query("level") String level);
+    Observable<Result<MsgSettingObj>> setMessageSetting(@Query("level") String level);
 
     /**
      * Same path as getPayHome, but it sends currency, diamond and source instead of coin.
      */
     @GET("pay/home/")
-    z<Result<PayHomeResultObj>> getPayHomeWithCurrency(@Query("currency") String currency, @Query("diamond") String diamond, @Query("source") String source);
+    Observable<Result<PayHomeResultObj>> getPayHomeWithCurrency(@Query("currency") String currency, @Query("diamond") String diamond, @Query("source") String source);
 
     @GET("bbs/app/link/ranking/list")
-    z<Result<BBSLinkListResultObj>> getLinkRankingList();
+    Observable<Result<BBSLinkListResultObj>> getLinkRankingList();
 
     @GET("bbs/app/link/recommends")
-    z<BBSLinkListResult<List<BBSLinkObj>>> getLinkRecommends(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<BBSLinkListResult<List<BBSLinkObj>>> getLinkRecommends(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("/game/get_game_player_stats_v2/")
-    z<Result<GamePlayStatObj>> getGamePlayerStats(@Query("userid") String userId, @Query("steam_id64") String steamId, @Query("steam_appid") String steamAppId, @Query("offset") int offset, @Query("limit") int limit, @Query("sort_type") String sortType, @Query("only_achieve") String onlyAchieve);
+    Observable<Result<GamePlayStatObj>> getGamePlayerStats(@Query("userid") String userId, @Query("steam_id64") String steamId, @Query("steam_appid") String steamAppId, @Query("offset") int offset, @Query("limit") int limit, @Query("sort_type") String sortType, @Query("only_achieve") String onlyAchieve);
 
     @GET("chatroom/user/follow")
-    z<Result<EncryptionParamsObj>> getChatroomFollowList(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<EncryptionParamsObj>> getChatroomFollowList(@Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * Carries no auth_code and no header map, unlike postLink and modifyLink.
      */
     @FormUrlEncoded
     @POST("pc/publish/media/to/bbs")
-    z<Result<ResultVerifyInfoObj>> publishMediaToBbs(@Field("link_tag") String linkTag, @Field("moment_id") String momentId, @Field("title") String title, @Field("text") String text, @Field("topic_id") String topicId);
+    Observable<Result<ResultVerifyInfoObj>> publishMediaToBbs(@Field("link_tag") String linkTag, @Field("moment_id") String momentId, @Field("title") String title, @Field("text") String text, @Field("topic_id") String topicId);
 
     @GET("game/mobile/follow_game")
-    z<Result> followGame(@Query("appid") String appid);
+    Observable<Result> followGame(@Query("appid") String appid);
 
     /**
      * Encrypted-upload field set, with "time_" in the query.
      */
     @FormUrlEncoded
     @POST("store/create_roll_room/")
-    z<Result> createRollRoom(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
+    Observable<Result> createRollRoom(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
 
     @GET("bbs/app/message/acc/center")
-    z<BBSUserMsgResult<BBSUserMsgsObj>> getAccountMessages(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<BBSUserMsgResult<BBSUserMsgsObj>> getAccountMessages(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("/proxy/mobile/get_domain_and_route/")
-    z<Result<ProxyGameDomainRouteObj>> getProxyDomainRoute(@Query("acc_id") String accId, @Query("region_id") String regionId, @Query("click") String click);
+    Observable<Result<ProxyGameDomainRouteObj>> getProxyDomainRoute(@Query("acc_id") String accId, @Query("region_id") String regionId, @Query("click") String click);
 
     @GET("bbs/app/profile/follower/list")
-    z<BBSFollowingResult> getFollowerList(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<BBSFollowingResult> getFollowerList(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("bbs/app/link/game/comments")
-    z<Result<GameCommentsObj>> getGameComments(@Query("appid") String appId, @Query("sort_type") String sortType, @Query("offset") int offset, @Query("limit") int limit, @QueryMap Map<String, String> queryMap);
+    Observable<Result<GameCommentsObj>> getGameComments(@Query("appid") String appId, @Query("sort_type") String sortType, @Query("offset") int offset, @Query("limit") int limit, @QueryMap Map<String, String> queryMap);
 
     /**
      * Same wire name "divice_info" as postFeedback. Optional ids that are null are left out of the
@@ -812,10 +812,10 @@ public interface HeyboxApi {
      */
     @FormUrlEncoded
     @POST("bbs/app/feedback/post/v2")
-    z<Result> postFeedbackV2(@Field("divice_info") String deviceInfo, @Field("text") String text, @Field("img_str") String images, @Field("faq_id") String faqId, @Field("faq_group_id") String faqGroupId, @Field("order_id") String orderId, @Field("wiki_id") String wikiId, @Field("article_id") String articleId, @Field("topic_id") String topicId);
+    Observable<Result> postFeedbackV2(@Field("divice_info") String deviceInfo, @Field("text") String text, @Field("img_str") String images, @Field("faq_id") String faqId, @Field("faq_group_id") String faqGroupId, @Field("order_id") String orderId, @Field("wiki_id") String wikiId, @Field("article_id") String articleId, @Field("topic_id") String topicId);
 
     @GET("pay/ali_order_query/")
-    z<Result<WeixinQueryObj>> queryAliOrder(@Query("out_trade_no") String outTradeNo, @Query("refresh") String refresh);
+    Observable<Result<WeixinQueryObj>> queryAliOrder(@Query("out_trade_no") String outTradeNo, @Query("refresh") String refresh);
 
     /**
      * One opaque "double_assurance" field posted to the same path as uploadDeviceInfo, which sends
@@ -823,56 +823,56 @@ public interface HeyboxApi {
      */
     @FormUrlEncoded
     @POST("/proxy/mobile/upload_user_info/")
-    z<Result> uploadUserInfo(@Field("double_assurance") String data);
+    Observable<Result> uploadUserInfo(@Field("double_assurance") String data);
 
     @GET("mall/gift/update/state")
-    z<Result<StateObj>> updateGiftState(@Query("steamid") String steamId);
+    Observable<Result<StateObj>> updateGiftState(@Query("steamid") String steamId);
 
     @GET("game/dac/search/")
-    z<Result<DACPlayerListObj>> searchDacPlayers(@Query("q") String query);
+    Observable<Result<DACPlayerListObj>> searchDacPlayers(@Query("q") String query);
 
     @GET("game/get_games_with_tag/")
-    z<Result<GameListObj>> getGamesWithTag(@Query("tag_id") String tagId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameListObj>> getGamesWithTag(@Query("tag_id") String tagId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("bbs/app/link/set/unreportable")
-    z<Result> setLinkUnreportable(@Query("link_id") String linkId);
+    Observable<Result> setLinkUnreportable(@Query("link_id") String linkId);
 
     @GET("bbs/app/link/change/category")
-    z<Result> changeLinkCategory(@Query("link_id") String linkId, @Query("cate_id") String cateId);
+    Observable<Result> changeLinkCategory(@Query("link_id") String linkId, @Query("cate_id") String cateId);
 
     @GET("maxnews/app/reset/favour")
-    z<Result> resetNewsFavour();
+    Observable<Result> resetNewsFavour();
 
     /**
      * "data" carries the whole order list as one form string, and "h_src" goes in the query.
      */
     @FormUrlEncoded
     @POST("mall/register/orders/")
-    z<Result<MallPurchaseResultObj>> registerMallOrders(@Field("data") String data, @Query("h_src") String source);
+    Observable<Result<MallPurchaseResultObj>> registerMallOrders(@Field("data") String data, @Query("h_src") String source);
 
     @GET("activity/list/v2")
-    z<Result<ActivityListObj>> getActivityList();
+    Observable<Result<ActivityListObj>> getActivityList();
 
     @GET("game/pubg/get_player_friends_v2/")
-    z<Result<PUBGRankResultObj>> getPubgFriends(@Query("offset") int offset, @Query("limit") int limit, @Query("nickname") String nickname, @Query("season") String season, @Query("mode") String mode, @Query("region") String region, @Query("category") String category);
+    Observable<Result<PUBGRankResultObj>> getPubgFriends(@Query("offset") int offset, @Query("limit") int limit, @Query("nickname") String nickname, @Query("season") String season, @Query("mode") String mode, @Query("region") String region, @Query("category") String category);
 
     @GET("game/aco/search/")
-    z<Result<DACPlayerListObj>> searchAcoPlayers(@Query("q") String query);
+    Observable<Result<DACPlayerListObj>> searchAcoPlayers(@Query("q") String query);
 
     @GET("store/get_game_package_price/")
-    z<Result<GamePurchaseParamsObj>> getGamePackagePrice(@Query("appid") String appid, @QueryMap Map<String, String> queryMap);
+    Observable<Result<GamePurchaseParamsObj>> getGamePackagePrice(@Query("appid") String appid, @QueryMap Map<String, String> queryMap);
 
     @GET("game/dac/get_player_overview/")
-    z<Result<DACPlayerOverviewObj>> getDacPlayerOverview(@Query("player_id") String playerId, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getDacPlayerOverview(@Query("player_id") String playerId, @Query("season") String season);
 
     /**
      * Same path as getChatroomGiftStatistic, with an extra userid.
      */
     @GET("chatroom/gift/statistic")
-    z<Result<EncryptionParamsObj>> getChatroomGiftStatisticByUser(@Query("userid") String userId, @Query("filt") String filt);
+    Observable<Result<EncryptionParamsObj>> getChatroomGiftStatisticByUser(@Query("userid") String userId, @Query("filt") String filt);
 
     @GET("store/hcoin/history/")
-    z<Result<HCoinHistoryResultObj>> getHcoinHistory(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<HCoinHistoryResultObj>> getHcoinHistory(@Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * The path segment is spelled "moblie", and the request only reaches the server under that
@@ -880,268 +880,268 @@ public interface HeyboxApi {
      */
     @FormUrlEncoded
     @POST("account/moblie/app/upload/")
-    z<Result> uploadMobileAppData(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
+    Observable<Result> uploadMobileAppData(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
 
     @GET("account/developer_following_list/")
-    z<Result<FollowingGameDevelopersObj>> getFollowingDevelopers(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<FollowingGameDevelopersObj>> getFollowingDevelopers(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/fn/get_famous_player_list/")
-    z<Result<FnSearchObj>> getFamousFnPlayers(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<FnSearchObj>> getFamousFnPlayers(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/get_game_global_prices/")
-    z<Result<GameGlobalPricesObj>> getGameGlobalPrices(@Query("steam_appid") String steamAppId);
+    Observable<Result<GameGlobalPricesObj>> getGameGlobalPrices(@Query("steam_appid") String steamAppId);
 
     @GET("game/get_publisher_games")
-    z<Result<GameListObj>> getPublisherGamesByType(@Query("steam_appid") String steamAppId, @Query("type") String type, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameListObj>> getPublisherGamesByType(@Query("steam_appid") String steamAppId, @Query("type") String type, @Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("mall/physical/user/address/add/")
-    z<Result<KeyDescObj>> addAddress(@Field("name") String name, @Field("phone") String phone, @Field("is_default") String isDefault, @Field("province") String province, @Field("city") String city, @Field("district") String district, @Field("code") String code, @Field("detail") String detail);
+    Observable<Result<KeyDescObj>> addAddress(@Field("name") String name, @Field("phone") String phone, @Field("is_default") String isDefault, @Field("province") String province, @Field("city") String city, @Field("district") String district, @Field("code") String code, @Field("detail") String detail);
 
     @GET("account/tips_state/")
-    z<Result<TipsStateObj>> getTipsState();
+    Observable<Result<TipsStateObj>> getTipsState();
 
     @GET("game/csgo/5e/update_stats")
-    z<Result> updateCsgo5eStats(@Query("account_id") String accountId);
+    Observable<Result> updateCsgo5eStats(@Query("account_id") String accountId);
 
     @GET("game/fn/get_player_overview/")
-    z<Result<FnPlayerOverviewObj>> getFnPlayerOverview(@Query("player_id") String playerId, @Query("season") String season);
+    Observable<Result<FnPlayerOverviewObj>> getFnPlayerOverview(@Query("player_id") String playerId, @Query("season") String season);
 
     @GET("game/mobile/recommend_by_game")
-    z<Result<GameList>> getRecommendByGame(@Query("key") String key, @Query("appid") String appid);
+    Observable<Result<GameList>> getRecommendByGame(@Query("key") String key, @Query("appid") String appid);
 
     @FormUrlEncoded
     @POST("account/qr_redirect/")
-    z<Result<QRRedirectObj>> getQrRedirect(@Field("code") String code);
+    Observable<Result<QRRedirectObj>> getQrRedirect(@Field("code") String code);
 
     @FormUrlEncoded
     @POST("maxnews/app/favour/options")
-    z<Result> getNewsFavourOptions(@Field("ids") String ids);
+    Observable<Result> getNewsFavourOptions(@Field("ids") String ids);
 
     @GET("account/set_push_state/")
-    z<Result> setPushState(@Query("push_type") String pushType, @Query("state") String state);
+    Observable<Result> setPushState(@Query("push_type") String pushType, @Query("state") String state);
 
     @GET("bbs/app/api/follow/alert")
-    z<Result<TimestampResultObj>> getFollowAlert();
+    Observable<Result<TimestampResultObj>> getFollowAlert();
 
     @GET("/proxy/mobile/hot_search_keyword/")
-    z<Result<SearchHotWords>> getHotSearchKeywords();
+    Observable<Result<SearchHotWords>> getHotSearchKeywords();
 
     @GET("game/destiny2/update_stats/")
-    z<Result> updateDestiny2Stats(@Query("player_id") String playerId);
+    Observable<Result> updateDestiny2Stats(@Query("player_id") String playerId);
 
     @GET("bbs/app/link/boutique/apply")
-    z<Result> applyLinkBoutique(@Query("link_id") String linkId);
+    Observable<Result> applyLinkBoutique(@Query("link_id") String linkId);
 
     @GET("bbs/app/author/article/battery")
-    z<Result<LinkBatteryInfoObj>> getLinkBattery(@Query("link_id") String linkId);
+    Observable<Result<LinkBatteryInfoObj>> getLinkBattery(@Query("link_id") String linkId);
 
     @GET("account/version_control_info/")
-    z<Result<CheckVersionObj>> getVersionControlInfo();
+    Observable<Result<CheckVersionObj>> getVersionControlInfo();
 
     @GET("store/set_roll_room_desc_valid/")
-    z<Result> setRollRoomDescValid(@Query("room_id") String roomId);
+    Observable<Result> setRollRoomDescValid(@Query("room_id") String roomId);
 
     @GET("chatroom/leave/room")
-    z<Result<EncryptionParamsObj>> leaveChatroom(@Query("room_id") String roomId);
+    Observable<Result<EncryptionParamsObj>> leaveChatroom(@Query("room_id") String roomId);
 
     @GET("game/eclipse/update_stats/")
-    z<Result> updateEclipseStats(@Query("account_id") String accountId);
+    Observable<Result> updateEclipseStats(@Query("account_id") String accountId);
 
     @GET("mall/order/detail/v2/")
-    z<Result<MallOrderDetailObj>> getMallOrderDetail(@Query("order_id") String orderId);
+    Observable<Result<MallOrderDetailObj>> getMallOrderDetail(@Query("order_id") String orderId);
 
     @GET("bbs/app/profile/privacy/settings")
-    z<Result<BBSPrivacySettingsObj>> getPrivacySettings();
+    Observable<Result<BBSPrivacySettingsObj>> getPrivacySettings();
 
     /**
      * "show" is an int, so it is always sent; there is no null to omit it.
      */
     @FormUrlEncoded
     @POST("bbs/app/link/publish/related/news")
-    z<Result> publishRelatedNews(@Field("link_id") String linkId, @Field("show") int show, @Field("publish_time") String publishTime);
+    Observable<Result> publishRelatedNews(@Field("link_id") String linkId, @Field("show") int show, @Field("publish_time") String publishTime);
 
     @GET("game/psn/get_code/")
-    z<Result<CodeResultObj>> getPsnCode(@Query("player_id") String playerId);
+    Observable<Result<CodeResultObj>> getPsnCode(@Query("player_id") String playerId);
 
     @GET("bbs/app/profile/news/comment/list")
-    z<BBSUserMsgResult<List<BBSUserMsgObj>>> getUserNewsComments(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<BBSUserMsgResult<List<BBSUserMsgObj>>> getUserNewsComments(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * The translation texts travel as one "text_list" string, so the caller serialises the list.
      */
     @FormUrlEncoded
     @POST("proxy/mobile/get_translate_list/")
-    z<Result<TranslateListObj>> getTranslateList(@Field("acc_id") String accId, @Field("text_list") String list);
+    Observable<Result<TranslateListObj>> getTranslateList(@Field("acc_id") String accId, @Field("text_list") String list);
 
     @GET("store/get_roll_room_detail/")
-    z<Result<GameRollRoomObj>> getRollRoomDetail(@Query("room_id") String roomId);
+    Observable<Result<GameRollRoomObj>> getRollRoomDetail(@Query("room_id") String roomId);
 
     @GET("/account/bind_game_id/")
-    z<Result<StateObj>> bindGameId(@Query("game_id") String gameId, @Query("game_type") String gameType);
+    Observable<Result<StateObj>> bindGameId(@Query("game_id") String gameId, @Query("game_type") String gameType);
 
     @GET("chat/stranger_messages/")
-    z<Result<StrangerMsgListResultObj>> getStrangerMessages(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<StrangerMsgListResultObj>> getStrangerMessages(@Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * "userids" is one string holding several ids, joined by the caller.
      */
     @FormUrlEncoded
     @POST("chatroom/user/attribute")
-    z<Result<EncryptionParamsObj>> getChatroomUserAttributes(@Field("room_id") String roomId, @Field("userids") String userIds);
+    Observable<Result<EncryptionParamsObj>> getChatroomUserAttributes(@Field("room_id") String roomId, @Field("userids") String userIds);
 
     @GET("game/mobile/recommend/")
-    z<Result<List<GameObj>>> getMobileRecommendGames(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<List<GameObj>>> getMobileRecommendGames(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/mobile_data/")
-    z<Result<List<GameObj>>> getMobileData(@Query("userid") String userId, @Query("key") String key, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<List<GameObj>>> getMobileData(@Query("userid") String userId, @Query("key") String key, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("/proxy/mobile_node_list/")
-    z<Result<MobileNodeListObj>> getMobileNodeList(@Query("acc_id") String accId, @Query("region_id") String regionId, @Query("cellular_isp") String carrier);
+    Observable<Result<MobileNodeListObj>> getMobileNodeList(@Query("acc_id") String accId, @Query("region_id") String regionId, @Query("cellular_isp") String carrier);
 
     /**
      * A POST with no body annotations sends an empty request body.
      */
     @POST("proxy/get_deposit_type/")
-    z<Result<PurchaseVipInfoObj>> getDepositTypes();
+    Observable<Result<PurchaseVipInfoObj>> getDepositTypes();
 
     @GET("bbs/app/topic/related/topics")
-    z<Result<TopicListObj>> getRelatedTopics(@Query("topic_ids") String topicIds);
+    Observable<Result<TopicListObj>> getRelatedTopics(@Query("topic_ids") String topicIds);
 
     @GET("game/dac/get_player_matches/")
-    z<Result<DACPlayerOverviewObj>> getDacPlayerMatches(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getDacPlayerMatches(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
 
     @FormUrlEncoded
     @POST("bbs/app/link/feedback")
-    z<Result> feedbackLink(@Field("link_id") String linkId, @Field("reasons") String reasons, @Field("cates") String cates);
+    Observable<Result> feedbackLink(@Field("link_id") String linkId, @Field("reasons") String reasons, @Field("cates") String cates);
 
     /**
      * No "type_filter" query, so the server's default filter applies.
      */
     @GET("/account/friend_list_v2/")
-    z<Result<FriendRankResultObj>> getFriendListV2(@Query("key") String key, @Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<FriendRankResultObj>> getFriendListV2(@Query("key") String key, @Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("chatroom/kickout/user")
-    z<Result<EncryptionParamsObj>> kickoutChatroomUser(@Query("userid") String userId, @Query("room_id") String roomId);
+    Observable<Result<EncryptionParamsObj>> kickoutChatroomUser(@Query("userid") String userId, @Query("room_id") String roomId);
 
     @FormUrlEncoded
     @POST("game/eventlog/manager/")
-    z<Result> postEventLog(@Field("event_id") String eventId, @Field("type") String type, @Field("desc") String desc, @Field("page_android") String pageAndroid, @Field("view_android") String viewAndroid);
+    Observable<Result> postEventLog(@Field("event_id") String eventId, @Field("type") String type, @Field("desc") String desc, @Field("page_android") String pageAndroid, @Field("view_android") String viewAndroid);
 
     @GET("mall/coupons/")
-    z<Result<MallCouponListResultObj>> getMallCoupons(@Query("type") String type, @Query("cat") String cat, @Query("order_id") String orderId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<MallCouponListResultObj>> getMallCoupons(@Query("type") String type, @Query("cat") String cat, @Query("order_id") String orderId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("/proxy/mobile/get_used_game_list/")
-    z<Result<ProxyGameListResultObj>> getUsedProxyGames();
+    Observable<Result<ProxyGameListResultObj>> getUsedProxyGames();
 
     @GET("game/cod16/get_player_overview/")
-    z<Result<CODWZPlayerOverviewObj>> getCodPlayerOverview(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
+    Observable<Result<CODWZPlayerOverviewObj>> getCodPlayerOverview(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
 
     @GET("game/destiny2/get_player_leaderboards/")
-    z<Result<PlayerLeaderboardsObj>> getDestiny2Leaderboards(@QueryMap Map<String, String> queryMap);
+    Observable<Result<PlayerLeaderboardsObj>> getDestiny2Leaderboards(@QueryMap Map<String, String> queryMap);
 
     @FormUrlEncoded
     @POST("account/recommend/block/topic/remove")
-    z<Result> removeBlockedTopic(@Field("topic_id") String topicId);
+    Observable<Result> removeBlockedTopic(@Field("topic_id") String topicId);
 
     @GET("/chat/user/delete_friend/")
-    z<Result> deleteFriend(@Query("userid") String userId);
+    Observable<Result> deleteFriend(@Query("userid") String userId);
 
     @GET("game/pubg/refresh/friend/")
-    z<Result<PUBGFollowListObj>> refreshPubgFriends();
+    Observable<Result<PUBGFollowListObj>> refreshPubgFriends();
 
     @GET("chatroom/manage/assistant")
-    z<Result<EncryptionParamsObj>> manageChatroomAssistant(@Query("room_id") String roomId, @Query("userid") String userId, @Query("valid") String valid);
+    Observable<Result<EncryptionParamsObj>> manageChatroomAssistant(@Query("room_id") String roomId, @Query("userid") String userId, @Query("valid") String valid);
 
     @GET("bbs/app/api/original/image")
-    z<Result<ImageOriginalInfoObj>> getOriginalImageInfo(@Query("url") String url);
+    Observable<Result<ImageOriginalInfoObj>> getOriginalImageInfo(@Query("url") String url);
 
     @GET("store/refund_coupon/")
-    z<Result> refundCoupon(@Query("coupon_id") String couponId);
+    Observable<Result> refundCoupon(@Query("coupon_id") String couponId);
 
     @GET("game/apex/get_famous_player/")
-    z<Result<ApexSearchObj>> getApexFamousPlayers(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<ApexSearchObj>> getApexFamousPlayers(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("account/invite_code/")
-    z<Result> submitInviteCode(@Query("code") String code);
+    Observable<Result> submitInviteCode(@Query("code") String code);
 
     /**
      * order_id and time_ go in the query; data, key and sid go in the form body.
      */
     @FormUrlEncoded
     @POST("mall/upload/steam_info/")
-    z<Result> uploadMallSteamInfo(@Query("order_id") String orderId, @Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
+    Observable<Result> uploadMallSteamInfo(@Query("order_id") String orderId, @Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
 
     @GET("game/get_hot_game_tag/")
-    z<Result<GameTagsObj>> getHotGameTags(@Query("appid") String appid);
+    Observable<Result<GameTagsObj>> getHotGameTags(@Query("appid") String appid);
 
     @GET("game/csgo/5e/get_stats_detail")
-    z<Result<PUBGStatsDetailObj>> getCsgo5eStatsDetail(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
+    Observable<Result<PUBGStatsDetailObj>> getCsgo5eStatsDetail(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
 
     @GET("game/preview/user/")
-    z<Result<GamePreviewResult>> getGamePreviewUser(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GamePreviewResult>> getGamePreviewUser(@Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * Map keys must not repeat appid, cart_id or session.
      */
     @GET("store/add_cart/")
-    z<Result> addCartItem(@Query("appid") String appid, @Query("cart_id") String cartId, @Query("session") String session, @QueryMap Map<String, String> queryMap);
+    Observable<Result> addCartItem(@Query("appid") String appid, @Query("cart_id") String cartId, @Query("session") String session, @QueryMap Map<String, String> queryMap);
 
     @GET("maxnews/app/search/news")
-    z<Result<SearchNewsResult>> searchNews(@Query("q") String query, @Query("offset") int offset, @Query("limit") int limit, @Query("filter") String filter, @Query("sort_filter") String sortFilter);
+    Observable<Result<SearchNewsResult>> searchNews(@Query("q") String query, @Query("offset") int offset, @Query("limit") int limit, @Query("filter") String filter, @Query("sort_filter") String sortFilter);
 
     @GET("pay/ali_trade_app_pay_heimi/")
-    z<Result<PayOrderObj>> createAliPayHeimiOrder(@Query("price") String price);
+    Observable<Result<PayOrderObj>> createAliPayHeimiOrder(@Query("price") String price);
 
     @GET("game/eclipse/get_player_friends/")
-    z<Result<EclipsePlayerOverviewObj>> getEclipseFriends(@Query("account_id") String accountId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<EclipsePlayerOverviewObj>> getEclipseFriends(@Query("account_id") String accountId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("/account/refresh_steam_stats/")
-    z<Result<UpdateObj>> refreshSteamStats(@Query("type") String type, @Query("steam_appid") String steamAppId, @Query("userid") String userId);
+    Observable<Result<UpdateObj>> refreshSteamStats(@Query("type") String type, @Query("steam_appid") String steamAppId, @Query("userid") String userId);
 
     @GET("bbs/app/topic/search")
-    z<Result<TopicsSearchResult>> searchTopics(@Query("q") String query);
+    Observable<Result<TopicsSearchResult>> searchTopics(@Query("q") String query);
 
     @GET("game/destiny2/get_player_matches/")
-    z<Result<Destiny2PlayerOverviewObj>> getDestiny2Matches(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<Destiny2PlayerOverviewObj>> getDestiny2Matches(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("chat/group/update_alias/")
-    z<Result> updateGroupAlias(@Query("group_id") String groupId, @Query("alias") String alias);
+    Observable<Result> updateGroupAlias(@Query("group_id") String groupId, @Query("alias") String alias);
 
     @GET("bbs/app/message/acc/list")
-    z<BBSUserMsgResult<BBSUserMsgsObj>> getAccountMessageList(@Query("list_type") String listType, @Query("message_type") String messageType, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<BBSUserMsgResult<BBSUserMsgsObj>> getAccountMessageList(@Query("list_type") String listType, @Query("message_type") String messageType, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/eclipse/get_player_leaderboards/")
-    z<Result<PlayerLeaderboardsObj>> getEclipseLeaderboards(@QueryMap Map<String, String> queryMap);
+    Observable<Result<PlayerLeaderboardsObj>> getEclipseLeaderboards(@QueryMap Map<String, String> queryMap);
 
     /**
      * Shares the path with createAliPayOrder and sends only the price.
      */
     @GET("pay/ali_trade_app_pay/")
-    z<Result<PayOrderObj>> createAliTradeAppPayOrder(@Query("price") String price);
+    Observable<Result<PayOrderObj>> createAliTradeAppPayOrder(@Query("price") String price);
 
     @GET("bbs/app/api/recommend/video/v2")
-    z<Result<BBSRecommendVideosObj>> getRecommendVideosV2(@Query("h_src") String source, @Query("current_id") String currentId, @Query("offset") int offset, @Query("limit") int limit, @QueryMap Map<String, String> queryMap);
+    Observable<Result<BBSRecommendVideosObj>> getRecommendVideosV2(@Query("h_src") String source, @Query("current_id") String currentId, @Query("offset") int offset, @Query("limit") int limit, @QueryMap Map<String, String> queryMap);
 
     @GET("chatroom/owner/room")
-    z<Result<EncryptionParamsObj>> getChatroomOwnerRoom(@Query("userid") String userId);
+    Observable<Result<EncryptionParamsObj>> getChatroomOwnerRoom(@Query("userid") String userId);
 
     @FormUrlEncoded
     @POST("account/follow_developer/")
-    z<Result> followDeveloper(@Field("dvpid") String dvpid);
+    Observable<Result> followDeveloper(@Field("dvpid") String dvpid);
 
     /**
      * Paging goes in the query, while topic_id and filt go in the form body.
      */
     @FormUrlEncoded
     @POST("chatroom/room/list")
-    z<Result<EncryptionParamsObj>> getChatroomList(@Query("offset") int offset, @Query("limit") int limit, @Field("topic_id") String topicId, @Field("filt") String filt);
+    Observable<Result<EncryptionParamsObj>> getChatroomList(@Query("offset") int offset, @Query("limit") int limit, @Field("topic_id") String topicId, @Field("filt") String filt);
 
     @GET("chat/del_message/")
-    z<Result<StrangerMsgStateObj>> deleteStrangerMessages(@Query("userid") String userId);
+    Observable<Result<StrangerMsgStateObj>> deleteStrangerMessages(@Query("userid") String userId);
 
     @GET("game/apply_for_developer_tst/")
-    z<Result<KeyDescObj>> applyForDeveloper(@Query("appid") String appid);
+    Observable<Result<KeyDescObj>> applyForDeveloper(@Query("appid") String appid);
 
     /**
      * Fully dynamic form POST. The url may be absolute, and Retrofit requires at least one form
@@ -1150,170 +1150,170 @@ public interface HeyboxApi {
      */
     @FormUrlEncoded
     @POST
-    z<ResponseBody> postRawRequest(@HeaderMap Map<String, String> headers, @Url String url, @QueryMap Map<String, String> queryMap, @FieldMap Map<String, String> formParams);
+    Observable<ResponseBody> postRawRequest(@HeaderMap Map<String, String> headers, @Url String url, @QueryMap Map<String, String> queryMap, @FieldMap Map<String, String> formParams);
 
     @GET("pc/media/")
-    z<Result<PCMediaListObj>> getPcMediaList(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit, @Query("lastval") String lastval);
+    Observable<Result<PCMediaListObj>> getPcMediaList(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit, @Query("lastval") String lastval);
 
     @GET("chatroom/mic/manage")
-    z<Result<EncryptionParamsObj>> manageChatroomMic(@Query("room_id") String roomId, @Query("mute") String mute, @Query("block") String block, @Query("seat") String seat);
+    Observable<Result<EncryptionParamsObj>> manageChatroomMic(@Query("room_id") String roomId, @Query("mute") String mute, @Query("block") String block, @Query("seat") String seat);
 
     @FormUrlEncoded
     @POST("store/join_roll_room/")
-    z<Result> joinRollRoom(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
+    Observable<Result> joinRollRoom(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
 
     @GET("bbs/app/api/search/topic")
-    z<Result<TopicListObj>> searchTopicsByName(@Query("q") String query);
+    Observable<Result<TopicListObj>> searchTopicsByName(@Query("q") String query);
 
     @GET("/wiki/get_all_wiki_list/")
-    z<Result<WikiCategoryResultObj>> getAllWikiList();
+    Observable<Result<WikiCategoryResultObj>> getAllWikiList();
 
     @FormUrlEncoded
     @POST("bbs/app/profile/privacy/settings")
-    z<Result> setPrivacySettings(@Field("options") String options);
+    Observable<Result> setPrivacySettings(@Field("options") String options);
 
     @GET("store/whish/list/")
-    z<Result<GameStoreObj>> getWishlist(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameStoreObj>> getWishlist(@Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * Same path as getFavourLinks, but the fixed query selects "type=wiki".
      */
     @GET("bbs/app/profile/favour/list?type=wiki")
-    z<Result<FavourWikiResult>> getFavourWikis(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<FavourWikiResult>> getFavourWikis(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/mobile/get_game_detail_v2")
-    z<Result<ProxyGameInListObj>> getGameDetailV2(@Query("h_src") String source, @Query("appid") String appid, @Query("click") String click);
+    Observable<Result<ProxyGameInListObj>> getGameDetailV2(@Query("h_src") String source, @Query("appid") String appid, @Query("click") String click);
 
     @GET("bbs/app/api/move/link")
-    z<Result> moveLinkToTopics(@Query("link_id") String linkId, @Query("topic_ids") String topicIds);
+    Observable<Result> moveLinkToTopics(@Query("link_id") String linkId, @Query("topic_ids") String topicIds);
 
     /**
      * The leading "/" resolves from the host root. The trailing "?" is followed by the q
      * parameter.
      */
     @GET("/proxy/mobile/search_game_v2/?")
-    z<Result<ProxyGameListResultObj>> searchProxyGames(@Query("q") String query);
+    Observable<Result<ProxyGameListResultObj>> searchProxyGames(@Query("q") String query);
 
     @FormUrlEncoded
     @POST("heybox/open/user/certification")
-    z<Result> submitCertification(@Field("id_card") String idCard, @Field("name") String name);
+    Observable<Result> submitCertification(@Field("id_card") String idCard, @Field("name") String name);
 
     @GET("/game/get_game_player_achievements/")
-    z<Result<GameAchievementListObj>> getGameAchievements(@Query("steam_id64") String steamId, @Query("offset") int offset, @Query("limit") int limit, @Query("userid") String userId);
+    Observable<Result<GameAchievementListObj>> getGameAchievements(@Query("steam_id64") String steamId, @Query("offset") int offset, @Query("limit") int limit, @Query("userid") String userId);
 
     @FormUrlEncoded
     @POST("bbs/tag/get_hot_tag")
-    z<Result<GameTagsObj>> getHotTagsByContent(@Field("topic_ids") String topicIds, @Field("title") String title, @Field("content") String content);
+    Observable<Result<GameTagsObj>> getHotTagsByContent(@Field("topic_ids") String topicIds, @Field("title") String title, @Field("content") String content);
 
     @GET("game/get_game_detail/")
-    z<Result<GameDetailsObj>> getGameDetail(@Query("h_src") String source, @Query("appid") String appid);
+    Observable<Result<GameDetailsObj>> getGameDetail(@Query("h_src") String source, @Query("appid") String appid);
 
     /**
      * "x_xhh_tokenid" is a form field sent with the login.
      */
     @FormUrlEncoded
     @POST("account/login_phonenum/")
-    z<Result<User>> loginByPhone(@Field("token") String token, @Field("provider") String provider, @Field("x_xhh_tokenid") String xHHToken);
+    Observable<Result<User>> loginByPhone(@Field("token") String token, @Field("provider") String provider, @Field("x_xhh_tokenid") String xHHToken);
 
     @GET("maxnews/app/share/click")
-    z<Result> recordNewsShareClick(@Query("h_src") String source, @Query("newsid") String newsId, @Query("recommend") String recommend, @QueryMap Map<String, String> queryMap);
+    Observable<Result> recordNewsShareClick(@Query("h_src") String source, @Query("newsid") String newsId, @Query("recommend") String recommend, @QueryMap Map<String, String> queryMap);
 
     @GET("mall/gift/seller/invalid")
-    z<Result<StateObj>> getInvalidSellerState();
+    Observable<Result<StateObj>> getInvalidSellerState();
 
     @GET("maxnews/app/short/news/list")
-    z<Result<SubjectDetailResultOjb>> getShortNewsList(@Query("tag") String tag, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<SubjectDetailResultOjb>> getShortNewsList(@Query("tag") String tag, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("chat/user/create_group/")
-    z<Result> createGroup(@Query("group_name") String groupName, @Query("invite_list") String inviteList);
+    Observable<Result> createGroup(@Query("group_name") String groupName, @Query("invite_list") String inviteList);
 
     @FormUrlEncoded
     @POST("account/recommend/block/topic/add")
-    z<Result> addBlockedTopic(@Field("topic_id") String topicId);
+    Observable<Result> addBlockedTopic(@Field("topic_id") String topicId);
 
     @GET("pay/wx_unifiedorder/")
-    z<Result<PayOrderObj>> createWxOrderWithGoods(@Query("price") String price, @Query("goods_name") String goodsName);
+    Observable<Result<PayOrderObj>> createWxOrderWithGoods(@Query("price") String price, @Query("goods_name") String goodsName);
 
     @GET("bbs/app/profile/post/limits")
-    z<Result<UserPostLimitsObj>> getUserPostLimits(@QueryMap Map<String, String> queryMap);
+    Observable<Result<UserPostLimitsObj>> getUserPostLimits(@QueryMap Map<String, String> queryMap);
 
     /**
      * The form map carries the editable link fields. auth_code and link_id go in the URL.
      */
     @FormUrlEncoded
     @POST("bbs/app/link/modify")
-    z<Result<ResultVerifyInfoObj>> modifyLink(@HeaderMap Map<String, String> headers, @Query("auth_code") String authCode, @Query("link_id") String linkId, @FieldMap Map<String, String> formParams);
+    Observable<Result<ResultVerifyInfoObj>> modifyLink(@HeaderMap Map<String, String> headers, @Query("auth_code") String authCode, @Query("link_id") String linkId, @FieldMap Map<String, String> formParams);
 
     @GET("game/eclipse/search/")
-    z<Result<PlayerListObj>> searchEclipsePlayers(@Query("q") String query);
+    Observable<Result<PlayerListObj>> searchEclipsePlayers(@Query("q") String query);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/follow/user")
-    z<Result> followUser(@Field("following_id") String followingId, @Field("follows") String follows);
+    Observable<Result> followUser(@Field("following_id") String followingId, @Field("follows") String follows);
 
     @GET("bbs/app/profile/user/profile")
-    z<Result<HomeDataObj>> getUserProfile(@Query("userid") String userId);
+    Observable<Result<HomeDataObj>> getUserProfile(@Query("userid") String userId);
 
     /**
      * Same path as uploadUserInfo, with the device details split into separate fields.
      */
     @FormUrlEncoded
     @POST("/proxy/mobile/upload_user_info/")
-    z<Result> uploadDeviceInfo(@Field("os_version") String osVersion, @Field("isp") String isp, @Field("device_name") String deviceName, @Field("network_type") String networkType);
+    Observable<Result> uploadDeviceInfo(@Field("os_version") String osVersion, @Field("isp") String isp, @Field("device_name") String deviceName, @Field("network_type") String networkType);
 
     @GET("store/has_unfinished_game/")
-    z<Result<GameDetailsObj>> getUnfinishedGame();
+    Observable<Result<GameDetailsObj>> getUnfinishedGame();
 
     @GET("game/all_recommend/more_games/")
-    z<Result<AllRecommendGameCategoryObj>> getAllRecommendMoreGames(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<AllRecommendGameCategoryObj>> getAllRecommendMoreGames(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/mobile/get_recommend_list/")
-    z<Result<ProxyGameRankListObj>> getMobileRecommendList(@Query("sort_type") String sortType);
+    Observable<Result<ProxyGameRankListObj>> getMobileRecommendList(@Query("sort_type") String sortType);
 
     @GET("game/mobile/bundles/all/")
-    z<Result<GameMobileBundlesCategoryObj>> getMobileBundlesAll(@Query("sort_type") String sortType, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameMobileBundlesCategoryObj>> getMobileBundlesAll(@Query("sort_type") String sortType, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/fn/search/")
-    z<Result<FnSearchObj>> searchFnPlayers(@Query("q") String query);
+    Observable<Result<FnSearchObj>> searchFnPlayers(@Query("q") String query);
 
     @GET("account/game_servers/")
-    z<Result<GameBindInfoObj>> getGameServers();
+    Observable<Result<GameBindInfoObj>> getGameServers();
 
     @GET("store/get_roll_room_win_info/")
-    z<Result<GameRollEarnResultObj>> getRollRoomWinInfo(@Query("room_id") String roomId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameRollEarnResultObj>> getRollRoomWinInfo(@Query("room_id") String roomId, @Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("account/get_phonenum_code/")
-    z<Result> getPhoneCode(@Field("phone_num") String phoneNum, @Field("x_xhh_tokenid") String xHHToken);
+    Observable<Result> getPhoneCode(@Field("phone_num") String phoneNum, @Field("x_xhh_tokenid") String xHHToken);
 
     @GET("game/edit_game_tag/")
-    z<Result> editGameTags(@Query("appid") String appid, @Query("tags") String tags);
+    Observable<Result> editGameTags(@Query("appid") String appid, @Query("tags") String tags);
 
     @GET("chatroom/gift/owned")
-    z<Result<EncryptionParamsObj>> getChatroomOwnedGifts();
+    Observable<Result<EncryptionParamsObj>> getChatroomOwnedGifts();
 
     @GET("mall/header/")
-    z<Result<MallHeaderObj>> getMallHeader();
+    Observable<Result<MallHeaderObj>> getMallHeader();
 
     @GET("game/aco/get_updating_state/")
-    z<Result<StateObj>> getAcoUpdatingState(@Query("player_id") String playerId);
+    Observable<Result<StateObj>> getAcoUpdatingState(@Query("player_id") String playerId);
 
     /**
      * Resolved from the host root because of the leading "/". getTopicMenuV2 calls the same menu
      * without the slash or the "?", so that one resolves under the base URL's path.
      */
     @GET("/bbs/app/topic/menu?")
-    z<Result<BBSTopicMenusObj>> getTopicMenu(@Query("user_id") String userId, @Query("topic_id") String topicId, @Query("appid") String appid);
+    Observable<Result<BBSTopicMenusObj>> getTopicMenu(@Query("user_id") String userId, @Query("topic_id") String topicId, @Query("appid") String appid);
 
     @FormUrlEncoded
     @POST("maxnews/comment/delete")
-    z<Result> deleteNewsComment(@Field("comment_id") String commentId);
+    Observable<Result> deleteNewsComment(@Field("comment_id") String commentId);
 
     @GET("bbs/app/api/is-post-need-verify")
-    z<RequestVerifyResult> checkPostNeedVerify(@Query("userid") String userId, @Query("post_type") String postType, @Query("has_imgs") String hasImages);
+    Observable<RequestVerifyResult> checkPostNeedVerify(@Query("userid") String userId, @Query("post_type") String postType, @Query("has_imgs") String hasImages);
 
     @GET("game/csgo/banned_list")
-    z<Result<CSGOB5BansObj>> getCsgoBans();
+    Observable<Result<CSGOB5BansObj>> getCsgoBans();
 
     /**
      * Mixes many named fields with a field map. Map keys must not repeat any named field, or both
@@ -1321,755 +1321,755 @@ public interface HeyboxApi {
      */
     @FormUrlEncoded
     @POST("bbs/app/api/link/post")
-    z<Result<ResultVerifyInfoObj>> postLink(@HeaderMap Map<String, String> headers, @Field("title") String title, @Field("text") String text, @Field("link_tag") String linkTag, @Field("post_type") String postType, @Field("parent_id") String parentId, @Field("topic_ids") String topicIds, @Field("cate_id") String cateId, @Field("edit") String edit, @Field("link_id") String linkId, @Field("appid") String appid, @Field("score") String score, @Query("auth_code") String authCode, @Field("tags") String tags, @FieldMap Map<String, String> formParams);
+    Observable<Result<ResultVerifyInfoObj>> postLink(@HeaderMap Map<String, String> headers, @Field("title") String title, @Field("text") String text, @Field("link_tag") String linkTag, @Field("post_type") String postType, @Field("parent_id") String parentId, @Field("topic_ids") String topicIds, @Field("cate_id") String cateId, @Field("edit") String edit, @Field("link_id") String linkId, @Field("appid") String appid, @Field("score") String score, @Query("auth_code") String authCode, @Field("tags") String tags, @FieldMap Map<String, String> formParams);
 
     @GET("game/destiny2/get_updating_state/")
-    z<Result<StateObj>> getDestiny2UpdatingState(@Query("player_id") String playerId);
+    Observable<Result<StateObj>> getDestiny2UpdatingState(@Query("player_id") String playerId);
 
     /**
      * Decoded straight into FavourOptionsResult, with no Result envelope.
      */
     @GET("maxnews/app/favour/options")
-    z<FavourOptionsResult> getFavourOptionsFirst(@Query("first") String first);
+    Observable<FavourOptionsResult> getFavourOptionsFirst(@Query("first") String first);
 
     @GET("mall/gift/order/progress")
-    z<Result<MallOrderStateObj>> getGiftOrderState(@Query("order_id") String orderId);
+    Observable<Result<MallOrderStateObj>> getGiftOrderState(@Query("order_id") String orderId);
 
     @GET
-    z<Resultx<SteamNativeListObj>> getSteamNativeList(@Url String url);
+    Observable<Resultx<SteamNativeListObj>> getSteamNativeList(@Url String url);
 
     @GET("bbs/app/api/video/info")
-    z<VideoInfoResult<String>> getVideoInfo(@Query("link_id") String linkId);
+    Observable<VideoInfoResult<String>> getVideoInfo(@Query("link_id") String linkId);
 
     @GET("chat/message_setting/")
-    z<Result<MsgSettingObj>> getMessageSetting();
+    Observable<Result<MsgSettingObj>> getMessageSetting();
 
     @GET("task/stats/")
-    z<Result<TaskStatsObj>> getTaskStats();
+    Observable<Result<TaskStatsObj>> getTaskStats();
 
     @FormUrlEncoded
     @POST("chatroom/forbid/room")
-    z<Result<EncryptionParamsObj>> forbidChatroom(@FieldMap Map<String, String> formParams);
+    Observable<Result<EncryptionParamsObj>> forbidChatroom(@FieldMap Map<String, String> formParams);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/recommend/settings")
-    z<Result<RecommendSettingsObj>> setRecommendSettings(@Field("enabled") String enabled);
+    Observable<Result<RecommendSettingsObj>> setRecommendSettings(@Field("enabled") String enabled);
 
     @GET("game/fn/update_stats/")
-    z<Result> updateFnStats(@Query("player_id") String playerId);
+    Observable<Result> updateFnStats(@Query("player_id") String playerId);
 
     @GET("store/confirm_order/")
-    z<Result> confirmOrder(@Query("order_id") String orderId);
+    Observable<Result> confirmOrder(@Query("order_id") String orderId);
 
     /**
      * Token parameters come only from the map. Each returned token is one item in the list.
      */
     @GET("bbs/qiniu/token")
-    z<Result<List<UploadTokenObj>>> getQiniuTokens(@QueryMap Map<String, String> queryMap);
+    Observable<Result<List<UploadTokenObj>>> getQiniuTokens(@QueryMap Map<String, String> queryMap);
 
     @GET("heybox/open/gelai/app/list")
-    z<Result<GameListObj>> getGelaiAppList();
+    Observable<Result<GameListObj>> getGelaiAppList();
 
     @GET("game/pubg/get_player_overview/")
-    z<Result<PUBGPlayerOverviewObj>> getPubgPlayerOverviewBySteamId(@Query("steam_id64") String steamId, @Query("region") String region, @Query("season") String season, @Query("fpp") String fpp);
+    Observable<Result<PUBGPlayerOverviewObj>> getPubgPlayerOverviewBySteamId(@Query("steam_id64") String steamId, @Query("region") String region, @Query("season") String season, @Query("fpp") String fpp);
 
     @Multipart
     @POST("/proxy/upload_mobile_log_file/?")
-    z<Result<FeedbackFileResult>> uploadMobileLogFile(@Query("session_id") String sessionId, @Part MultipartBody.Part logFilePart, @Part MultipartBody.Part feedbackFilePart, @Part MultipartBody.Part appLogFilePart);
+    Observable<Result<FeedbackFileResult>> uploadMobileLogFile(@Query("session_id") String sessionId, @Part MultipartBody.Part logFilePart, @Part MultipartBody.Part feedbackFilePart, @Part MultipartBody.Part appLogFilePart);
 
     @GET("game/csgo/get_player_leaderboards")
-    z<Result<PlayerLeaderboardsObj>> getCsgoLeaderboards(@QueryMap Map<String, String> queryMap);
+    Observable<Result<PlayerLeaderboardsObj>> getCsgoLeaderboards(@QueryMap Map<String, String> queryMap);
 
     @GET("game/search/")
-    z<Result<GameListObj>> searchGames(@Query("q") String query, @Query("filter") String filter, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameListObj>> searchGames(@Query("q") String query, @Query("filter") String filter, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("store/purchase_code/")
-    z<Result<KeyDescObj>> redeemPurchaseCode(@Query("appid") String appid, @Query("purchase_code") String purchaseCode, @QueryMap Map<String, String> queryMap);
+    Observable<Result<KeyDescObj>> redeemPurchaseCode(@Query("appid") String appid, @Query("purchase_code") String purchaseCode, @QueryMap Map<String, String> queryMap);
 
     @GET("task/sign/")
-    z<Result<SignInResultObj>> signInTask();
+    Observable<Result<SignInResultObj>> signInTask();
 
     @FormUrlEncoded
     @POST("account/wechat/login/acc_mobile/")
-    z<Result<LoginResult>> loginWechatAcc(@FieldMap Map<String, String> formParams);
+    Observable<Result<LoginResult>> loginWechatAcc(@FieldMap Map<String, String> formParams);
 
     /**
      * The trailing "?" in the path is followed by offset and limit.
      */
     @GET("/proxy/mobile/get_recommend_list_large/?")
-    z<Result<ProxyGameInLists>> getLargeRecommendList(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<ProxyGameInLists>> getLargeRecommendList(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("mall/sku_info/")
-    z<Result<MallSkuObj>> getMallSkuInfo(@Query("sku_id") String skuId);
+    Observable<Result<MallSkuObj>> getMallSkuInfo(@Query("sku_id") String skuId);
 
     @FormUrlEncoded
     @POST("bbs/app/link/set/comment/disable")
-    z<Result> setCommentDisabled(@Field("link_id") String linkId, @Field("disable_comment") String disableComment);
+    Observable<Result> setCommentDisabled(@Field("link_id") String linkId, @Field("disable_comment") String disableComment);
 
     /**
      * room_id goes in the query and the gift payload goes in the form body.
      */
     @FormUrlEncoded
     @POST("chatroom/gift/present")
-    z<Result<EncryptionParamsObj>> presentChatroomGift(@Query("room_id") String roomId, @Field("data") String data);
+    Observable<Result<EncryptionParamsObj>> presentChatroomGift(@Query("room_id") String roomId, @Field("data") String data);
 
     @GET("/game/pubg/get_updating_state/")
-    z<Result<StateObj>> getPubgUpdatingState(@Query("nickname") String nickname, @Query("region") String region, @Query("season") String season, @Query("fpp") String fpp);
+    Observable<Result<StateObj>> getPubgUpdatingState(@Query("nickname") String nickname, @Query("region") String region, @Query("season") String season, @Query("fpp") String fpp);
 
     @GET("bbs/app/feeds/banner")
-    z<Result<BBSTopicBannerResult>> getBbsBanner();
+    Observable<Result<BBSTopicBannerResult>> getBbsBanner();
 
     @GET("/game/get_game_player_achievements/v2/")
-    z<Result<GameAchievementListObj>> getGameAchievementsV2(@Query("offset") int offset, @Query("limit") int limit, @Query("userid") String userId);
+    Observable<Result<GameAchievementListObj>> getGameAchievementsV2(@Query("offset") int offset, @Query("limit") int limit, @Query("userid") String userId);
 
     @GET("game/csgo/b5/get_player_leaderboards/")
-    z<Result<PlayerLeaderboardsObj>> getCsgoB5Leaderboards(@QueryMap Map<String, String> queryMap);
+    Observable<Result<PlayerLeaderboardsObj>> getCsgoB5Leaderboards(@QueryMap Map<String, String> queryMap);
 
     /**
      * The path spells "weaspon", and the request only matches the server route with that spelling.
      */
     @GET("game/pubg/weaspon/mastery/list")
-    z<Result<PUBGWeaponMasteryObj>> getPubgWeaponMastery(@Query("nickname") String nickname);
+    Observable<Result<PUBGWeaponMasteryObj>> getPubgWeaponMastery(@Query("nickname") String nickname);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/delete/relation")
-    z<Result> deleteRelation(@Field("userid") String userId, @Field("relation_type") String relationType);
+    Observable<Result> deleteRelation(@Field("userid") String userId, @Field("relation_type") String relationType);
 
     @GET("game/pubg/get_player_share_matches/")
-    z<Result<PUBGMatchListObj>> getPubgShareMatches(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<PUBGMatchListObj>> getPubgShareMatches(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("bbs/app/api/user/permission")
-    z<Result<UserPermissionObj>> getUserPermission();
+    Observable<Result<UserPermissionObj>> getUserPermission();
 
     @FormUrlEncoded
     @POST("/proxy/mobile/get_local_game_list/")
-    z<Result<ProxyGameListResultObj>> getLocalGameList(@Field("data") String data);
+    Observable<Result<ProxyGameListResultObj>> getLocalGameList(@Field("data") String data);
 
     @GET("game/destiny2/search/")
-    z<Result<PlayerListObj>> searchDestiny2Players(@Query("q") String query);
+    Observable<Result<PlayerListObj>> searchDestiny2Players(@Query("q") String query);
 
     @GET("game/destiny2/get_player_overview/")
-    z<Result<Destiny2PlayerOverviewObj>> getDestiny2PlayerOverview(@Query("player_id") String playerId, @Query("play_mode") String playMode);
+    Observable<Result<Destiny2PlayerOverviewObj>> getDestiny2PlayerOverview(@Query("player_id") String playerId, @Query("play_mode") String playMode);
 
     @GET("game/csgo/5e/get_player_weapons")
-    z<Result<CSGOB5PlayerOverviewObj>> getCsgo5eWeapons(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
+    Observable<Result<CSGOB5PlayerOverviewObj>> getCsgo5eWeapons(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
 
     @GET("heybox/open/user/balance/check_enough")
-    z<Result<BalanceCheckResultObj>> checkBalance(@Query("rmb") String rmb);
+    Observable<Result<BalanceCheckResultObj>> checkBalance(@Query("rmb") String rmb);
 
     @GET("game/psn/get_updating_state/")
-    z<Result<StateObj>> getPsnUpdatingState(@Query("player_id") String playerId);
+    Observable<Result<StateObj>> getPsnUpdatingState(@Query("player_id") String playerId);
 
     @GET("chatroom/user/profile")
-    z<Result<EncryptionParamsObj>> getChatroomUserProfile(@Query("userid") String userId);
+    Observable<Result<EncryptionParamsObj>> getChatroomUserProfile(@Query("userid") String userId);
 
     @GET("chatroom/gift/records")
-    z<Result<EncryptionParamsObj>> getChatroomGiftRecords(@Query("op") String op, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<EncryptionParamsObj>> getChatroomGiftRecords(@Query("op") String op, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("account/info/")
-    z<Result<HomeDataObj>> getAccountInfo();
+    Observable<Result<HomeDataObj>> getAccountInfo();
 
     @GET("/game/get_player_achievements_for_game/")
-    z<Result<GameObj>> getGamePlayerAchievements(@Query("steam_id64") String steamId, @Query("steam_appid") String steamAppId, @Query("offset") int offset, @Query("limit") int limit, @Query("sort_type") String sortType);
+    Observable<Result<GameObj>> getGamePlayerAchievements(@Query("steam_id64") String steamId, @Query("steam_appid") String steamAppId, @Query("offset") int offset, @Query("limit") int limit, @Query("sort_type") String sortType);
 
     @GET("game/r6/update_stats/")
-    z<Result> updateR6Stats(@Query("player_id") String playerId);
+    Observable<Result> updateR6Stats(@Query("player_id") String playerId);
 
     @FormUrlEncoded
     @POST("maxnews/app/add/favour")
-    z<Result> addNewsFavour(@Field("ids") String ids);
+    Observable<Result> addNewsFavour(@Field("ids") String ids);
 
     @GET("maxnews/app/setup/favour")
-    z<Result<NewsFavourResultObj>> setupNewsFavour(@Query("news_list_group") String newsListGroup, @Query("news_list_type") String newsListType);
+    Observable<Result<NewsFavourResultObj>> setupNewsFavour(@Query("news_list_group") String newsListGroup, @Query("news_list_type") String newsListType);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/report")
-    z<Result> reportProfile(@Field("userid") String userId, @Field("report_reason") String reportReason);
+    Observable<Result> reportProfile(@Field("userid") String userId, @Field("report_reason") String reportReason);
 
     @GET("bbs/app/hashtag/ranking")
-    z<Result<HashtagRankingResultObj>> getHashtagRanking();
+    Observable<Result<HashtagRankingResultObj>> getHashtagRanking();
 
     /**
      * All pricing inputs are query strings. Null ones are omitted, so optional discounts are
      * expressed by passing null.
      */
     @GET("mall/pay/")
-    z<Result<MallOrderDetailObj>> payMallOrder(@Query("order_id") String orderId, @Query("coupon_id") String couponId, @Query("purchase_code") String purchaseCode, @Query("coin") String coin, @Query("deduct_coin") String deductCoin, @Query("out_order_id") String outOrderId, @Query("pay_type") String payType);
+    Observable<Result<MallOrderDetailObj>> payMallOrder(@Query("order_id") String orderId, @Query("coupon_id") String couponId, @Query("purchase_code") String purchaseCode, @Query("coin") String coin, @Query("deduct_coin") String deductCoin, @Query("out_order_id") String outOrderId, @Query("pay_type") String payType);
 
     @GET("game/get_game_infos/")
-    z<Result<GamesInfoResultObj>> getGameInfos(@Query("appids") String appids);
+    Observable<Result<GamesInfoResultObj>> getGameInfos(@Query("appids") String appids);
 
     @GET("/game/game_get_game_player_achieve_list/")
-    z<Result<GamePlayStatObj>> getGameAchievementList(@Query("userid") String userId, @Query("steam_appid") String steamAppId, @Query("offset") int offset, @Query("limit") int limit, @Query("sort_type") String sortType);
+    Observable<Result<GamePlayStatObj>> getGameAchievementList(@Query("userid") String userId, @Query("steam_appid") String steamAppId, @Query("offset") int offset, @Query("limit") int limit, @Query("sort_type") String sortType);
 
     @GET("bbs/notify/list")
-    z<Result<List<BBSUserNotifyObj>>> getNotifyList(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<List<BBSUserNotifyObj>>> getNotifyList(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/dac/get_player_leaderboards/")
-    z<Result<PlayerLeaderboardsObj>> getDacLeaderboards(@QueryMap Map<String, String> queryMap);
+    Observable<Result<PlayerLeaderboardsObj>> getDacLeaderboards(@QueryMap Map<String, String> queryMap);
 
     @GET("game/get_game_bundles/")
-    z<Result<GameDetailsObj>> getGameBundles(@Query("steam_appid") String steamAppId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameDetailsObj>> getGameBundles(@Query("steam_appid") String steamAppId, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * Same bind path as bindGameId, with an extra verification code.
      */
     @GET("/account/bind_game_id/")
-    z<Result<StateObj>> bindGameIdWithCode(@Query("game_id") String gameId, @Query("game_type") String gameType, @Query("code") String code);
+    Observable<Result<StateObj>> bindGameIdWithCode(@Query("game_id") String gameId, @Query("game_type") String gameType, @Query("code") String code);
 
     /**
      * "code" goes in the query, while the phone number and token go in the body.
      */
     @FormUrlEncoded
     @POST("account/get_phonenum_sid/")
-    z<Result> getPhoneSid(@Field("phone_num") String phoneNum, @Query("code") String code, @Field("x_xhh_tokenid") String xHHToken);
+    Observable<Result> getPhoneSid(@Field("phone_num") String phoneNum, @Query("code") String code, @Field("x_xhh_tokenid") String xHHToken);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/follow/user/cancel")
-    z<Result> unfollowUser(@Field("following_id") String followingId);
+    Observable<Result> unfollowUser(@Field("following_id") String followingId);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/build/relation")
-    z<Result> buildRelation(@Field("userid") String userId, @Field("relation_type") String relationType);
+    Observable<Result> buildRelation(@Field("userid") String userId, @Field("relation_type") String relationType);
 
     @GET("game/r6/get_player_matches/")
-    z<Result<R6MatchesResultObj>> getR6Matches(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<R6MatchesResultObj>> getR6Matches(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("bbs/app/link/set/special_type")
-    z<Result<ResultObj>> setLinkSpecialType(@Field("link_id") String linkId, @Field("special_type") String specialType, @Field("preview") String preview);
+    Observable<Result<ResultObj>> setLinkSpecialType(@Field("link_id") String linkId, @Field("special_type") String specialType, @Field("preview") String preview);
 
     @GET("maxnews/app/init/favour")
-    z<Result<NewsFavourResultObj>> getNewsFavourInit();
+    Observable<Result<NewsFavourResultObj>> getNewsFavourInit();
 
     @GET("game/csgo/5e/get_player_leaderboards")
-    z<Result<PlayerLeaderboardsObj>> getCsgo5eLeaderboards(@QueryMap Map<String, String> queryMap);
+    Observable<Result<PlayerLeaderboardsObj>> getCsgo5eLeaderboards(@QueryMap Map<String, String> queryMap);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/topic/settings")
-    z<Result> setProfileTopicSettings(@Field("topic_ids") String topicIds);
+    Observable<Result> setProfileTopicSettings(@Field("topic_ids") String topicIds);
 
     @GET("chatroom/user/visit")
-    z<Result<EncryptionParamsObj>> getChatroomVisitors(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<EncryptionParamsObj>> getChatroomVisitors(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/cod16/get_player_matches/")
-    z<Result<CODWZPlayerOverviewObj>> getCodMatches(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<CODWZPlayerOverviewObj>> getCodMatches(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("bbs/app/profile/subscribed/events")
-    z<Result<BBSFollowedMomentsObj>> getSubscribedEvents(@Query("offset") int offset, @Query("limit") int limit, @Query("lastval") String lastval, @QueryMap Map<String, String> queryMap);
+    Observable<Result<BBSFollowedMomentsObj>> getSubscribedEvents(@Query("offset") int offset, @Query("limit") int limit, @Query("lastval") String lastval, @QueryMap Map<String, String> queryMap);
 
     @GET("store/purchase_game_v2/")
-    z<Result<GamePurchaseResultObj>> purchaseGameV2(@QueryMap Map<String, String> queryMap);
+    Observable<Result<GamePurchaseResultObj>> purchaseGameV2(@QueryMap Map<String, String> queryMap);
 
     @GET("task/sign_list/")
-    z<Result<SignListResultObj>> getSignList();
+    Observable<Result<SignListResultObj>> getSignList();
 
     @FormUrlEncoded
     @POST("bbs/app/profile/follow/topic/cancel")
-    z<Result> unfollowTopic(@Field("topic_id") String topicId);
+    Observable<Result> unfollowTopic(@Field("topic_id") String topicId);
 
     @GET("/game/mobile/get_rank_list/")
-    z<Result<ProxyGameRankListObj>> getMobileRankListBySort(@Query("sort_type") String sortType, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<ProxyGameRankListObj>> getMobileRankListBySort(@Query("sort_type") String sortType, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/dac/get_famous_player/")
-    z<Result<DACPlayerListObj>> getDacFamousPlayers(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<DACPlayerListObj>> getDacFamousPlayers(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/csgo/get_player_matches")
-    z<Result<CSGOB5PlayerOverviewObj>> getCsgoMatches(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<CSGOB5PlayerOverviewObj>> getCsgoMatches(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("bbs/app/profile/relations")
-    z<Result<BBSUserRelationsObj>> getUserRelations(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<BBSUserRelationsObj>> getUserRelations(@Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/preference")
-    z<Result<InterestProfileObj>> setInterestPreference(@Field("ids") String ids, @Field("type") String type);
+    Observable<Result<InterestProfileObj>> setInterestPreference(@Field("ids") String ids, @Field("type") String type);
 
     @GET("game/cod16/search/")
-    z<Result<PlayerListObj>> searchCodPlayers(@Query("q") String query);
+    Observable<Result<PlayerListObj>> searchCodPlayers(@Query("q") String query);
 
     @GET("/game/pubg/get_stats_detail/")
-    z<Result<PUBGStatsDetailObj>> getPubgStatsDetail(@Query("nickname") String nickname, @Query("season") String season, @Query("region") String region, @Query("fpp") String fpp, @Query("mode") String mode);
+    Observable<Result<PUBGStatsDetailObj>> getPubgStatsDetail(@Query("nickname") String nickname, @Query("season") String season, @Query("region") String region, @Query("fpp") String fpp, @Query("mode") String mode);
 
     @GET("maxnews/app/recommends")
-    z<NewsListResult<FeedsResult>> getNewsRecommends(@Query("ope") String ope, @Query("lastval") String lastval, @QueryMap Map<String, String> queryMap);
+    Observable<NewsListResult<FeedsResult>> getNewsRecommends(@Query("ope") String ope, @Query("lastval") String lastval, @QueryMap Map<String, String> queryMap);
 
     @GET("store/web/data/v2/")
-    z<Result<GameStoreObj>> getStoreWebData(@QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameStoreObj>> getStoreWebData(@QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("mall/physical/order/confirm/receipt/")
-    z<Result> confirmPhysicalReceipt(@Field("order_id") String orderId);
+    Observable<Result> confirmPhysicalReceipt(@Field("order_id") String orderId);
 
     @GET("game/psn/get_player_game_trophies/")
-    z<Result<PSNGameTrophyResult>> getPsnGameTrophies(@Query("player_id") String playerId, @Query("psn_cid") String psnCid);
+    Observable<Result<PSNGameTrophyResult>> getPsnGameTrophies(@Query("player_id") String playerId, @Query("psn_cid") String psnCid);
 
     @GET("game/cod16/get_stats_detail/")
-    z<Result<PUBGStatsDetailObj>> getCodStatsDetail(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
+    Observable<Result<PUBGStatsDetailObj>> getCodStatsDetail(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
 
     /**
      * The code and referrer go in the query, while the phone number and token go in the body.
      */
     @FormUrlEncoded
     @POST("account/login_code/")
-    z<Result<LoginResult>> loginByCode(@Field("phone_num") String phoneNum, @Query("code") String code, @Query("referrer") String referrer, @Field("x_xhh_tokenid") String xHHToken);
+    Observable<Result<LoginResult>> loginByCode(@Field("phone_num") String phoneNum, @Query("code") String code, @Query("referrer") String referrer, @Field("x_xhh_tokenid") String xHHToken);
 
     @GET("bbs/app/comment/pull/down/from/hot")
-    z<Result> pullDownHotComment(@Query("comment_id") String commentId);
+    Observable<Result> pullDownHotComment(@Query("comment_id") String commentId);
 
     @GET("bbs/app/link/labels")
-    z<Result<LinkLabelsResult>> getLinkLabels();
+    Observable<Result<LinkLabelsResult>> getLinkLabels();
 
     @FormUrlEncoded
     @POST("mall/report/assign/state/")
-    z<Result> reportAssignState(@Query("order_id") String orderId, @Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
+    Observable<Result> reportAssignState(@Query("order_id") String orderId, @Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
 
     @GET("bbs/app/api/topic/index")
-    z<Result<BBSTopicIndexObj>> getTopicIndex(@Query("type") String type, @Query("moment") String moment, @Query("is_post") String isPost);
+    Observable<Result<BBSTopicIndexObj>> getTopicIndex(@Query("type") String type, @Query("moment") String moment, @Query("is_post") String isPost);
 
     @GET("game/pubg/famous_player_list/")
-    z<Result<PUBGFamousResultObj>> getPubgFamousPlayers(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<PUBGFamousResultObj>> getPubgFamousPlayers(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("store/purchase_share/")
-    z<Result<GamePurchaseResultObj>> getPurchaseShare(@Query("order_id") String orderId);
+    Observable<Result<GamePurchaseResultObj>> getPurchaseShare(@Query("order_id") String orderId);
 
     @GET("bbs/app/link/reported/post")
-    z<BBSLinkListResult<List<BBSLinkObj>>> getReportedPosts(@Query("topic_id") String topicId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<BBSLinkListResult<List<BBSLinkObj>>> getReportedPosts(@Query("topic_id") String topicId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("bbs/app/hashtag/link/list")
-    z<Result<HashtagLinkListResultObj>> getHashtagLinks(@Query("hashtag_id") String hashtagId, @Query("hashtag_name") String hashtagName, @Query("sort_filter") String sortFilter, @Query("lastval") String lastval, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<HashtagLinkListResultObj>> getHashtagLinks(@Query("hashtag_id") String hashtagId, @Query("hashtag_name") String hashtagName, @Query("sort_filter") String sortFilter, @Query("lastval") String lastval, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * Same bind path, carrying the game-specific "r6_player_id".
      */
     @GET("/account/bind_game_id/")
-    z<Result<StateObj>> bindR6Account(@Query("game_id") String gameId, @Query("game_type") String gameType, @Query("r6_player_id") String playerId);
+    Observable<Result<StateObj>> bindR6Account(@Query("game_id") String gameId, @Query("game_type") String gameType, @Query("r6_player_id") String playerId);
 
     @GET("game/preview/")
-    z<Result<GamePreviewResult>> getGamePreviews(@QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GamePreviewResult>> getGamePreviews(@QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/pubg/inject/data/")
-    z<Result> getPubgInjectData();
+    Observable<Result> getPubgInjectData();
 
     @GET("/account/friend_list/")
-    z<Result<FriendListObj>> getFriendList(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<FriendListObj>> getFriendList(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/aco/update_stats/")
-    z<Result> updateAcoStats(@Query("player_id") String playerId);
+    Observable<Result> updateAcoStats(@Query("player_id") String playerId);
 
     @FormUrlEncoded
     @POST("bbs/app/link/game/comment/up")
-    z<Result> upGameComment(@Field("link_id") String linkId, @Field("support_type") String supportType);
+    Observable<Result> upGameComment(@Field("link_id") String linkId, @Field("support_type") String supportType);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/follow/topic")
-    z<Result> followTopic(@Field("topic_id") String topicId);
+    Observable<Result> followTopic(@Field("topic_id") String topicId);
 
     @GET("proxy/mobile/acc_user_like/")
-    z<Result<AccUserLikeList>> getAccUserLikes();
+    Observable<Result<AccUserLikeList>> getAccUserLikes();
 
     @GET("game/fn/get_player_leaderboards/")
-    z<Result<PlayerLeaderboardsObj>> getFnLeaderboards(@QueryMap Map<String, String> queryMap);
+    Observable<Result<PlayerLeaderboardsObj>> getFnLeaderboards(@QueryMap Map<String, String> queryMap);
 
     @GET("bbs/app/api/search/topic/v2")
-    z<Result<BBSChannelsObj>> searchChannels(@Query("q") String query);
+    Observable<Result<BBSChannelsObj>> searchChannels(@Query("q") String query);
 
     @GET("mall/activate/data/")
-    z<Result<SteamWalletJsObj>> getSteamWalletData(@Query("key") String key);
+    Observable<Result<SteamWalletJsObj>> getSteamWalletData(@Query("key") String key);
 
     @GET("game/r6/get_famous_player_list/")
-    z<Result<R6SearchObj>> getR6FamousPlayers(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<R6SearchObj>> getR6FamousPlayers(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/mobile/unsub_game")
-    z<Result> unsubscribeGame(@Query("appid") String appid);
+    Observable<Result> unsubscribeGame(@Query("appid") String appid);
 
     @FormUrlEncoded
     @POST("game/csgo/upload_code")
-    z<Result> uploadCsgoCode(@Field("code") String code, @Field("token") String token);
+    Observable<Result> uploadCsgoCode(@Field("code") String code, @Field("token") String token);
 
     @GET("mall/cancel/orders/")
-    z<Result> cancelOrders(@Query("order_id") String orderId);
+    Observable<Result> cancelOrders(@Query("order_id") String orderId);
 
     @GET("bbs/app/profile/events")
-    z<Result<ProfileEventResult>> getProfileEvents(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit, @Query("lastval") String lastval);
+    Observable<Result<ProfileEventResult>> getProfileEvents(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit, @Query("lastval") String lastval);
 
     @GET("game/csgo/5e/get_updating_state")
-    z<Result<StateObj>> getCsgo5eUpdatingState(@Query("account_id") String accountId);
+    Observable<Result<StateObj>> getCsgo5eUpdatingState(@Query("account_id") String accountId);
 
     @GET("game/ow/hero_list/")
-    z<Result<OWPlayerOverviewObj>> getOwHeroList(@Query("player_id") String playerId, @Query("season") String season);
+    Observable<Result<OWPlayerOverviewObj>> getOwHeroList(@Query("player_id") String playerId, @Query("season") String season);
 
     @GET("game/csgo/get_updating_state")
-    z<Result<StateObj>> getCsgoUpdatingState(@Query("account_id") String accountId);
+    Observable<Result<StateObj>> getCsgoUpdatingState(@Query("account_id") String accountId);
 
     @GET("/pc/refresh_media/")
-    z<Result<PCMediaObj>> refreshPcMedia(@Query("id") String id);
+    Observable<Result<PCMediaObj>> refreshPcMedia(@Query("id") String id);
 
     @GET("game/dac/get_favour_chess/")
-    z<Result<DACPlayerOverviewObj>> getDacFavourChess(@Query("player_id") String playerId, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getDacFavourChess(@Query("player_id") String playerId, @Query("season") String season);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/warning")
-    z<Result> postProfileWarning(@Field("userid") String userId, @Field("comment") String comment, @Field("obj_id") String objId, @Field("obj_type") String objType, @Field("reason") String reason);
+    Observable<Result> postProfileWarning(@Field("userid") String userId, @Field("comment") String comment, @Field("obj_id") String objId, @Field("obj_type") String objType, @Field("reason") String reason);
 
     @GET("bbs/app/profile/achieve/list_v2")
-    z<Result<AchieveBadgesWrapperObj>> getAchieveBadges(@Query("userid") String userId);
+    Observable<Result<AchieveBadgesWrapperObj>> getAchieveBadges(@Query("userid") String userId);
 
     @GET("/game/get_game_badges_list/")
-    z<Result<List<BadgeListObj>>> getGameBadges(@Query("steam_id64") String steamId, @Query("offset") int offset, @Query("limit") int limit, @Query("userid") String userId);
+    Observable<Result<List<BadgeListObj>>> getGameBadges(@Query("steam_id64") String steamId, @Query("offset") int offset, @Query("limit") int limit, @Query("userid") String userId);
 
     @GET("mall/gift/order/list")
-    z<Result<SellerOrderResult>> getSellerOrders(@Query("offset") int offset, @Query("limit") int limit, @Query("order_type") String orderType);
+    Observable<Result<SellerOrderResult>> getSellerOrders(@Query("offset") int offset, @Query("limit") int limit, @Query("order_type") String orderType);
 
     @FormUrlEncoded
     @POST("account/get_register_sid/")
-    z<Result> getRegisterSid(@Field("phone_num") String phoneNum, @Query("code") String code);
+    Observable<Result> getRegisterSid(@Field("phone_num") String phoneNum, @Query("code") String code);
 
     @FormUrlEncoded
     @POST("maxnews/app/recommend/feedback")
-    z<Result> postNewsRecommendFeedback(@Field("newsid") String newsid, @Field("reasons") String reasons, @Field("link_id") String linkId, @Field("content_type") String contentType, @QueryMap Map<String, String> queryMap);
+    Observable<Result> postNewsRecommendFeedback(@Field("newsid") String newsid, @Field("reasons") String reasons, @Field("link_id") String linkId, @Field("content_type") String contentType, @QueryMap Map<String, String> queryMap);
 
     @GET("chat/user/upload_msg_receiver/")
-    z<Result> uploadMsgReceiver(@Query("userid") String userId);
+    Observable<Result> uploadMsgReceiver(@Query("userid") String userId);
 
     @GET("account/game_infos")
-    z<Result<HomeDataObj>> getAccountGameInfos();
+    Observable<Result<HomeDataObj>> getAccountGameInfos();
 
     @GET("account/get_bind_steam_id_url/")
-    z<BindSteamUrlResult<String>> getBindSteamUrl(@Query("game_type") String gameType);
+    Observable<BindSteamUrlResult<String>> getBindSteamUrl(@Query("game_type") String gameType);
 
     @GET("bbs/app/topic/sub/categories")
-    z<Result<BBSTopicSubTagResult>> getTopicSubCategories(@Query("topic_id") String topicId);
+    Observable<Result<BBSTopicSubTagResult>> getTopicSubCategories(@Query("topic_id") String topicId);
 
     @FormUrlEncoded
     @POST("account/avatar/decoration/wearing")
-    z<Result> setAvatarDecorWearing(@Field("decoration_id") String decorId);
+    Observable<Result> setAvatarDecorWearing(@Field("decoration_id") String decorId);
 
     @FormUrlEncoded
     @POST("account/get_pwd_sid/")
-    z<Result> getPwdSid(@Field("phone_num") String phoneNum, @Query("code") String code, @Field("x_xhh_tokenid") String xHHToken);
+    Observable<Result> getPwdSid(@Field("phone_num") String phoneNum, @Query("code") String code, @Field("x_xhh_tokenid") String xHHToken);
 
     @GET("game/csgo/b5/get_player_weapons/")
-    z<Result<CSGOB5PlayerOverviewObj>> getCsgoB5Weapons(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
+    Observable<Result<CSGOB5PlayerOverviewObj>> getCsgoB5Weapons(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
 
     @GET("game/aco/get_player_buff_match/")
-    z<Result<DACPlayerOverviewObj>> getAcoBuffMatch(@Query("buff_key") String buffKey, @Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getAcoBuffMatch(@Query("buff_key") String buffKey, @Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
 
     @GET("game/eclipse/get_updating_state/")
-    z<Result<StateObj>> getEclipseUpdatingState(@Query("account_id") String accountId);
+    Observable<Result<StateObj>> getEclipseUpdatingState(@Query("account_id") String accountId);
 
     @GET("game/csgo/5e/get_player_overview")
-    z<Result<CSGOB5PlayerOverviewObj>> getCsgo5eOverview(@Query("account_id") String accountId, @Query("season") String season, @Query("level") String level);
+    Observable<Result<CSGOB5PlayerOverviewObj>> getCsgo5eOverview(@Query("account_id") String accountId, @Query("season") String season, @Query("level") String level);
 
     @GET("account/get_bind_url/")
-    z<Result<BindGameParamsObj>> getBindGameUrl(@Query("game_type") String gameType);
+    Observable<Result<BindGameParamsObj>> getBindGameUrl(@Query("game_type") String gameType);
 
     @GET("/account/following_list/")
-    z<Result<FollowingListObj>> getFollowingListByHeyboxId(@Query("heybox_id") String heyboxId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<FollowingListObj>> getFollowingListByHeyboxId(@Query("heybox_id") String heyboxId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("account/home_navi/")
-    z<Result<List<KeyDescObj>>> getHomeNavigation();
+    Observable<Result<List<KeyDescObj>>> getHomeNavigation();
 
     @GET("mall/final/price/")
-    z<Result<MallPriceObj>> getMallFinalPrice(@Query("order_id") String orderId, @Query("coupon_id") String couponId, @Query("purchase_code") String purchaseCode, @Query("deduct_coin") String deductCoin);
+    Observable<Result<MallPriceObj>> getMallFinalPrice(@Query("order_id") String orderId, @Query("coupon_id") String couponId, @Query("purchase_code") String purchaseCode, @Query("deduct_coin") String deductCoin);
 
     /**
      * Same bind path, carrying "apex_player_id".
      */
     @GET("/account/bind_game_id/")
-    z<Result<StateObj>> bindApexPlayer(@Query("game_id") String gameId, @Query("game_type") String gameType, @Query("apex_player_id") String playerId);
+    Observable<Result<StateObj>> bindApexPlayer(@Query("game_id") String gameId, @Query("game_type") String gameType, @Query("apex_player_id") String playerId);
 
     @GET("chatroom/search")
-    z<Result<EncryptionParamsObj>> searchChatrooms(@Query("q") String query);
+    Observable<Result<EncryptionParamsObj>> searchChatrooms(@Query("q") String query);
 
     @GET("game/r6/get_player_overview/")
-    z<Result<R6PlayerOverviewObj>> getR6PlayerOverview(@Query("player_id") String playerId);
+    Observable<Result<R6PlayerOverviewObj>> getR6PlayerOverview(@Query("player_id") String playerId);
 
     @GET("/account/game_list/")
-    z<Result<MyGameListObj>> getAccountGameList(@Query("heybox_id") String heyboxId, @Query("offset") int offset, @Query("limit") int limit, @Query("sort") String sort);
+    Observable<Result<MyGameListObj>> getAccountGameList(@Query("heybox_id") String heyboxId, @Query("offset") int offset, @Query("limit") int limit, @Query("sort") String sort);
 
     @GET("maxnews/app/news/tags")
-    z<Result<NewsTagsObj>> getNewsTags();
+    Observable<Result<NewsTagsObj>> getNewsTags();
 
     /**
      * The date is sent as a long decimal number, for example 1600000000 becomes "date=1600000000".
      */
     @GET("/proxy/mobile/acc_one_day_log/")
-    z<Result<AccLogList>> getAccOneDayLogByDate(@Query("date") long timestamp);
+    Observable<Result<AccLogList>> getAccOneDayLogByDate(@Query("date") long timestamp);
 
     @FormUrlEncoded
     @POST("bbs/app/link/set/label")
-    z<Result> setLinkLabel(@Field("link_id") String linkId, @Field("label_id") String labelId);
+    Observable<Result> setLinkLabel(@Field("link_id") String linkId, @Field("label_id") String labelId);
 
     @GET("bbs/app/profile/bbs/comment/list")
-    z<BBSUserMsgResult<List<BBSUserMsgObj>>> getBbsCommentList(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<BBSUserMsgResult<List<BBSUserMsgObj>>> getBbsCommentList(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/get_wiki_share_info/")
-    z<Result<KeyDescObj>> getWikiShareInfo(@Query("wiki_id") String wikiId);
+    Observable<Result<KeyDescObj>> getWikiShareInfo(@Query("wiki_id") String wikiId);
 
     @GET("game/cod16/update_stats/")
-    z<Result> updateCodStats(@Query("account_id") String accountId);
+    Observable<Result> updateCodStats(@Query("account_id") String accountId);
 
     @GET("game/console/get_game_prices/")
-    z<Result<GamePlatformPriceObj>> getConsolePrices(@Query("appid") String appid, @QueryMap Map<String, String> queryMap);
+    Observable<Result<GamePlatformPriceObj>> getConsolePrices(@Query("appid") String appid, @QueryMap Map<String, String> queryMap);
 
     @GET("account/get_auth_info/")
-    z<Result<List<AuthInfoObj>>> getAuthInfos();
+    Observable<Result<List<AuthInfoObj>>> getAuthInfos();
 
     @GET("game/all_recommend/games/")
-    z<Result<AllRecommendGameCategoryObj>> getAllRecommendGames(@Query("show_type") String showType, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<AllRecommendGameCategoryObj>> getAllRecommendGames(@Query("show_type") String showType, @Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("account/heybox_proxy_login/")
-    z<Result<LoginResult>> loginHeyboxProxy(@Field("phone_num") String phoneNum, @Field("pwd") String pwd, @Field("x_xhh_tokenid") String xHHToken);
+    Observable<Result<LoginResult>> loginHeyboxProxy(@Field("phone_num") String phoneNum, @Field("pwd") String pwd, @Field("x_xhh_tokenid") String xHHToken);
 
     @GET("bbs/app/favour/list")
-    z<Result<List<BBSLinkObj>>> getFavourList(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<List<BBSLinkObj>>> getFavourList(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("/game/mobile/get_category_count/")
-    z<Result<CategoryAccountObj>> getCategoryCount(@Query("category") String category);
+    Observable<Result<CategoryAccountObj>> getCategoryCount(@Query("category") String category);
 
     @GET("maxnews/topic/news/list")
-    z<Result<SubjectDetailResultOjb>> getTopicNews(@Query("id") String id, @Query("news_type") String newsType, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<SubjectDetailResultOjb>> getTopicNews(@Query("id") String id, @Query("news_type") String newsType, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * The reply is a raw body. A non-2xx status reaches the caller as an error, not as a body.
      */
     @GET
-    z<ResponseBody> fetchRawUrlResponse(@HeaderMap Map<String, String> headers, @Url String url);
+    Observable<ResponseBody> fetchRawUrlResponse(@HeaderMap Map<String, String> headers, @Url String url);
 
     @GET("game/mobile/recommend_by_game")
-    z<Result<GameList>> getRecommendByGameKey(@Query("key") String key, @Query("appid") String appid, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameList>> getRecommendByGameKey(@Query("key") String key, @Query("appid") String appid, @Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("bbs/app/link/post/dislike")
-    z<Result> dislikeLinkPost(@Field("userid") String userId, @Field("linkid") String linkId);
+    Observable<Result> dislikeLinkPost(@Field("userid") String userId, @Field("linkid") String linkId);
 
     @GET("game/header/")
-    z<Result<List<KeyDescObj>>> getGameHeaders(@Query("channel_value") String channel);
+    Observable<Result<List<KeyDescObj>>> getGameHeaders(@Query("channel_value") String channel);
 
     @GET("bbs/app/comment/elect/as/hot")
-    z<Result> electCommentAsHot(@Query("comment_id") String commentId);
+    Observable<Result> electCommentAsHot(@Query("comment_id") String commentId);
 
     /**
      * A dynamic URL combined with extra query parameters. Retrofit appends them after any query
      * already in the url.
      */
     @GET
-    z<Result<GameListObj>> getGameListByUrl(@Url String url, @QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameListObj>> getGameListByUrl(@Url String url, @QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("account/modify_pwd_without_pwd/")
-    z<Result> modifyPwdWithoutOld(@Field("pwd") String password);
+    Observable<Result> modifyPwdWithoutOld(@Field("pwd") String password);
 
     @GET("chatroom/follow/list")
-    z<Result<EncryptionParamsObj>> getChatroomFollowingList();
+    Observable<Result<EncryptionParamsObj>> getChatroomFollowingList();
 
     @GET("game/script_kill/get_stores_by_appid")
-    z<Result<List<GameScriptKillStoreObj>>> getScriptKillStores(@Query("appid") String appid, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<List<GameScriptKillStoreObj>>> getScriptKillStores(@Query("appid") String appid, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * A POST with no body.
      */
     @POST("proxy/mobile/get_user_vip_info/")
-    z<Result<UserVipInfoObj>> getUserVipInfo();
+    Observable<Result<UserVipInfoObj>> getUserVipInfo();
 
     /**
      * All post fields come from the map. The same path is used by postLink with explicit fields.
      */
     @FormUrlEncoded
     @POST("bbs/app/api/link/post")
-    z<Result<ResultVerifyInfoObj>> postBbsLink(@HeaderMap Map<String, String> headers, @Query("auth_code") String authCode, @FieldMap Map<String, String> formParams);
+    Observable<Result<ResultVerifyInfoObj>> postBbsLink(@HeaderMap Map<String, String> headers, @Query("auth_code") String authCode, @FieldMap Map<String, String> formParams);
 
     @GET("game/r6/get_player_operators/")
-    z<Result<R6PlayerOperatorsObj>> getR6Operators(@Query("player_id") String playerId);
+    Observable<Result<R6PlayerOperatorsObj>> getR6Operators(@Query("player_id") String playerId);
 
     @GET("game/aco/get_favour_buff/")
-    z<Result<DACPlayerOverviewObj>> getAcoFavourBuff(@Query("player_id") String playerId, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getAcoFavourBuff(@Query("player_id") String playerId, @Query("season") String season);
 
     @GET("game/cod16/get_player_leaderboards/")
-    z<Result<PlayerLeaderboardsObj>> getCodLeaderboards(@QueryMap Map<String, String> queryMap);
+    Observable<Result<PlayerLeaderboardsObj>> getCodLeaderboards(@QueryMap Map<String, String> queryMap);
 
     /**
      * The phone number goes in the body and the sid in the query.
      */
     @FormUrlEncoded
     @POST("account/written_off_account/")
-    z<Result> writeOffAccount(@Field("phone_num") String phoneNum, @Query("sid") String sid);
+    Observable<Result> writeOffAccount(@Field("phone_num") String phoneNum, @Query("sid") String sid);
 
     @GET("chatroom/gift/leaderboard")
-    z<Result<EncryptionParamsObj>> getGiftLeaderboard(@Query("room_id") String roomId, @Query("category") String category);
+    Observable<Result<EncryptionParamsObj>> getGiftLeaderboard(@Query("room_id") String roomId, @Query("category") String category);
 
     @GET("game/cod16/get_updating_state/")
-    z<Result<StateObj>> getCodUpdatingState(@Query("account_id") String accountId);
+    Observable<Result<StateObj>> getCodUpdatingState(@Query("account_id") String accountId);
 
     @GET("bbs/app/topic/banner/v2")
-    z<Result<BBSTopicBannerResult>> getTopicBannerV2(@Query("h_src") String source);
+    Observable<Result<BBSTopicBannerResult>> getTopicBannerV2(@Query("h_src") String source);
 
     @FormUrlEncoded
     @POST("bbs/app/comment/image/delete")
-    z<Result> deleteCommentImage(@Field("comment_id") String commentId);
+    Observable<Result> deleteCommentImage(@Field("comment_id") String commentId);
 
     @GET("game/dac/follow_player/")
-    z<Result> followDacPlayer(@Query("player_id") String playerId, @Query("state") String state);
+    Observable<Result> followDacPlayer(@Query("player_id") String playerId, @Query("state") String state);
 
     @GET("store/search/")
-    z<Result<GameStoreObj>> searchStore(@Query("q") String query, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameStoreObj>> searchStore(@Query("q") String query, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("/game/pubg/get_player_matches/")
-    z<Result<PUBGMatchListObj>> getPubgMatches(@Query("nickname") String nickname, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season, @Query("region") String region, @Query("fpp") String fpp, @Query("mode") String mode);
+    Observable<Result<PUBGMatchListObj>> getPubgMatches(@Query("nickname") String nickname, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season, @Query("region") String region, @Query("fpp") String fpp, @Query("mode") String mode);
 
     @GET("game/csgo/b5/get_updating_state/")
-    z<Result<StateObj>> getCsgoB5UpdatingState(@Query("account_id") String accountId);
+    Observable<Result<StateObj>> getCsgoB5UpdatingState(@Query("account_id") String accountId);
 
     @GET("chat/group/get_group_list/")
-    z<Result<List<GroupInfoObj>>> getGroupList();
+    Observable<Result<List<GroupInfoObj>>> getGroupList();
 
     @GET("game/mobile/all_recommend_list/")
-    z<Result<ProxyRecommendGameObj>> getAllRecommendList();
+    Observable<Result<ProxyRecommendGameObj>> getAllRecommendList();
 
     @GET("chat/get_message_list/")
-    z<Result<MessageResultObj>> getChatMessages(@Query("userid") String userId, @Query("newer") String newer, @Query("older") String older);
+    Observable<Result<MessageResultObj>> getChatMessages(@Query("userid") String userId, @Query("newer") String newer, @Query("older") String older);
 
     @FormUrlEncoded
     @POST("maxnews/favour/postfavour")
-    z<Result> postNewsFavour(@Field("newsid") String newsid);
+    Observable<Result> postNewsFavour(@Field("newsid") String newsid);
 
     /**
      * The trailing "?" is followed by appid, offset and limit.
      */
     @GET("game/mobile/change_log?")
-    z<Result<ChangeLogPkg>> getChangeLog(@Query("appid") String appid, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<ChangeLogPkg>> getChangeLog(@Query("appid") String appid, @Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("account/get_login_code/")
-    z<Result<GetRegisterCodeObj>> getRegisterLoginCode(@Field("phone_num") String phoneNum, @Field("x_xhh_tokenid") String xHHToken);
+    Observable<Result<GetRegisterCodeObj>> getRegisterLoginCode(@Field("phone_num") String phoneNum, @Field("x_xhh_tokenid") String xHHToken);
 
     @GET("mall/gift/order/detail")
-    z<Result<SellerOrderDetailObj>> getSellerOrderDetail(@Query("order_id") String orderId);
+    Observable<Result<SellerOrderDetailObj>> getSellerOrderDetail(@Query("order_id") String orderId);
 
     @FormUrlEncoded
     @POST("mall/physical/user/address/modify/")
-    z<Result> modifyAddress(@Field("name") String name, @Field("phone") String phone, @Field("is_default") String isDefault, @Field("province") String province, @Field("city") String city, @Field("district") String district, @Field("code") String code, @Field("detail") String detail, @Field("id") String addressId);
+    Observable<Result> modifyAddress(@Field("name") String name, @Field("phone") String phone, @Field("is_default") String isDefault, @Field("province") String province, @Field("city") String city, @Field("district") String district, @Field("code") String code, @Field("detail") String detail, @Field("id") String addressId);
 
     /**
      * Same path as unfollowUser, with "h_src" added to the URL.
      */
     @FormUrlEncoded
     @POST("bbs/app/profile/follow/user/cancel")
-    z<Result> unfollowUserV2(@Field("following_id") String followingId, @Query("h_src") String source);
+    Observable<Result> unfollowUserV2(@Field("following_id") String followingId, @Query("h_src") String source);
 
     @GET("game/dac/follow_matches/")
-    z<Result<DACPlayerOverviewObj>> followDacMatches(@Query("player_id") String playerId, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> followDacMatches(@Query("player_id") String playerId, @Query("season") String season);
 
     /**
      * "bind" and "time_" go in the query; the encrypted data, key and sid go in the form body.
      */
     @FormUrlEncoded
     @POST("mall/gift/upload/steaminfo")
-    z<Result> uploadGiftSteamInfo(@Query("bind") String bind, @Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
+    Observable<Result> uploadGiftSteamInfo(@Query("bind") String bind, @Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
 
     @GET("bbs/app/api/search/suggestion")
-    z<Result<SearchSuggestionObj>> getSearchSuggestions(@Query("q") String query);
+    Observable<Result<SearchSuggestionObj>> getSearchSuggestions(@Query("q") String query);
 
     @FormUrlEncoded
     @POST("bbs/app/link/report")
-    z<Result> reportLink(@Field("link_id") String linkId, @Field("report_reason") String reportReason, @Field("category_id") String categoryId);
+    Observable<Result> reportLink(@Field("link_id") String linkId, @Field("report_reason") String reportReason, @Field("category_id") String categoryId);
 
     @GET("game/aco/get_player_chess_match/")
-    z<Result<DACPlayerOverviewObj>> getAcoPlayerChessMatch(@Query("chess_id") String chessId, @Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getAcoPlayerChessMatch(@Query("chess_id") String chessId, @Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
 
     @GET("chatroom/room/detail")
-    z<Result<EncryptionParamsObj>> getChatroomDetail(@Query("room_id") String roomId);
+    Observable<Result<EncryptionParamsObj>> getChatroomDetail(@Query("room_id") String roomId);
 
     @GET("store/confirm_state/")
-    z<Result<StateObj>> getConfirmState(@Query("order_id") String orderId);
+    Observable<Result<StateObj>> getConfirmState(@Query("order_id") String orderId);
 
     @GET("bbs/app/profile/forbid/history")
-    z<Result<ForbidHistoryObj>> getForbidHistory(@Query("userid") String userId);
+    Observable<Result<ForbidHistoryObj>> getForbidHistory(@Query("userid") String userId);
 
     @GET("game/developers/")
-    z<Result<GameListObj>> getGameDevelopers(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameListObj>> getGameDevelopers(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("/chat/group/get_group_info/")
-    z<Result<GroupInfoObj>> getGroupInfo(@Query("group_id") String groupId);
+    Observable<Result<GroupInfoObj>> getGroupInfo(@Query("group_id") String groupId);
 
     @GET("game/apex/get_player_upload_log/")
-    z<Result<ApexLogsResultObj>> getApexUploadLogs(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<ApexLogsResultObj>> getApexUploadLogs(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/mobile/sub_game")
-    z<Result> subscribeGame(@Query("appid") String appid, @Query("phonenum") String phonenum);
+    Observable<Result> subscribeGame(@Query("appid") String appid, @Query("phonenum") String phonenum);
 
     @GET("game/apex/get_player_overview/")
-    z<Result<ApexPlayerOverviewObj>> getApexPlayerOverview(@Query("player_id") String playerId);
+    Observable<Result<ApexPlayerOverviewObj>> getApexPlayerOverview(@Query("player_id") String playerId);
 
     @GET("game/dac/get_player_buff_match/")
-    z<Result<DACPlayerOverviewObj>> getDacBuffMatch(@Query("buff_key") String buffKey, @Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getDacBuffMatch(@Query("buff_key") String buffKey, @Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
 
     /**
      * A POST with an empty body; the address list comes back in the reply.
      */
     @POST("mall/physical/user/address/")
-    z<Result<AddressInfosObj>> getAddressList();
+    Observable<Result<AddressInfosObj>> getAddressList();
 
     @GET("chat/access_friend_invite/")
-    z<Result> acceptFriendInvite(@Query("invite_id") String inviteId, @Query("state") String state);
+    Observable<Result> acceptFriendInvite(@Query("invite_id") String inviteId, @Query("state") String state);
 
     @GET("chatroom/room/header")
-    z<Result<EncryptionParamsObj>> getChatroomHeader();
+    Observable<Result<EncryptionParamsObj>> getChatroomHeader();
 
     @GET("store/auto_accept_game_params/")
-    z<Result<AutoAcceptGameParamsObj>> getAutoAcceptParams(@Query("order_id") String orderId);
+    Observable<Result<AutoAcceptGameParamsObj>> getAutoAcceptParams(@Query("order_id") String orderId);
 
     @GET("mall/check/purchase_code/")
-    z<Result<KeyDescObj>> checkPurchaseCode(@Query("purchase_code") String purchaseCode, @Query("order_id") String orderId);
+    Observable<Result<KeyDescObj>> checkPurchaseCode(@Query("purchase_code") String purchaseCode, @Query("order_id") String orderId);
 
     /**
      * Decoded with the ForbidReasonResult envelope, and its list holds plain strings.
      */
     @GET("bbs/app/api/delete/user/posts")
-    z<ForbidReasonResult<List<String>>> getDeletePostsReason(@Query("userid") String userId);
+    Observable<ForbidReasonResult<List<String>>> getDeletePostsReason(@Query("userid") String userId);
 
     @GET("bbs/app/topic/ranking")
-    z<Result<TopicListObj>> getTopicRanking();
+    Observable<Result<TopicListObj>> getTopicRanking();
 
     @GET("account/acc_info")
-    z<Result<AccAccountInfoObj>> getAccAccountInfo();
+    Observable<Result<AccAccountInfoObj>> getAccAccountInfo();
 
     @GET("game/console/get_game_detail/")
-    z<Result<GameDetailsObj>> getConsoleGameDetail(@Query("h_src") String source, @Query("appid") String appid);
+    Observable<Result<GameDetailsObj>> getConsoleGameDetail(@Query("h_src") String source, @Query("appid") String appid);
 
     /**
      * "token_num" is an int and is always sent; it sets how many tokens the server returns.
      */
     @GET("proxy/qiniu/token")
-    z<Result<List<UploadTokenObj>>> getProxyQiniuTokens(@Query("userid") String userId, @Query("token_num") int tokenNum, @Query("mimetype") String mimeType);
+    Observable<Result<List<UploadTokenObj>>> getProxyQiniuTokens(@Query("userid") String userId, @Query("token_num") int tokenNum, @Query("mimetype") String mimeType);
 
     @GET("bbs/app/profile/preference")
-    z<Result<InterestProfileObj>> getInterestPreference();
+    Observable<Result<InterestProfileObj>> getInterestPreference();
 
     @GET("bbs/app/api/notify/alert")
-    z<Result<TimestampResultObj>> getNotifyAlert();
+    Observable<Result<TimestampResultObj>> getNotifyAlert();
 
     @GET("chat/invite_heybox_friend/")
-    z<Result> inviteHeyboxFriend(@Query("userid") String userId, @Query("msg") String msg);
+    Observable<Result> inviteHeyboxFriend(@Query("userid") String userId, @Query("msg") String msg);
 
     @GET("account/avatar/decoration/mall/purchase/params/")
-    z<Result<MallAvatarDecorOptionsObj>> getAvatarDecorOptions(@Query("decoid") String decorId);
+    Observable<Result<MallAvatarDecorOptionsObj>> getAvatarDecorOptions(@Query("decoid") String decorId);
 
     @GET("store/get_roll_room_eitems/")
-    z<Result<GameRollRoomItemsObj>> getRollRoomItems(@Query("room_id") String roomId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameRollRoomItemsObj>> getRollRoomItems(@Query("room_id") String roomId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/aco/get_player_matches/")
-    z<Result<DACPlayerOverviewObj>> getAcoPlayerMatches(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getAcoPlayerMatches(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
 
     @GET("maxnews/comment/getcomment")
-    z<Result<NewsCommentResultObj>> getNewsComments(@Query("newsid") String newsid, @Query("root_comment_id") String rootCommentId);
+    Observable<Result<NewsCommentResultObj>> getNewsComments(@Query("newsid") String newsid, @Query("root_comment_id") String rootCommentId);
 
     @GET("chatroom/music/list")
-    z<Result<EncryptionParamsObj>> getChatroomMusicList(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<EncryptionParamsObj>> getChatroomMusicList(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("mall/orders/")
-    z<Result<MallOrdersObj>> getMallOrders(@Query("filter") String filter, @QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<MallOrdersObj>> getMallOrders(@Query("filter") String filter, @QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * The path value begins with a space character. Retrofit uses the string as given, so the
@@ -2077,71 +2077,71 @@ public interface HeyboxApi {
      */
     @FormUrlEncoded
     @POST(" maxnews/comment/support")
-    z<Result> supportNewsComment(@Field("comment_id") String commentId, @Field("support_type") String supportType);
+    Observable<Result> supportNewsComment(@Field("comment_id") String commentId, @Field("support_type") String supportType);
 
     @GET("game/pubg/search/")
-    z<Result<PUBGSearchObj>> searchPubgPlayers(@Query("q") String query);
+    Observable<Result<PUBGSearchObj>> searchPubgPlayers(@Query("q") String query);
 
     @FormUrlEncoded
     @POST("account/bind_phonenum/")
-    z<Result> bindPhoneNumber(@Field("phone_num") String phoneNum, @Field("pwd") String pwd, @Query("sid") String sid);
+    Observable<Result> bindPhoneNumber(@Field("phone_num") String phoneNum, @Field("pwd") String pwd, @Query("sid") String sid);
 
     @GET("game/r6/get_player_friends/")
-    z<Result<R6FriendRankResultObj>> getR6Friends(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("tab") String tab, @QueryMap Map<String, String> queryMap);
+    Observable<Result<R6FriendRankResultObj>> getR6Friends(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("tab") String tab, @QueryMap Map<String, String> queryMap);
 
     @FormUrlEncoded
     @POST("bbs/app/link/favour")
-    z<Result> favourLink(@Query("h_src") String source, @Field("link_id") String linkId, @Field("newsid") String newsid, @Field("favour_type") String favourType, @QueryMap Map<String, String> queryMap);
+    Observable<Result> favourLink(@Query("h_src") String source, @Field("link_id") String linkId, @Field("newsid") String newsid, @Field("favour_type") String favourType, @QueryMap Map<String, String> queryMap);
 
     @GET("account/public_steam_settings/")
-    z<Result<SteamPublicSettingObj>> getPublicSteamSettings(@Query("type") String type);
+    Observable<Result<SteamPublicSettingObj>> getPublicSteamSettings(@Query("type") String type);
 
     /**
      * Same path as getPubgMatches. "all" is an int, so it is always sent, and there is no fpp or
      * mode.
      */
     @GET("/game/pubg/get_player_matches/")
-    z<Result<PUBGMatchListObj>> getPubgMatchesByNickname(@Query("nickname") String nickname, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season, @Query("region") String region, @Query("all") int all);
+    Observable<Result<PUBGMatchListObj>> getPubgMatchesByNickname(@Query("nickname") String nickname, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season, @Query("region") String region, @Query("all") int all);
 
     @GET("game/script_kill/get_game_detail/")
-    z<Result<GameDetailsObj>> getScriptKillDetail(@Query("h_src") String source, @Query("appid") String appid);
+    Observable<Result<GameDetailsObj>> getScriptKillDetail(@Query("h_src") String source, @Query("appid") String appid);
 
     @GET("store/get_order_list_v2/")
-    z<Result<GameStoreOrderListObj>> getGameOrderList(@Query("filter") String filter, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameStoreOrderListObj>> getGameOrderList(@Query("filter") String filter, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("wiki/get/article/related/link")
-    z<Result<WikiRelatedLinkObj>> getWikiRelatedLinks(@Query("article_id") String articleId, @Query("wiki_id") String wikiId, @Query("name") String name, @Query("link_id") String linkId);
+    Observable<Result<WikiRelatedLinkObj>> getWikiRelatedLinks(@Query("article_id") String articleId, @Query("wiki_id") String wikiId, @Query("name") String name, @Query("link_id") String linkId);
 
     @GET("bbs/tag/get_conceived_tags")
-    z<Result<BBSConceivedTagsObj>> getConceivedTags(@Query("word") String word);
+    Observable<Result<BBSConceivedTagsObj>> getConceivedTags(@Query("word") String word);
 
     @GET("chatroom/user/medals")
-    z<Result<EncryptionParamsObj>> getChatroomMedals(@Query("userid") String userId, @Query("fetch") String fetch);
+    Observable<Result<EncryptionParamsObj>> getChatroomMedals(@Query("userid") String userId, @Query("fetch") String fetch);
 
     @FormUrlEncoded
     @POST("/proxy/mobile/upload_game_server_route/")
-    z<Result> uploadGameServerRoute(@Field("data") String data);
+    Observable<Result> uploadGameServerRoute(@Field("data") String data);
 
     @GET("wiki/search_wiki/")
-    z<Result<SearchWikiListObj>> searchWiki(@Query("query") String query, @Query("wiki_id") String wikiId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<SearchWikiListObj>> searchWiki(@Query("query") String query, @Query("wiki_id") String wikiId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("bbs/app/api/parse/protocol")
-    z<Result> parseProtocol(@Query("href") String href);
+    Observable<Result> parseProtocol(@Query("href") String href);
 
     @GET("store/present_coupon/")
-    z<Result> presentCoupon(@Query("userid") String userId, @Query("coupon_id") String couponId);
+    Observable<Result> presentCoupon(@Query("userid") String userId, @Query("coupon_id") String couponId);
 
     /**
      * A raw GET with dynamic URL, headers and query map, with no envelope.
      */
     @GET
-    z<ResponseBody> fetchRawRequest(@HeaderMap Map<String, String> headers, @Url String url, @QueryMap Map<String, String> queryMap);
+    Observable<ResponseBody> fetchRawRequest(@HeaderMap Map<String, String> headers, @Url String url, @QueryMap Map<String, String> queryMap);
 
     /**
      * Result<Object> means the payload is decoded without a fixed type.
      */
     @GET("/account/unbind_game_id/")
-    z<Result<Object>> unbindGameId(@Query("game_type") String gameType);
+    Observable<Result<Object>> unbindGameId(@Query("game_type") String gameType);
 
     /**
      * userid goes in the query, while text and img go in the body. One of them may be null and is
@@ -2149,361 +2149,361 @@ public interface HeyboxApi {
      */
     @FormUrlEncoded
     @POST("chat/send_message/")
-    z<Result> sendChatMessage(@Query("userid") String userId, @Field("text") String text, @Field("img") String image);
+    Observable<Result> sendChatMessage(@Query("userid") String userId, @Field("text") String text, @Field("img") String image);
 
     @GET("game/csgo/get_player_weapons")
-    z<Result<CSGOB5PlayerOverviewObj>> getCsgoWeapons(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
+    Observable<Result<CSGOB5PlayerOverviewObj>> getCsgoWeapons(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
 
     @GET("/account/friend_list/")
-    z<Result<FriendListObj>> getFriendListByUser(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit, @Query("steam_appid") String steamAppId);
+    Observable<Result<FriendListObj>> getFriendListByUser(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit, @Query("steam_appid") String steamAppId);
 
     @GET("chatroom/diamond/history")
-    z<Result<EncryptionParamsObj>> getDiamondHistory(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<EncryptionParamsObj>> getDiamondHistory(@Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("chatroom/post/comment")
-    z<Result<EncryptionParamsObj>> postChatroomComment(@Field("room_id") String roomId, @Field("imgs") String imgs);
+    Observable<Result<EncryptionParamsObj>> postChatroomComment(@Field("room_id") String roomId, @Field("imgs") String imgs);
 
     @GET("store/get_roll_room_joined_users/")
-    z<Result<BBSUserListObj>> getRollRoomJoinedUsers(@Query("room_id") String roomId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<BBSUserListObj>> getRollRoomJoinedUsers(@Query("room_id") String roomId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("store/switch/proxy/")
-    z<Result<SwitchProxyObj>> getSwitchProxy();
+    Observable<Result<SwitchProxyObj>> getSwitchProxy();
 
     @FormUrlEncoded
     @POST("account/unbind_wechat_account/")
-    z<Result> unbindWechat(@Field("wechat_id") String wechatId);
+    Observable<Result> unbindWechat(@Field("wechat_id") String wechatId);
 
     @GET("task/replenish_sign/")
-    z<Result> replenishSign(@Query("date") String date);
+    Observable<Result> replenishSign(@Query("date") String date);
 
     @GET("chatroom/gift/list")
-    z<Result<EncryptionParamsObj>> getChatroomGiftList(@Query("room_id") String roomId);
+    Observable<Result<EncryptionParamsObj>> getChatroomGiftList(@Query("room_id") String roomId);
 
     @GET("store/auto_confirm_upload/")
-    z<Result> autoConfirmUpload(@Query("order_id") String orderId);
+    Observable<Result> autoConfirmUpload(@Query("order_id") String orderId);
 
     @GET("mall/purchase/bundle/")
-    z<Result<MallBundlesObj>> getMallBundle(@Query("appid") String appid, @Query("package_id") String packageId, @Query("spu_id") String spuId, @Query("h_src") String source);
+    Observable<Result<MallBundlesObj>> getMallBundle(@Query("appid") String appid, @Query("package_id") String packageId, @Query("spu_id") String spuId, @Query("h_src") String source);
 
     @GET("mall/assign/prepare/")
-    z<Result<StateObj>> prepareAssign(@Query("order_id") String orderId);
+    Observable<Result<StateObj>> prepareAssign(@Query("order_id") String orderId);
 
     @FormUrlEncoded
     @POST("bbs/app/comment/support")
-    z<Result> supportComment(@Field("comment_id") String commentId, @Field("support_type") String supportType, @QueryMap Map<String, String> queryMap);
+    Observable<Result> supportComment(@Field("comment_id") String commentId, @Field("support_type") String supportType, @QueryMap Map<String, String> queryMap);
 
     @GET("bbs/app/link/list/v2")
-    z<Result<BBSLinkListResultObj>> getLinkListV2(@Query("h_src") String source, @Query("offset") int offset, @Query("limit") int limit, @Query("q_userid") String qUserid, @Query("topic_id") String topicId, @Query("type_filter") String typeFilter, @Query("sort_filter") String sortFilter);
+    Observable<Result<BBSLinkListResultObj>> getLinkListV2(@Query("h_src") String source, @Query("offset") int offset, @Query("limit") int limit, @Query("q_userid") String qUserid, @Query("topic_id") String topicId, @Query("type_filter") String typeFilter, @Query("sort_filter") String sortFilter);
 
     /**
      * The same path as getNewsComments, but with paging and a different envelope type. Note that
      * "limit" comes before "offset" in the parameter order.
      */
     @GET("maxnews/comment/getcomment")
-    z<NewsCommentResult<NewsCommentResultObj>> getNewsCommentList(@Query("newsid") String newsid, @Query("limit") int limit, @Query("offset") int offset, @Query("comment_id") String commentId);
+    Observable<NewsCommentResult<NewsCommentResultObj>> getNewsCommentList(@Query("newsid") String newsid, @Query("limit") int limit, @Query("offset") int offset, @Query("comment_id") String commentId);
 
     @GET("chatroom/join/room")
-    z<Result<EncryptionParamsObj>> joinChatroom(@Query("room_id") String roomId, @Query("password") String password);
+    Observable<Result<EncryptionParamsObj>> joinChatroom(@Query("room_id") String roomId, @Query("password") String password);
 
     @FormUrlEncoded
     @POST("bbs/app/api/recommend/feedback")
-    z<Result> postTopicRecommendFeedback(@Field("topic_id") String topicId);
+    Observable<Result> postTopicRecommendFeedback(@Field("topic_id") String topicId);
 
     @GET("task/list/")
-    z<Result<TaskResultObj>> getTaskList();
+    Observable<Result<TaskResultObj>> getTaskList();
 
     @FormUrlEncoded
     @POST("bbs/app/author/article/battery/charging")
-    z<Result> chargeArticleBattery(@Field("link_id") String linkId, @Field("battery_inc") String battery);
+    Observable<Result> chargeArticleBattery(@Field("link_id") String linkId, @Field("battery_inc") String battery);
 
     @GET("game/jsdata")
-    z<Result<GameBindJsObj>> getGameBindJsData(@Query("key") String key);
+    Observable<Result<GameBindJsObj>> getGameBindJsData(@Query("key") String key);
 
     @FormUrlEncoded
     @POST("game/ow/upload_data/")
-    z<Result> uploadOwData(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
+    Observable<Result> uploadOwData(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
 
     @GET("store/check_buy_game_condition/")
-    z<Result<GamePurchaseConditionObj>> checkBuyGameCondition(@Query("appid") String appid, @QueryMap Map<String, String> queryMap);
+    Observable<Result<GamePurchaseConditionObj>> checkBuyGameCondition(@Query("appid") String appid, @QueryMap Map<String, String> queryMap);
 
     @GET("account/get_test_branch/")
-    z<Result<DebugInfoObj>> getTestBranchInfo();
+    Observable<Result<DebugInfoObj>> getTestBranchInfo();
 
     @GET("game/ow/ow_famous_player/")
-    z<Result<PlayerListObj>> getOwFamousPlayers();
+    Observable<Result<PlayerListObj>> getOwFamousPlayers();
 
     @GET("store/get_order_detail/")
-    z<Result<GamePurchaseResultObj>> getStoreOrderDetail(@Query("order_id") String orderId);
+    Observable<Result<GamePurchaseResultObj>> getStoreOrderDetail(@Query("order_id") String orderId);
 
     @GET("mall/activite/proxy/")
-    z<Result<MallProxyDataObj>> getMallActivityProxy(@Query("order_id") String orderId);
+    Observable<Result<MallProxyDataObj>> getMallActivityProxy(@Query("order_id") String orderId);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/modify/forbid/info")
-    z<Result> modifyForbidInfo(@Field("link_id") String linkId, @Field("comment") String comment, @Field("forbid_reason") String forbidReason);
+    Observable<Result> modifyForbidInfo(@Field("link_id") String linkId, @Field("comment") String comment, @Field("forbid_reason") String forbidReason);
 
     @GET("account/set_setting_state/")
-    z<Result> setSettingState(@Query("push_type") String pushType, @Query("state") String state);
+    Observable<Result> setSettingState(@Query("push_type") String pushType, @Query("state") String state);
 
     @GET("game/fn/get_player_matches/")
-    z<Result<FnMatchesResultObj>> getFnMatches(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<FnMatchesResultObj>> getFnMatches(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("bbs/app/link/share/click")
-    z<Result> recordLinkShareClick(@Query("h_src") String source, @Query("link_id") String linkId, @QueryMap Map<String, String> queryMap);
+    Observable<Result> recordLinkShareClick(@Query("h_src") String source, @Query("link_id") String linkId, @QueryMap Map<String, String> queryMap);
 
     /**
      * "pull" is an int and is always sent.
      */
     @GET("bbs/app/feeds")
-    z<Result<ConceptFeedsResult>> getConceptFeeds(@Query("pull") int pullType, @Query("use_history") String useHistory, @Query("lastval") String lastval);
+    Observable<Result<ConceptFeedsResult>> getConceptFeeds(@Query("pull") int pullType, @Query("use_history") String useHistory, @Query("lastval") String lastval);
 
     @FormUrlEncoded
     @POST("bbs/app/link/put-to-bottom")
-    z<Result> putLinkToBottom(@Field("link_id") String linkId);
+    Observable<Result> putLinkToBottom(@Field("link_id") String linkId);
 
     @GET("game/apex/get_updating_state/")
-    z<Result<StateObj>> getApexUpdatingState(@Query("player_id") String playerId);
+    Observable<Result<StateObj>> getApexUpdatingState(@Query("player_id") String playerId);
 
     @FormUrlEncoded
     @POST("chatroom/upload/data")
-    z<Result> uploadChatroomData(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
+    Observable<Result> uploadChatroomData(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
 
     @GET("pay/wx_unifiedorder/")
-    z<Result<PayOrderObj>> createWxUnifiedOrderSimple(@Query("price") String price);
+    Observable<Result<PayOrderObj>> createWxUnifiedOrderSimple(@Query("price") String price);
 
     @GET("bbs/app/profile/recommend/following")
-    z<Result<RecUsersResult>> getRecommendedUsers(@Query("src") String source, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<RecUsersResult>> getRecommendedUsers(@Query("src") String source, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/csgo/b5/get_stats_detail/")
-    z<Result<PUBGStatsDetailObj>> getCsgoB5StatsDetail(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
+    Observable<Result<PUBGStatsDetailObj>> getCsgoB5StatsDetail(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
 
     @GET("bbs/app/topic/feeds")
-    z<Result<BBSTopicLinksObj>> getTopicFeeds(@Query("topic_id") String topicId, @QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit, @Query("lastval") String lastval);
+    Observable<Result<BBSTopicLinksObj>> getTopicFeeds(@Query("topic_id") String topicId, @QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit, @Query("lastval") String lastval);
 
     @FormUrlEncoded
     @POST("wss/push/")
-    z<Result> pushWebSocketData(@Field("data") String data);
+    Observable<Result> pushWebSocketData(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("account/modify_pwd_with_old_pwd/")
-    z<Result> modifyPwdWithOldPwd(@Field("old_pwd") String oldPassword, @Field("pwd") String password);
+    Observable<Result> modifyPwdWithOldPwd(@Field("old_pwd") String oldPassword, @Field("pwd") String password);
 
     @GET("game/pubg/get_player_overview/")
-    z<Result<PUBGPlayerOverviewObj>> getPubgPlayerOverviewByName(@Query("nickname") String nickname, @Query("region") String region, @Query("season") String season, @Query("fpp") String fpp);
+    Observable<Result<PUBGPlayerOverviewObj>> getPubgPlayerOverviewByName(@Query("nickname") String nickname, @Query("region") String region, @Query("season") String season, @Query("fpp") String fpp);
 
     @GET("game/mobile_home/")
-    z<Result<MobileHomeObj>> getMobileHome(@Query("userid") String userId);
+    Observable<Result<MobileHomeObj>> getMobileHome(@Query("userid") String userId);
 
     @GET("chatroom/forbid/reason")
-    z<Result<EncryptionParamsObj>> getChatroomForbidReasons();
+    Observable<Result<EncryptionParamsObj>> getChatroomForbidReasons();
 
     @GET("chatroom/assistant/list")
-    z<Result<EncryptionParamsObj>> getChatroomAssistants(@Query("room_id") String roomId);
+    Observable<Result<EncryptionParamsObj>> getChatroomAssistants(@Query("room_id") String roomId);
 
     @GET("game/csgo/get_player_overview")
-    z<Result<CSGOB5PlayerOverviewObj>> getCsgoPlayerOverview(@Query("account_id") String accountId, @Query("season") String season);
+    Observable<Result<CSGOB5PlayerOverviewObj>> getCsgoPlayerOverview(@Query("account_id") String accountId, @Query("season") String season);
 
     @GET("account/setting/game_card/")
-    z<Result> setGameCardDisplay(@Query("game") String game, @Query("show") String show);
+    Observable<Result> setGameCardDisplay(@Query("game") String game, @Query("show") String show);
 
     @GET("game/csgo/get_stats_detail")
-    z<Result<PUBGStatsDetailObj>> getCsgoStatsDetail(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
+    Observable<Result<PUBGStatsDetailObj>> getCsgoStatsDetail(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
 
     @GET("store/cancel_order/")
-    z<Result> cancelStoreOrder(@Query("order_id") String orderId);
+    Observable<Result> cancelStoreOrder(@Query("order_id") String orderId);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/award/link")
-    z<Result> awardLink(@Query("h_src") String source, @Field("link_id") String linkId, @Field("award_type") String awardType, @QueryMap Map<String, String> queryMap);
+    Observable<Result> awardLink(@Query("h_src") String source, @Field("link_id") String linkId, @Field("award_type") String awardType, @QueryMap Map<String, String> queryMap);
 
     @GET("game/csgo/b5/get_player_overview/")
-    z<Result<CSGOB5PlayerOverviewObj>> getCsgoB5PlayerOverview(@Query("account_id") String accountId, @Query("season") String season);
+    Observable<Result<CSGOB5PlayerOverviewObj>> getCsgoB5PlayerOverview(@Query("account_id") String accountId, @Query("season") String season);
 
     @GET("game/csgo/b5/get_player_matches/")
-    z<Result<CSGOB5PlayerOverviewObj>> getCsgoB5Matches(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<CSGOB5PlayerOverviewObj>> getCsgoB5Matches(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season, @Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("account/android_package_report/")
-    z<Result> reportAndroidPackage(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
+    Observable<Result> reportAndroidPackage(@Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
 
     @GET("store/del_cart/")
-    z<Result> deleteCartItem(@Query("cart_id") String cartId, @Query("del_type") String delType);
+    Observable<Result> deleteCartItem(@Query("cart_id") String cartId, @Query("del_type") String delType);
 
     @GET("game/cod16/get_player_weapons/")
-    z<Result<CODWZPlayerOverviewObj>> getCodWeapons(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
+    Observable<Result<CODWZPlayerOverviewObj>> getCodWeapons(@Query("account_id") String accountId, @Query("mode") String mode, @Query("season") String season);
 
     /**
      * Duration and discharge are strings formatted by the caller.
      */
     @GET("/proxy/mobile/stop_acc/")
-    z<Result<Object>> stopProxyAcc(@Query("session_id") String sessionId, @Query("acc_id") String accId, @Query("duration") String duration, @Query("discharge") String discharge);
+    Observable<Result<Object>> stopProxyAcc(@Query("session_id") String sessionId, @Query("acc_id") String accId, @Query("duration") String duration, @Query("discharge") String discharge);
 
     @GET("/proxy/mobile/get_one_game_info/")
-    z<Result<OneDayGameInfo>> getOneDayGameInfo();
+    Observable<Result<OneDayGameInfo>> getOneDayGameInfo();
 
     @GET("game/steam/get_player_overview/")
-    z<Result<SteamPlayerOverviewObj>> getSteamPlayerOverview(@Query("userid") String userId);
+    Observable<Result<SteamPlayerOverviewObj>> getSteamPlayerOverview(@Query("userid") String userId);
 
     @FormUrlEncoded
     @POST("chatroom/forbid/user")
-    z<Result<EncryptionParamsObj>> forbidChatroomUser(@FieldMap Map<String, String> formParams);
+    Observable<Result<EncryptionParamsObj>> forbidChatroomUser(@FieldMap Map<String, String> formParams);
 
     @GET("/account/heybox_home_v2/")
-    z<Result<HomeDataObj>> getHeyboxHomeV2(@Query("userid") String userId);
+    Observable<Result<HomeDataObj>> getHeyboxHomeV2(@Query("userid") String userId);
 
     @GET("bbs/app/api/topic/index")
-    z<Result<BBSTopicIndexObj>> getTopicIndexByType(@Query("type") String type, @Query("moment") String moment);
+    Observable<Result<BBSTopicIndexObj>> getTopicIndexByType(@Query("type") String type, @Query("moment") String moment);
 
     @GET("game/dac/get_friend_rank/")
-    z<Result<DACPlayerOverviewObj>> getDacFriendRank(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getDacFriendRank(@Query("player_id") String playerId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
 
     @GET("mall/gift/bind/state")
-    z<Result<StateObj>> getGiftBindState(@Query("steamid") String steamId);
+    Observable<Result<StateObj>> getGiftBindState(@Query("steamid") String steamId);
 
     @GET("maxnews/app/is-post-need-verify")
-    z<RequestVerifyResult> checkNewsPostNeedVerify(@Query("userid") String userId);
+    Observable<RequestVerifyResult> checkNewsPostNeedVerify(@Query("userid") String userId);
 
     @FormUrlEncoded
     @POST("/proxy/mobile/get_cdn_url_auth/")
-    z<Result<CdnUrlPathObj>> getCdnUrlAuth(@Field("url") String url, @Field("version") String version, @Field("name") String name, @Field("appid") String appid);
+    Observable<Result<CdnUrlPathObj>> getCdnUrlAuth(@Field("url") String url, @Field("version") String version, @Field("name") String name, @Field("appid") String appid);
 
     @GET("bbs/app/link/list")
-    z<BBSLinkListResult<List<BBSLinkObj>>> getBbsLinkList(@Query("h_src") String source, @Query("offset") int offset, @Query("limit") int limit, @Query("sort_type") String sortType, @Query("special_type") String specialType, @Query("topic_id") String topicId, @Query("topic_type") String topicType, @Query("from_recommend_list") String fromRecommendList, @Query("list_key") String listKey);
+    Observable<BBSLinkListResult<List<BBSLinkObj>>> getBbsLinkList(@Query("h_src") String source, @Query("offset") int offset, @Query("limit") int limit, @Query("sort_type") String sortType, @Query("special_type") String specialType, @Query("topic_id") String topicId, @Query("topic_type") String topicType, @Query("from_recommend_list") String fromRecommendList, @Query("list_key") String listKey);
 
     @GET("game/game_developer_info/")
-    z<Result<GameScriptKillStoreDetailObj>> getGameDeveloperInfo(@Query("dvpid") String dvpid, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameScriptKillStoreDetailObj>> getGameDeveloperInfo(@Query("dvpid") String dvpid, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("store/get_roll_room_user_win_info/")
-    z<Result<GameRollEarnInfoObj>> getRollRoomUserWinInfo(@Query("room_id") String roomId, @Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameRollEarnInfoObj>> getRollRoomUserWinInfo(@Query("room_id") String roomId, @Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/csgo/b5/banned_list/")
-    z<Result<CSGOB5BansObj>> getCsgoB5Bans();
+    Observable<Result<CSGOB5BansObj>> getCsgoB5Bans();
 
     @GET("bbs/app/link/followed/post")
-    z<Result<BBSFollowedMomentsObj>> getFollowedPosts(@Query("offset") int offset, @Query("limit") int limit, @Query("lastval") String lastval, @QueryMap Map<String, String> queryMap);
+    Observable<Result<BBSFollowedMomentsObj>> getFollowedPosts(@Query("offset") int offset, @Query("limit") int limit, @Query("lastval") String lastval, @QueryMap Map<String, String> queryMap);
 
     @GET("task/replenish_sign_coin/")
-    z<Result> replenishSignCoin(@Query("date") String date);
+    Observable<Result> replenishSignCoin(@Query("date") String date);
 
     /**
      * Dynamic-URL version of the encrypted upload. "time_" is appended to the url's query.
      */
     @FormUrlEncoded
     @POST
-    z<Result<WebUploadResultObj>> uploadWebData(@Url String url, @Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
+    Observable<Result<WebUploadResultObj>> uploadWebData(@Url String url, @Field("data") String data, @Field("key") String key, @Field("sid") String sid, @Query("time_") String time);
 
     @FormUrlEncoded
     @POST("bbs/app/comment/set/bottom")
-    z<Result> setCommentBottom(@Field("comment_id") String commentId);
+    Observable<Result> setCommentBottom(@Field("comment_id") String commentId);
 
     @FormUrlEncoded
     @POST("chatroom/report/user")
-    z<Result<EncryptionParamsObj>> reportChatroomUser(@FieldMap Map<String, String> formParams);
+    Observable<Result<EncryptionParamsObj>> reportChatroomUser(@FieldMap Map<String, String> formParams);
 
     @GET("bbs/app/api/search/hot_words")
-    z<Result<SearchHotwordsObj>> getSearchHotWords(@Query("key") String key, @Query("topic_id") String topicId);
+    Observable<Result<SearchHotwordsObj>> getSearchHotWords(@Query("key") String key, @Query("topic_id") String topicId);
 
     @GET("game/ow/get_player_overview/")
-    z<Result<OWPlayerOverviewObj>> getOwPlayerOverview(@Query("player_id") String playerId, @Query("season") String season);
+    Observable<Result<OWPlayerOverviewObj>> getOwPlayerOverview(@Query("player_id") String playerId, @Query("season") String season);
 
     @GET("game/csgo/update_stats")
-    z<Result> updateCsgoStats(@Query("account_id") String accountId);
+    Observable<Result> updateCsgoStats(@Query("account_id") String accountId);
 
     @GET("account/get_ads_info_v2")
-    z<Result<AdsInfosObj>> getAdsInfo();
+    Observable<Result<AdsInfosObj>> getAdsInfo();
 
     @GET("chatroom/topic/list")
-    z<Result<EncryptionParamsObj>> getChatroomTopicList(@Query("from_list") String fromList);
+    Observable<Result<EncryptionParamsObj>> getChatroomTopicList(@Query("from_list") String fromList);
 
     @GET("game/fn/get_updating_state/")
-    z<Result<StateObj>> getFnUpdatingState(@Query("player_id") String playerId);
+    Observable<Result<StateObj>> getFnUpdatingState(@Query("player_id") String playerId);
 
     @GET("maxnews/topic/list")
-    z<Result<SubjectListResult>> getSubjectList(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<SubjectListResult>> getSubjectList(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("bbs/app/profile/cancel/forbid")
-    z<Result> cancelForbid(@Query("userid") String userId);
+    Observable<Result> cancelForbid(@Query("userid") String userId);
 
     @GET("/account/home_v2/")
-    z<Result<HomeDataObj>> getHomeV2(@Query("heybox_id") String heyboxId);
+    Observable<Result<HomeDataObj>> getHomeV2(@Query("heybox_id") String heyboxId);
 
     @GET("account/avatar/decoration/mall/")
-    z<Result<AvatarDecorCategoriesObj>> getAvatarDecorCategories(@Query("key") String key);
+    Observable<Result<AvatarDecorCategoriesObj>> getAvatarDecorCategories(@Query("key") String key);
 
     @GET("game/r6/get_player_leaderboards/")
-    z<Result<PlayerLeaderboardsObj>> getR6Leaderboards(@QueryMap Map<String, String> queryMap);
+    Observable<Result<PlayerLeaderboardsObj>> getR6Leaderboards(@QueryMap Map<String, String> queryMap);
 
     @GET("game/eclipse/get_player_heroes/")
-    z<Result<EclipsePlayerOverviewObj>> getEclipsePlayerHeroes(@Query("account_id") String accountId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
+    Observable<Result<EclipsePlayerOverviewObj>> getEclipsePlayerHeroes(@Query("account_id") String accountId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
 
     @GET("bbs/app/comment/tree")
-    z<Result<BBSCommentsObj>> getCommentTree(@Query("comment_id") String commentId);
+    Observable<Result<BBSCommentsObj>> getCommentTree(@Query("comment_id") String commentId);
 
     @GET("account/data_report/")
-    z<Result> reportAccountDataGet(@Query("type") String type, @QueryMap Map<String, String> queryMap);
+    Observable<Result> reportAccountDataGet(@Query("type") String type, @QueryMap Map<String, String> queryMap);
 
     @GET("bbs/app/topic/feeds/news")
-    z<Result<ConceptFeedsResult>> getTopicNewsFeeds(@Query("topic_id") String topicId, @QueryMap Map<String, String> queryMap, @Query("lastval") String lastval);
+    Observable<Result<ConceptFeedsResult>> getTopicNewsFeeds(@Query("topic_id") String topicId, @QueryMap Map<String, String> queryMap, @Query("lastval") String lastval);
 
     @GET("game/r6/get_updating_state/")
-    z<Result<StateObj>> getR6UpdatingState(@Query("player_id") String playerId);
+    Observable<Result<StateObj>> getR6UpdatingState(@Query("player_id") String playerId);
 
     @GET("game/ow/leaderboards/")
-    z<Result<PlayerLeaderboardsObj>> getOwLeaderboards(@QueryMap Map<String, String> queryMap);
+    Observable<Result<PlayerLeaderboardsObj>> getOwLeaderboards(@QueryMap Map<String, String> queryMap);
 
     @GET("pay/get_yz_token/")
-    z<Result> getYzToken();
+    Observable<Result> getYzToken();
 
     @GET("game/csgo/5e/search")
-    z<Result<PlayerListObj>> searchCsgo5ePlayers(@Query("q") String query);
+    Observable<Result<PlayerListObj>> searchCsgo5ePlayers(@Query("q") String query);
 
     @GET("game/psn/get_player_overview/")
-    z<Result<PSNPlayerOverviewObj>> getPsnPlayerOverview(@Query("player_id") String playerId);
+    Observable<Result<PSNPlayerOverviewObj>> getPsnPlayerOverview(@Query("player_id") String playerId);
 
     @GET("/account/bind_game_state/")
-    z<Result<StateObj>> getBindGameState(@Query("game_id") String gameId, @Query("game_type") String gameType, @Query("server_id") String serverId);
+    Observable<Result<StateObj>> getBindGameState(@Query("game_id") String gameId, @Query("game_type") String gameType, @Query("server_id") String serverId);
 
     @GET("pc/del_media/")
-    z<Result> deletePcMedia(@Query("id") String id);
+    Observable<Result> deletePcMedia(@Query("id") String id);
 
     @GET("bbs/app/profile/forbid")
-    z<Result> forbidUser(@Query("userid") String userId, @Query("forbid_reason") String forbidReason, @Query("forbid_time") String forbidTime, @Query("forbid_type") String forbidType, @Query("forbid_obj_id") String forbidObjId, @Query("forbid_obj_type") String forbidObjType, @Query("comment") String comment);
+    Observable<Result> forbidUser(@Query("userid") String userId, @Query("forbid_reason") String forbidReason, @Query("forbid_time") String forbidTime, @Query("forbid_type") String forbidType, @Query("forbid_obj_id") String forbidObjId, @Query("forbid_obj_type") String forbidObjType, @Query("comment") String comment);
 
     @GET("/account/bind_game_id/")
-    z<Result<StateObj>> bindGameIdWithServer(@Query("game_id") String gameId, @Query("game_type") String gameType, @Query("server_id") String serverId);
+    Observable<Result<StateObj>> bindGameIdWithServer(@Query("game_id") String gameId, @Query("game_type") String gameType, @Query("server_id") String serverId);
 
     @GET("chat/user/get_friends_list/")
-    z<Result<List<GroupUserObj>>> getChatFriendsList();
+    Observable<Result<List<GroupUserObj>>> getChatFriendsList();
 
     @FormUrlEncoded
     @POST("maxnews/app/ignore/favour")
-    z<Result> ignoreNewsFavour(@Field("ids") String ids);
+    Observable<Result> ignoreNewsFavour(@Field("ids") String ids);
 
     @FormUrlEncoded
     @POST("bbs/app/link/remove/ranking")
-    z<Result> removeLinkFromRanking(@Field("link_id") String linkId);
+    Observable<Result> removeLinkFromRanking(@Field("link_id") String linkId);
 
     @GET("bbs/notify/developer_messages")
-    z<Result<List<BBSUserNotifyObj>>> getDeveloperMessages(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<List<BBSUserNotifyObj>>> getDeveloperMessages(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("chatroom/match/state")
-    z<Result<EncryptionParamsObj>> getChatroomMatchState();
+    Observable<Result<EncryptionParamsObj>> getChatroomMatchState();
 
     @GET("store/refuse_order/")
-    z<Result> refuseOrder(@Query("order_id") String orderId);
+    Observable<Result> refuseOrder(@Query("order_id") String orderId);
 
     @GET("account/get_setting_state/")
-    z<Result<List<PushStateObj>>> getSettingStates();
+    Observable<Result<List<PushStateObj>>> getSettingStates();
 
     @GET("mall/search/")
-    z<Result<MallProductsObj>> searchMallProducts(@Query("q") String query, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<MallProductsObj>> searchMallProducts(@Query("q") String query, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("/game/get_game_player_stats/")
-    z<Result<GamePlayStatObj>> getGamePlayerStatsByUser(@Query("steam_id64") String steamId, @Query("steam_appid") String steamAppId, @Query("userid") String userId);
+    Observable<Result<GamePlayStatObj>> getGamePlayerStatsByUser(@Query("steam_id64") String steamId, @Query("steam_appid") String steamAppId, @Query("userid") String userId);
 
     @GET("game/apex/update_stats/")
-    z<Result> updateApexStats(@Query("player_id") String playerId);
+    Observable<Result> updateApexStats(@Query("player_id") String playerId);
 
     /**
      * Each map entry becomes one multipart part named by its key, and the RequestBody sets that
@@ -2511,286 +2511,286 @@ public interface HeyboxApi {
      */
     @Multipart
     @POST("account/update_profile/")
-    z<Result<User>> updateProfile(@PartMap Map<String, RequestBody> formParts);
+    Observable<Result<User>> updateProfile(@PartMap Map<String, RequestBody> formParts);
 
     @FormUrlEncoded
     @POST("account/unfollow_developer/")
-    z<Result> unfollowDeveloper(@Field("dvpid") String dvpid);
+    Observable<Result> unfollowDeveloper(@Field("dvpid") String dvpid);
 
     /**
      * Same path as bindPhoneNumber, but without a password field.
      */
     @FormUrlEncoded
     @POST("account/bind_phonenum/")
-    z<Result> bindPhoneWithSid(@Field("phone_num") String phoneNum, @Query("sid") String sid);
+    Observable<Result> bindPhoneWithSid(@Field("phone_num") String phoneNum, @Query("sid") String sid);
 
     @GET("store/register_order/")
-    z<Result<GamePurchaseResultObj>> registerOrder(@Query("appid") String appid, @Query("session") String session, @QueryMap Map<String, String> queryMap);
+    Observable<Result<GamePurchaseResultObj>> registerOrder(@Query("appid") String appid, @Query("session") String session, @QueryMap Map<String, String> queryMap);
 
     @GET("store/get_coupon_list/")
-    z<Result<MallCouponListResultObj>> getCouponList(@Query("type") String type, @Query("appid") String appid, @QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<MallCouponListResultObj>> getCouponList(@Query("type") String type, @Query("appid") String appid, @QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("account/get_pwd_code/")
-    z<Result<GetRegisterCodeObj>> getPwdCode(@Field("phone_num") String phoneNum, @Field("x_xhh_tokenid") String xHHToken);
+    Observable<Result<GetRegisterCodeObj>> getPwdCode(@Field("phone_num") String phoneNum, @Field("x_xhh_tokenid") String xHHToken);
 
     @GET("chatroom/favour/room")
-    z<Result<EncryptionParamsObj>> favourChatroom(@Query("room_id") String roomId, @Query("valid") String valid);
+    Observable<Result<EncryptionParamsObj>> favourChatroom(@Query("room_id") String roomId, @Query("valid") String valid);
 
     @GET("/proxy/mobile/acc_data/")
-    z<Result<AccTimeData>> getAccTimeData(@Query("other_heybox_id") String otherHeyboxId);
+    Observable<Result<AccTimeData>> getAccTimeData(@Query("other_heybox_id") String otherHeyboxId);
 
     @GET("game/mobile/unfollow_game")
-    z<Result> unfollowGame(@Query("appid") String appid);
+    Observable<Result> unfollowGame(@Query("appid") String appid);
 
     @GET("account/android_upload/")
-    z<Result<UploadTimeObj>> getAndroidUploadTime();
+    Observable<Result<UploadTimeObj>> getAndroidUploadTime();
 
     @FormUrlEncoded
     @POST("account/modify_pwd_with_code/")
-    z<Result> modifyPwdWithCode(@Field("phone_num") String phoneNum, @Field("pwd") String password, @Query("sid") String sid);
+    Observable<Result> modifyPwdWithCode(@Field("phone_num") String phoneNum, @Field("pwd") String password, @Query("sid") String sid);
 
     @GET("bbs/app/hashtag/search")
-    z<Result<HashtagRankingResultObj>> searchHashtags(@Query("q") String query, @Query("type") String type);
+    Observable<Result<HashtagRankingResultObj>> searchHashtags(@Query("q") String query, @Query("type") String type);
 
     @FormUrlEncoded
     @POST("bbs/app/link/remove/img")
-    z<Result> removeLinkImage(@Field("link_id") String linkId, @Field("img_url") String imgUrl);
+    Observable<Result> removeLinkImage(@Field("link_id") String linkId, @Field("img_url") String imgUrl);
 
     /**
      * "page" and "limit" are strings here, so null leaves them out. The other list methods use an
      * int offset and limit instead.
      */
     @GET("bbs/app/link/tree")
-    z<BBSLinkTreeResult<BBSLinkTreeObj>> getLinkTree(@Query("h_src") String source, @Query("link_id") String linkId, @Query("page") String page, @Query("limit") String limit, @Query("is_first") String isFirst, @Query("sort_filter") String sortFilter, @Query("owner_only") String ownerOnly, @QueryMap Map<String, String> queryMap);
+    Observable<BBSLinkTreeResult<BBSLinkTreeObj>> getLinkTree(@Query("h_src") String source, @Query("link_id") String linkId, @Query("page") String page, @Query("limit") String limit, @Query("is_first") String isFirst, @Query("sort_filter") String sortFilter, @Query("owner_only") String ownerOnly, @QueryMap Map<String, String> queryMap);
 
     @GET("chatroom/music/list")
-    z<Result<EncryptionParamsObj>> searchChatroomMusic(@Query("q") String query, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<EncryptionParamsObj>> searchChatroomMusic(@Query("q") String query, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("bbs/app/profile/history/visit")
-    z<Result<HistoryVisitedResult>> getHistoryVisited(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<HistoryVisitedResult>> getHistoryVisited(@Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * Map keys must not repeat phone_num, pwd, sid or referrer.
      */
     @FormUrlEncoded
     @POST("account/wechat/login/v3/")
-    z<Result<User>> loginWechatV3(@FieldMap Map<String, String> formParams, @Field("phone_num") String phoneNum, @Field("pwd") String pwd, @Field("sid") String sid, @Field("referrer") String referrer);
+    Observable<Result<User>> loginWechatV3(@FieldMap Map<String, String> formParams, @Field("phone_num") String phoneNum, @Field("pwd") String pwd, @Field("sid") String sid, @Field("referrer") String referrer);
 
     @GET("task/shared/")
-    z<Result> reportTaskShared(@Query("h_src") String source, @Query("shared_type") String sharedType, @Query("share_plat") String sharePlat, @Query("act_id") String actId);
+    Observable<Result> reportTaskShared(@Query("h_src") String source, @Query("shared_type") String sharedType, @Query("share_plat") String sharePlat, @Query("act_id") String actId);
 
     @GET("mall/gift/unbind/steamid")
-    z<Result<StateObj>> unbindSteamId(@Query("steamid") String steamId);
+    Observable<Result<StateObj>> unbindSteamId(@Query("steamid") String steamId);
 
     @GET("maxnews/app/list")
-    z<NewsListResult<FeedsResult>> getNewsList(@Query("tag") String tag, @Query("offset") int offset, @Query("limit") int limit, @Query("lastval") String lastval, @QueryMap Map<String, String> queryMap);
+    Observable<NewsListResult<FeedsResult>> getNewsList(@Query("tag") String tag, @Query("offset") int offset, @Query("limit") int limit, @Query("lastval") String lastval, @QueryMap Map<String, String> queryMap);
 
     @GET("bbs/app/profile/award/list")
-    z<BBSUserAwardListResult> getUserAwardList(@Query("news_comment_id") String newsCommentId, @Query("link_id") String linkId, @Query("comment_id") String commentId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<BBSUserAwardListResult> getUserAwardList(@Query("news_comment_id") String newsCommentId, @Query("link_id") String linkId, @Query("comment_id") String commentId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("account/heybox_concept_a_b_test_group/")
-    z<Result<GroupTestResult>> getHeyboxTestGroup();
+    Observable<Result<GroupTestResult>> getHeyboxTestGroup();
 
     /**
      * "type" is an int and is always sent.
      */
     @GET("game/mobile/user_game_list")
-    z<Result<ProxyGameListResultObj>> getUserGameList(@Query("type") int type);
+    Observable<Result<ProxyGameListResultObj>> getUserGameList(@Query("type") int type);
 
     @GET("bbs/app/topic/categories")
-    z<Result<ConceptTopicIndex>> getTopicCategories();
+    Observable<Result<ConceptTopicIndex>> getTopicCategories();
 
     @FormUrlEncoded
     @POST("chatroom/gift/check")
-    z<Result<EncryptionParamsObj>> checkChatroomGift(@Query("room_id") String roomId, @Field("data") String data);
+    Observable<Result<EncryptionParamsObj>> checkChatroomGift(@Query("room_id") String roomId, @Field("data") String data);
 
     @FormUrlEncoded
     @POST("chatroom/create/room")
-    z<Result<EncryptionParamsObj>> createChatroom(@Field("topic_id") String topicId, @Field("name") String name, @Field("filt") String filt);
+    Observable<Result<EncryptionParamsObj>> createChatroom(@Field("topic_id") String topicId, @Field("name") String name, @Field("filt") String filt);
 
     @GET("bbs/app/link/web/view/html")
-    z<Result<LocalHtmlObj>> getLocalHtmlView(@Query("local_html_version") String version);
+    Observable<Result<LocalHtmlObj>> getLocalHtmlView(@Query("local_html_version") String version);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/achieve/settings")
-    z<Result> setAchieveSettings(@Field("medal_id") String medalId, @Field("ope") String ope);
+    Observable<Result> setAchieveSettings(@Field("medal_id") String medalId, @Field("ope") String ope);
 
     @FormUrlEncoded
     @POST("bbs/app/profile/follow/user")
-    z<Result> followUserWithSource(@Field("following_id") String followingId, @Field("follows") String follows, @Query("h_src") String source);
+    Observable<Result> followUserWithSource(@Field("following_id") String followingId, @Field("follows") String follows, @Query("h_src") String source);
 
     @FormUrlEncoded
     @POST("account/get_register_code/")
-    z<Result> getRegisterCode(@Field("phone_num") String phoneNum);
+    Observable<Result> getRegisterCode(@Field("phone_num") String phoneNum);
 
     @GET("bbs/app/author/article/exposure/charging/options")
-    z<Result<BBSIncreaseExposureOptionsObj>> getExposureChargingOptions();
+    Observable<Result<BBSIncreaseExposureOptionsObj>> getExposureChargingOptions();
 
     @FormUrlEncoded
     @POST("mall/physical/user/address/del/")
-    z<Result> deleteAddress(@Field("id") String addressId);
+    Observable<Result> deleteAddress(@Field("id") String addressId);
 
     /**
      * The fixed "type=video" query stays in the URL, and the form body carries only the url.
      */
     @FormUrlEncoded
     @POST("/proxy/mobile/get_cdn_url_auth/?type=video")
-    z<Result<CdnUrlPathObj>> getCdnVideoUrlAuth(@Field("url") String url);
+    Observable<Result<CdnUrlPathObj>> getCdnVideoUrlAuth(@Field("url") String url);
 
     @GET("game/all_recommend/game_comments/")
-    z<Result<AllRecommendGameCategoryObj>> getGameCommentsAll(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<AllRecommendGameCategoryObj>> getGameCommentsAll(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/pubg/follow/player/")
-    z<Result> followPubgPlayer(@Query("account_id") String accountId, @Query("type") String type);
+    Observable<Result> followPubgPlayer(@Query("account_id") String accountId, @Query("type") String type);
 
     @GET("mall/check/pay/")
-    z<Result<MallPayInfoObj>> checkMallPay(@Query("order_id") String orderId, @Query("coupon_id") String couponId, @Query("purchase_code") String purchaseCode, @Query("coin") String coin, @Query("address_id") String addressId, @Query("deduct_coin") String deductCoin);
+    Observable<Result<MallPayInfoObj>> checkMallPay(@Query("order_id") String orderId, @Query("coupon_id") String couponId, @Query("purchase_code") String purchaseCode, @Query("coin") String coin, @Query("address_id") String addressId, @Query("deduct_coin") String deductCoin);
 
     @FormUrlEncoded
     @POST("chatroom/post/comment")
-    z<Result<EncryptionParamsObj>> postChatroomText(@Field("room_id") String roomId, @Field("text") String text);
+    Observable<Result<EncryptionParamsObj>> postChatroomText(@Field("room_id") String roomId, @Field("text") String text);
 
     @FormUrlEncoded
     @POST("maxnews/app/set/tag/order")
-    z<Result> setNewsTagOrder(@Field("orders") String orders);
+    Observable<Result> setNewsTagOrder(@Field("orders") String orders);
 
     @GET("chat/user_message_setting/")
-    z<Result<StrangerMsgStateObj>> getStrangerMessageState(@Query("userid") String userId);
+    Observable<Result<StrangerMsgStateObj>> getStrangerMessageState(@Query("userid") String userId);
 
     @GET("/store/cart_list/")
-    z<Result<GameStoreShoppingCartObj>> getCartList(@Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameStoreShoppingCartObj>> getCartList(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("bbs/app/profile/user/link/list")
-    z<BBSUserLinkListResult> getUserLinkList(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit, @Query("link_tag") String linkTag, @Query("list_type") String listType, @Query("lastval") String lastval);
+    Observable<BBSUserLinkListResult> getUserLinkList(@Query("userid") String userId, @Query("offset") int offset, @Query("limit") int limit, @Query("link_tag") String linkTag, @Query("list_type") String listType, @Query("lastval") String lastval);
 
     @FormUrlEncoded
     @POST("account/set_heybox_concept_a_b_test_group/")
-    z<Result> setConceptAbTestGroup(@Field("group") String group);
+    Observable<Result> setConceptAbTestGroup(@Field("group") String group);
 
     @GET("store/confirm_order/")
-    z<Result> confirmStoreOrder(@Query("order_id") String orderId);
+    Observable<Result> confirmStoreOrder(@Query("order_id") String orderId);
 
     /**
      * Fifteen separate fields; null values are left out of the body.
      */
     @FormUrlEncoded
     @POST("proxy/mobile/feedback/post/")
-    z<Result> postProxyFeedback(@Field("id") String id, @Field("heybox_id") String heyboxId, @Field("text") String text, @Field("imgs") String imgs, @Field("pro_type") String proType, @Field("contact") String contact, @Field("acc_id") String accId, @Field("region_id") String regionId, @Field("node_name") String nodeName, @Field("device") String device, @Field("isp") String isp, @Field("network") String network, @Field("os_version") String osVersion, @Field("errors") String errors, @Field("session_id") String sessionId);
+    Observable<Result> postProxyFeedback(@Field("id") String id, @Field("heybox_id") String heyboxId, @Field("text") String text, @Field("imgs") String imgs, @Field("pro_type") String proType, @Field("contact") String contact, @Field("acc_id") String accId, @Field("region_id") String regionId, @Field("node_name") String nodeName, @Field("device") String device, @Field("isp") String isp, @Field("network") String network, @Field("os_version") String osVersion, @Field("errors") String errors, @Field("session_id") String sessionId);
 
     @GET("game/get_game_name/")
-    z<Result<List<GameObj>>> getGameNames(@Query("gameids") String gameIds);
+    Observable<Result<List<GameObj>>> getGameNames(@Query("gameids") String gameIds);
 
     @GET("bbs/app/topic/menu")
-    z<Result<BBSTopicMenusObj>> getTopicMenuV2(@Query("user_id") String userId, @Query("topic_id") String topicId, @Query("appid") String appid);
+    Observable<Result<BBSTopicMenusObj>> getTopicMenuV2(@Query("user_id") String userId, @Query("topic_id") String topicId, @Query("appid") String appid);
 
     @GET("bbs/app/link/moments")
-    z<Result<BBSFollowedMomentObj>> getFollowedMoments(@Query("group_id") String groupId, @Query("userid") String userId, @Query("content_type") String contentType, @Query("appid") String appid);
+    Observable<Result<BBSFollowedMomentObj>> getFollowedMoments(@Query("group_id") String groupId, @Query("userid") String userId, @Query("content_type") String contentType, @Query("appid") String appid);
 
     @GET("mall/list/")
-    z<Result<MallProductsObj>> getMallProducts(@QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<MallProductsObj>> getMallProducts(@QueryMap Map<String, String> queryMap, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("game/eclipse/get_player_overview/")
-    z<Result<EclipsePlayerOverviewObj>> getEclipsePlayerOverview(@Query("account_id") String accountId, @Query("season") String season);
+    Observable<Result<EclipsePlayerOverviewObj>> getEclipsePlayerOverview(@Query("account_id") String accountId, @Query("season") String season);
 
     @GET("game/game_compilation_detail/")
-    z<Result<GameCompilationDetailObj>> getGameCompilationDetail(@Query("id") String id, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameCompilationDetailObj>> getGameCompilationDetail(@Query("id") String id, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("mall/gift/seller/setting")
-    z<Result<StateObj>> setSellerSettings(@Query("balance") String balance, @Query("discount") String discount, @Query("lowest_price") String lowestPrice);
+    Observable<Result<StateObj>> setSellerSettings(@Query("balance") String balance, @Query("discount") String discount, @Query("lowest_price") String lowestPrice);
 
     @GET("bbs/app/api/get/forbid_reason")
-    z<ForbidReasonResult<List<String>>> getForbidReason(@Query("userid") String userId, @Query("type") String type);
+    Observable<ForbidReasonResult<List<String>>> getForbidReason(@Query("userid") String userId, @Query("type") String type);
 
     @FormUrlEncoded
     @POST("bbs/app/link/releasing/vote")
-    z<Result> voteLinkRelease(@Field("link_id") String linkId, @Field("is_admin") String isAdmin);
+    Observable<Result> voteLinkRelease(@Field("link_id") String linkId, @Field("is_admin") String isAdmin);
 
     @GET("bbs/app/special_search")
-    z<Result<SearchContentListObj>> searchSpecialContent(@Query("q") String query);
+    Observable<Result<SearchContentListObj>> searchSpecialContent(@Query("q") String query);
 
     @GET("/game/get_game_monthly_player/")
-    z<Result<GamePlayStatObj>> getGameMonthlyPlayers(@Query("steam_appid") String steamAppId);
+    Observable<Result<GamePlayStatObj>> getGameMonthlyPlayers(@Query("steam_appid") String steamAppId);
 
     /**
      * A dynamic form POST returning a raw JSON element. An empty field map sends an empty form.
      */
     @FormUrlEncoded
     @POST
-    z<m> postRawWithFields(@HeaderMap Map<String, String> headers, @Url String url, @FieldMap Map<String, String> formParams);
+    Observable<JsonObject> postRawWithFields(@HeaderMap Map<String, String> headers, @Url String url, @FieldMap Map<String, String> formParams);
 
     @FormUrlEncoded
     @POST("account/recommend/block/user/remove")
-    z<Result> removeBlockedUser(@Field("user_id") String userId);
+    Observable<Result> removeBlockedUser(@Field("user_id") String userId);
 
     @GET("game/dac/get_calendar_matches/")
-    z<Result<DACCalendarMatchesObj>> getDacCalendarMatches(@Query("player_id") String playerId, @Query("daytime") String daytime, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
+    Observable<Result<DACCalendarMatchesObj>> getDacCalendarMatches(@Query("player_id") String playerId, @Query("daytime") String daytime, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
 
     @FormUrlEncoded
     @POST("account/register/")
-    z<Result<User>> registerAccount(@Field("phone_num") String phoneNum, @Field("pwd") String pwd, @Query("sid") String sid, @Query("referrer") String referrer);
+    Observable<Result<User>> registerAccount(@Field("phone_num") String phoneNum, @Field("pwd") String pwd, @Query("sid") String sid, @Query("referrer") String referrer);
 
     @GET("chatroom/user/room")
-    z<Result<EncryptionParamsObj>> getUserChatroom();
+    Observable<Result<EncryptionParamsObj>> getUserChatroom();
 
     @GET("game/aco/get_favour_chess/")
-    z<Result<DACPlayerOverviewObj>> getAcoFavourChess(@Query("player_id") String playerId, @Query("season") String season);
+    Observable<Result<DACPlayerOverviewObj>> getAcoFavourChess(@Query("player_id") String playerId, @Query("season") String season);
 
     /**
      * The trailing "?" is followed by sort_type, offset and limit.
      */
     @GET("/proxy/mobile/get_game_list/?")
-    z<Result<GameListResult>> getProxyGameList(@Query("sort_type") String sortType, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameListResult>> getProxyGameList(@Query("sort_type") String sortType, @Query("offset") int offset, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("maxnews/app/setup/favour")
-    z<Result> setupNewsFavourWithRank(@Field("ids") String ids, @Field("exclude_ids") String excludeIds, @Field("auto_rank") String autoRank);
+    Observable<Result> setupNewsFavourWithRank(@Field("ids") String ids, @Field("exclude_ids") String excludeIds, @Field("auto_rank") String autoRank);
 
     /**
      * Pricing inputs are query strings. Null ones are omitted.
      */
     @GET("pay/mall/unifiedorder")
-    z<Result<PayOrderObj>> createMallUnifiedOrder(@Query("order_id") String orderId, @Query("order_type") String orderType, @Query("pay_type") String payType, @Query("pay_price") String payPrice, @Query("coupon_id") String couponId, @Query("purchase_code") String purchaseCode, @Query("deduct_coin") String deductCoin);
+    Observable<Result<PayOrderObj>> createMallUnifiedOrder(@Query("order_id") String orderId, @Query("order_type") String orderType, @Query("pay_type") String payType, @Query("pay_price") String payPrice, @Query("coupon_id") String couponId, @Query("purchase_code") String purchaseCode, @Query("deduct_coin") String deductCoin);
 
     @FormUrlEncoded
     @POST("mall/physical/pca/detail/")
-    z<Result<AdminRegionsObj>> getAdminRegions(@Field("pca_version") String version);
+    Observable<Result<AdminRegionsObj>> getAdminRegions(@Field("pca_version") String version);
 
     @GET("chatroom/room/comments")
-    z<Result<EncryptionParamsObj>> getChatroomComments(@Query("room_id") String roomId, @Query("limit") int limit);
+    Observable<Result<EncryptionParamsObj>> getChatroomComments(@Query("room_id") String roomId, @Query("limit") int limit);
 
     @GET("game/pubg/get_player_leaderboards/")
-    z<Result<PlayerLeaderboardsObj>> getPubgLeaderboards(@QueryMap Map<String, String> queryMap);
+    Observable<Result<PlayerLeaderboardsObj>> getPubgLeaderboards(@QueryMap Map<String, String> queryMap);
 
     @GET("chatroom/topic/filter")
-    z<Result<EncryptionParamsObj>> filterChatroomTopic(@Query("topic_id") String topicId, @Query("from_list") String fromList);
+    Observable<Result<EncryptionParamsObj>> filterChatroomTopic(@Query("topic_id") String topicId, @Query("from_list") String fromList);
 
     @GET("bbs/app/feedback/faq/input_prompt")
-    z<Result<FeedbackPromptObj>> getFeedbackPrompt(@Query("faq_id") String faqId);
+    Observable<Result<FeedbackPromptObj>> getFeedbackPrompt(@Query("faq_id") String faqId);
 
     @FormUrlEncoded
     @POST("bbs/app/api/qcloud/cos/upload/info")
-    z<Result<COSUploadInfoObj>> getCosUploadInfo(@FieldMap Map<String, String> formParams);
+    Observable<Result<COSUploadInfoObj>> getCosUploadInfo(@FieldMap Map<String, String> formParams);
 
     @GET("mall/gift/seller/profile")
-    z<Result<SellerProfileResult>> getSellerProfile();
+    Observable<Result<SellerProfileResult>> getSellerProfile();
 
     @GET("game/eclipse/get_player_matches/")
-    z<Result<EclipsePlayerOverviewObj>> getEclipseMatches(@Query("account_id") String accountId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
+    Observable<Result<EclipsePlayerOverviewObj>> getEclipseMatches(@Query("account_id") String accountId, @Query("offset") int offset, @Query("limit") int limit, @Query("season") String season);
 
     @GET("game/ow/achievements/")
-    z<Result<OWPlayerOverviewObj>> getOwAchievements(@Query("player_id") String playerId);
+    Observable<Result<OWPlayerOverviewObj>> getOwAchievements(@Query("player_id") String playerId);
 
     @FormUrlEncoded
     @POST("account/recommend/block/user/add")
-    z<Result> blockUser(@Field("user_id") String userId);
+    Observable<Result> blockUser(@Field("user_id") String userId);
 
     @GET("game/game_developer_info/")
-    z<Result<GameDeveloperObj>> getGameDeveloperInfoV2(@Query("dvpid") String dvpid, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<Result<GameDeveloperObj>> getGameDeveloperInfoV2(@Query("dvpid") String dvpid, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("proxy/mobile/acc_history_log/")
-    z<Result<AccHistoryDayLogList>> getAccHistoryLog();
+    Observable<Result<AccHistoryDayLogList>> getAccHistoryLog();
 
     @GET("/game/get_game_heybox_rank/")
-    z<Result<GamePlayStatObj>> getGameHeyboxRank(@Query("appid") String appid, @Query("userid") String userId);
+    Observable<Result<GamePlayStatObj>> getGameHeyboxRank(@Query("appid") String appid, @Query("userid") String userId);
 }

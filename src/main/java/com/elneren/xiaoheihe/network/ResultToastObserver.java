@@ -7,10 +7,10 @@ import com.elneren.xiaoheihe.utils.StringUtils;
 
 public class ResultToastObserver extends BaseResultObserver<Result> {
     @Override
-    public void g(Result result) {
+    public void onSuccess(Result result) {
         // Shows the server message when there is one, otherwise the generic success string,
         // including when the result itself is null.
-        super.g(result);
+        super.onSuccess(result);
         if (result != null && !StringUtils.isEmpty(result.getMsg())) {
             ToastHelper.showShortToast(result.getMsg());
         } else {

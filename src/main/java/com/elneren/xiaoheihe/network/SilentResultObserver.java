@@ -13,12 +13,12 @@ public class SilentResultObserver extends BaseResultObserver<Result> {
     }
 
     @Override
-    public void g(Result result) {
+    public void onSuccess(Result result) {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onFailure(Throwable e) {
 
     }
 }

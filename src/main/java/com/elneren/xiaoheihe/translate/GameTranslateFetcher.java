@@ -14,7 +14,7 @@ import com.elneren.xiaoheihe.bean.SessionMessage;
 import com.elneren.xiaoheihe.bean.game.TranslateListObj;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.network.BaseResultObserver;
-import com.elneren.xiaoheihe.utils.JsonUtils;
+import com.elneren.xiaoheihe.utils.GsonHelper;
 import com.elneren.xiaoheihe.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -42,16 +42,16 @@ public class GameTranslateFetcher implements TranslateService {
             // to them by position.
             ApiManager.getDefaultService().getTranslateList(
                     sessionMessage.getGameInfoObj().getAcc_info().getAcc_id(),
-                    JsonUtils.listToJson(src))
+                    GsonHelper.listToJson(src))
                     .I5(io.reactivex.w0.b.c())
                     .a4(io.reactivex.q0.d.a.b())
                     .J5(new BaseResultObserver<Result<TranslateListObj>>() {
                         @Override
-                        public void g(Result<TranslateListObj> result) {
-                            super.g(result);
+                        public void onSuccess(Result<TranslateListObj> result) {
+                            super.onSuccess(result);
                             // A missing result or empty list counts as failure, even when every
                             // source text was non-empty.
-                            if (result.getResult() == null || StringUtils.isListEmpty(result.getResult().getTranslate_list())) {
+                            if (result.getResult() == null || StringUtils.isEmpty(result.getResult().getTranslate_list())) {
                                 callback.onFailure(new Throwable("未获取到结果"));
                                 return;
                             }
@@ -62,8 +62,8 @@ public class GameTranslateFetcher implements TranslateService {
                         }
 
                         @Override
-                        public void a(Throwable e) {
-                            super.a(e);
+                        public void onFailure(Throwable e) {
+                            super.onFailure(e);
                             callback.onFailure(e);
                         }
                     });

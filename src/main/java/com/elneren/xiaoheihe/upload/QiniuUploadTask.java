@@ -126,7 +126,7 @@ public class QiniuUploadTask extends UploadTask {
                     .a4(Schedulers.c())
                     .J5(new BaseResultObserver<Result<List<UploadTokenObj>>>() {
                         @Override
-                        public void onResult(Result<List<UploadTokenObj>> result) {
+                        public void onSuccess(Result<List<UploadTokenObj>> result) {
                             if (result != null && result.getResult() != null) {
                                 uploadFiles(result.getResult());
                             } else {

@@ -29,7 +29,7 @@ public class AccountStateChecker {
         // from opening dialogs.
         disposable.add(ApiManager.getDefaultService().getAccountState(phone, CryptoUtils.rsaEncrypt(code)).compose(RxTransformers.bindLifecycle(viewContextHolder)).subscribeWith(new BaseResultObserver<Result<AccountStateObj>>() {
             @Override
-            public void onNext(Result<AccountStateObj> result) {
+            public void onSuccess(Result<AccountStateObj> result) {
                 if (result.getResult() != null) {
                     // Levels are compared with the constant first, so a null level matches no
                     // branch and nothing happens.

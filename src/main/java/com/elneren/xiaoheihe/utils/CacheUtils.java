@@ -103,7 +103,7 @@ public class CacheUtils {
     public static String getCacheFileName(String key) {
         // The key has "256" appended before hashing, and ".cache" is added to the hash. Changing
         // either part makes every cache file written earlier unreachable.
-        return HashUtils.sha256(key + "256") + ".cache";
+        return Md5Utils.sha256(key + "256") + ".cache";
     }
 
     /**
@@ -415,7 +415,7 @@ public class CacheUtils {
                                 if (children != null) {
                                     for (String child : children) {
                                         File file = new File(dir, child);
-                                        long timestamp = TimestampUtils.parseTimestamp(child);
+                                        long timestamp = NumberUtils.parseLong(child);
                                         long currentTimeStamp = System.currentTimeMillis();
                                         // 如果 timeout <= 0， 表示不限期限
                                         if (timeout > 0 && currentTimeStamp - timestamp > timeout) {// 超过过期时间了，删除文件

@@ -31,7 +31,7 @@ public class FeedbackUploader {
     public static Observable<Result> submitFeedback(String sessionId, String category, Context context, String description, String region, String contact,
                                            String img_urls, String video_urls, String file_urls, String tag, String extraInfo) {
         return uploadFeedbackFiles(sessionId)
-                .k2(v -> postFeedback(category, context, description, region, contact, img_urls, video_urls, file_urls, tag, extraInfo, sessionId));
+                .flatMap(v -> postFeedback(category, context, description, region, contact, img_urls, video_urls, file_urls, tag, extraInfo, sessionId));
     }
 
     private static class FeedbackParts {
@@ -114,20 +114,20 @@ public class FeedbackUploader {
             MultipartBody.Part dbPart = null;
             MultipartBody.Part dbWalPart = null;
             if (logFile != null) {
-                RequestBody logBody = RequestBody.create(MediaType.d("multipart/form-data"), logFile);
+                RequestBody logBody = RequestBody.create(MediaType.parse("multipart/form-data"), logFile);
                 logPart = MultipartBody.Part.createFormData("log.txt", logFile.getName(), logBody);
             }
             if (dbFile != null) {
-                RequestBody dbBody = RequestBody.create(MediaType.d("multipart/form-data"), dbFile);
+                RequestBody dbBody = RequestBody.create(MediaType.parse("multipart/form-data"), dbFile);
                 dbPart = MultipartBody.Part.createFormData("session.db3", dbFile.getName(), dbBody);
             }
             if (dbWalFile != null) {
-                RequestBody dbBody = RequestBody.create(MediaType.d("multipart/form-data"), dbWalFile);
+                RequestBody dbBody = RequestBody.create(MediaType.parse("multipart/form-data"), dbWalFile);
                 dbWalPart = MultipartBody.Part.createFormData("session.db3-wal", dbWalFile.getName(), dbBody);
             }
             // Log and session database are required; the WAL part is optional and may stay null.
             if (logPart == null || dbPart == null) {
-                e.a(new Exception("上传反馈文件失败"));
+                e.onError(new Exception("上传反馈文件失败"));
             } else {
                 FeedbackParts parts = new FeedbackParts(logPart, dbPart, dbWalPart);
                 e.onNext(parts);
@@ -144,15 +144,15 @@ public class FeedbackUploader {
             return Observable.just(new Result<FeedbackFileResult>());
         } else {
             return collectLogFiles(sessionId)
-                    .k2(v -> {
-                        return ApiManager.getDefaultService().uploadFeedbackFiles(sessionId, v.logPart, v.sessionPart, v.walPart);
+                    .flatMap(v -> {
+                        return ApiManager.getDefaultService().uploadMobileLogFile(sessionId, v.logPart, v.sessionPart, v.walPart);
                     });
         }
     }
 
     @SuppressLint("CheckResult")
     private static Observable<Result> postFeedback(String category, Context context, String description, String region, String contact, String img_urls, String video_urls, String file_urls, String tag, String extraInfo, String sessionId) {
-        return ApiManager.getDefaultService().postFeedback(category, LoginUtils.getLoginToken(), description, region, contact, img_urls, video_urls,
+        return ApiManager.getDefaultService().postProxyFeedback(category, LoginUtils.getLoginToken(), description, region, contact, img_urls, video_urls,
                 file_urls,
                 tag,
                 SystemUtils.getDeviceBrand() + " " + SystemUtils.getDeviceModel(),
@@ -163,19 +163,17 @@ public class FeedbackUploader {
     }
 
     public static void openFeedbackPage(Context context, String faq_group_id, String faq_id) {
-        User user = HeyBoxApplication.getUser();
+        User user = LoginUtils.getLoginUser();
         // The timestamp is in whole seconds, not milliseconds.
         long curTime = System.currentTimeMillis() / 1000L;
         String timeStamp = curTime + "";
         // Nothing opens when no user is logged in.
         if(user != null) {
-            LinkUtils.openLink(null,
-                    "https://feedback-api.example/bbs/app/feedback/new/post/page?os_type=Android"
+            LinkUtils.openUrl(context, "https://feedback-api.example/bbs/app/feedback/new/post/page?os_type=Android"
                             + "&client_type=acc_mobile" + "&channel="
                             + AnalyticsUtils.getChannel() + "&pkey=" + user.getPkey() + "&uuid=" + AnalyticsUtils.getUuid() + "&version=" + AnalyticsUtils.getVersion() + "&_time=" + timeStamp
                             + "&faq_group_id=" + faq_group_id + "&faq_id=" + faq_id + "&os_version=" + SystemUtils.getOsVersion() +
-                            "&heybox_id=" + user.getAccount_detail().getUserid(),
-                    context, null, null);
+                            "&heybox_id=" + user.getAccount_detail().getUserid());
         }
     }
 }

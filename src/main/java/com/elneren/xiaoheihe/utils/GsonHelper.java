@@ -26,7 +26,7 @@ public class GsonHelper {
     public static <T> T decryptObject(EncryptionParamsObj encryptionParamsObj, Class<T> clazz) {
         String key = CryptoUtils.rsaDecrypt(encryptionParamsObj.getP3());
         String origin = CryptoUtils.desDecrypt(encryptionParamsObj.getP1(), key);
-        if (AnalyticsUtils.digest(origin).equals(encryptionParamsObj.getP2())) {
+        if (Md5Utils.md5(origin).equals(encryptionParamsObj.getP2())) {
             try {
                 return fromJson(origin, clazz);
             } catch (Exception e) {
@@ -43,7 +43,7 @@ public class GsonHelper {
     public static <T> List<T> decryptList(EncryptionParamsObj encryptionParamsObj, Class<T> clazz) {
         String key = CryptoUtils.rsaDecrypt(encryptionParamsObj.getP3());
         String origin = CryptoUtils.desDecrypt(encryptionParamsObj.getP1(), key);
-        if (AnalyticsUtils.digest(origin).equals(encryptionParamsObj.getP2())) {
+        if (Md5Utils.md5(origin).equals(encryptionParamsObj.getP2())) {
             try {
                 return fromJsonList(origin, clazz);
             } catch (Exception e) {

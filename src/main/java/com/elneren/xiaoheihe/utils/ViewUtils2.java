@@ -35,9 +35,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.k.g0;
-import androidx.core.k.r0;
-import androidx.core.k.z;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.animation.Easing;
@@ -53,7 +53,8 @@ import com.elneren.xiaoheihe.view.chart.HeyBoxLineChartRenderer;
 import com.elneren.xiaoheihe.view.chart.HeyBoxXAxisRenderer;
 import com.elneren.xiaoheihe.view.chart.HeyBoxYAxisRenderer;
 
-import g.d.b.f.b;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.download.DownloadTask;
 
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -504,19 +505,19 @@ public class ViewUtils2 {
         // only view ancestors add to the sum.
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             View viewParent = ((View) parent);
-            scrollY += g0.P(viewParent);
+            scrollY += ViewCompat.getElevation(viewParent);
         }
         return scrollY;
     }
 
     public static boolean isRtl(View view) {
-        return g0.W(view)
+        return ViewCompat.getLayoutDirection(view)
                 == View.LAYOUT_DIRECTION_RTL;
     }
 
     public static void runWhenAttached(@NonNull final View view) {
-        if (g0.J0(view)) {
-            g0.o1(view);
+        if (ViewCompat.isAttachedToWindow(view)) {
+            ViewCompat.requestApplyInsets(view);
         } else {
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
@@ -524,7 +525,7 @@ public class ViewUtils2 {
                     // The listener removes itself, so the call below runs once, on the first
                     // attach only.
                     attachedView.removeOnAttachStateChangeListener(this);
-                    g0.o1(attachedView);
+                    ViewCompat.requestApplyInsets(attachedView);
                 }
 
                 @Override
@@ -649,7 +650,7 @@ public class ViewUtils2 {
         leftAxis.setGridLineWidth(1f);
         leftAxis.setGridColor(context.getResources().getColor(R.color.card_color_alpha_30));
         leftAxis.setTextColor(context.getResources().getColor(R.color.aux3_text_color));
-        leftAxis.setValueFormatter((value, axis) -> TimestampUtils.formatNumber(value));
+        leftAxis.setValueFormatter((value, axis) -> NumberUtils.formatNumber(value));
 
         YAxis rightAxis = chart.getAxisRight();
         rightAxis.setAxisLineWidth(1f);
@@ -688,7 +689,7 @@ public class ViewUtils2 {
             // The popup height is the space from the anchor's bottom to the bottom of the visible
             // frame, plus the status bar height. Example: frame 2000, anchor bottom 300, status
             // bar 80 gives 1780.
-            int h = rect2.height() - rect.bottom + StatusBarHelper.getStatusBarHeight(activity);
+            int h = rect2.height() - rect.bottom + getStatusBarHeight();
             popupWindow.setHeight(h);
         }
         popupWindow.showAsDropDown(anchor, offsetX, offsetY);
@@ -784,12 +785,12 @@ public class ViewUtils2 {
 
     public static void updateBadgeCount(TextView view) {
         if (view != null) {
-            Map<String, b> downloadingList = AppDownloadUtils.getDownloadTaskMap();
+            Map<String, DownloadTask> downloadingList = AppDownloadUtils.getDownloadMap();
             if (downloadingList != null) {
                 int runningCount = 0;
-                for (Map.Entry<String, b> entry : downloadingList.entrySet()) {
-                    // Entries whose a.j equals 5 are not counted toward the badge.
-                    if (entry.getValue().a.j != 5) {
+                for (Map.Entry<String, DownloadTask> entry : downloadingList.entrySet()) {
+                    // Finished entries are not counted toward the badge.
+                    if (entry.getValue().progress.status != Progress.FINISH) {
                         runningCount++;
                     }
                 }
@@ -819,9 +820,9 @@ public class ViewUtils2 {
                 }
             });
         } else if (forbidView instanceof AppBarLayout) {
-            ((AppBarLayout) forbidView).b(new AppBarLayout.d_2() {
+            ((AppBarLayout) forbidView).addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
-                public void a(AppBarLayout appBarLayout, int verticalOffset) {
+                public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     // An offset of 0 means the bar is fully expanded, so the indicator is hidden.
                     if (verticalOffset == 0) {
                         isScrollUpView.setVisibility(View.GONE);
@@ -1030,14 +1031,14 @@ public class ViewUtils2 {
     public static void applyInsetsWithPadding(@NonNull View view, @NonNull final OnApplyInsetsListener listener) {
         // The padding is captured once, when this method is called. Each insets pass gets a fresh
         // copy, so changes made by the listener do not build up across passes.
-        final Padding initialPadding = new Padding(g0.h0(view),
+        final Padding initialPadding = new Padding(ViewCompat.getPaddingStart(view),
                 view.getPaddingTop(),
-                g0.g0(view), view.getPaddingBottom());
+                ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
 
-        g0.T1(view,
-                new z() {
+        ViewCompat.setOnApplyWindowInsetsListener(view,
+                new OnApplyWindowInsetsListener() {
                     @Override
-                    public r0 a(View v, r0 insets) {
+                    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                         return listener.onApplyWindowInsets(v, insets,
                                 new Padding(initialPadding));
                     }
@@ -1106,7 +1107,7 @@ public class ViewUtils2 {
     }
 
     public static interface OnApplyInsetsListener {
-        public r0 onApplyWindowInsets(View view, r0 insets, Padding initialPadding);
+        public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, Padding initialPadding);
     }
 
     public static class Padding {
@@ -1129,7 +1130,7 @@ public class ViewUtils2 {
          * Applies the stored padding to the view.
          */
         public void applyPaddingTo(View view) {
-            g0.V1(view,
+            ViewCompat.setPaddingRelative(view,
                     paddingLeft, paddingTop,
                     paddingRight, paddingBottom);
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aop.aspect.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.bean.GameInfoItem;
 import com.elneren.xiaoheihe.bean.KeyDescObj;
 import com.elneren.xiaoheihe.bean.game.GameDetailsWrapperObj;
@@ -187,7 +187,7 @@ public class GameInfoAdapter extends RecyclerView.Adapter<InfoViewHolder> {
                         return;
                     }
                 }
-                View clickedView = SingleClickAspect.findClickView(aspect, pjp.getArgs());
+                View clickedView = SingleClickAspect.findClickedView(aspect, pjp.getArgs());
                 if (clickedView == null) {
                     Log.d("SingleClickAspect", "unknown type method, so proceed it");
                     openCategory(listener, v, pjp);
@@ -278,7 +278,7 @@ public class GameInfoAdapter extends RecyclerView.Adapter<InfoViewHolder> {
                         return;
                     }
                 }
-                View clickedView = SingleClickAspect.findClickView(aspect, pjp.getArgs());
+                View clickedView = SingleClickAspect.findClickedView(aspect, pjp.getArgs());
                 if (clickedView == null) {
                     Log.d("SingleClickAspect", "unknown type method, so proceed it");
                     openWebPage(listener, v, pjp);
@@ -357,7 +357,7 @@ public class GameInfoAdapter extends RecyclerView.Adapter<InfoViewHolder> {
                         return;
                     }
                 }
-                View clickedView = SingleClickAspect.findClickView(aspect, pjp.getArgs());
+                View clickedView = SingleClickAspect.findClickedView(aspect, pjp.getArgs());
                 if (clickedView == null) {
                     Log.d("SingleClickAspect", "unknown type method, so proceed it");
                     copyValue(listener, v, pjp);
@@ -433,7 +433,7 @@ public class GameInfoAdapter extends RecyclerView.Adapter<InfoViewHolder> {
                         return;
                     }
                 }
-                View clickedView = SingleClickAspect.findClickView(aspect, pjp.getArgs());
+                View clickedView = SingleClickAspect.findClickedView(aspect, pjp.getArgs());
                 if (clickedView == null) {
                     Log.d("SingleClickAspect", "unknown type method, so proceed it");
                     copyValue(listener, v, pjp);

@@ -237,7 +237,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<ViewHolder
                     int index = getDataIndex(position);
                     // In a grid, headers and footers take the full span and data items take one
                     // span.
-                    return index != -1 ? 1 : gridLayoutManager.u();
+                    return index != -1 ? 1 : gridLayoutManager.getSpanCount();
                 }
             });
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aop.aspect.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.bean.MenuObj;
 import com.elneren.xiaoheihe.utils.ImageLoadHelper;
 import com.elneren.xiaoheihe.utils.NumberUtils;
@@ -43,7 +43,7 @@ public class MenuAdapter extends RecyclerCommonAdapter<MenuObj> {
         TextView badgeView = (TextView) holder.findView(R.id.tv_badge);
         // A tips count that is zero, negative or not a number hides the badge; for example "3"
         // shows it and "0" hides it.
-        if (NumberUtils.toInt(obj.getTips_count()) > 0) {
+        if (NumberUtils.parseInt(obj.getTips_count()) > 0) {
             badgeView.setVisibility(View.VISIBLE);
             badgeView.setText(obj.getTips_count());
         } else {
@@ -105,7 +105,7 @@ public class MenuAdapter extends RecyclerCommonAdapter<MenuObj> {
                         return;
                     }
                 }
-                View clickedView = SingleClickAspect.findClickView(aspect, pjp.getArgs());
+                View clickedView = SingleClickAspect.findClickedView(aspect, pjp.getArgs());
                 if (clickedView == null) {
                     Log.d("SingleClickAspect", "unknown type method, so proceed it");
                     dispatchClick(clickListener, v, pjp);

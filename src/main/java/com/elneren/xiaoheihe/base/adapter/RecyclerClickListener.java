@@ -15,6 +15,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.Signature;
 import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 条目点击监听，织入了防重复点击的切面逻辑
@@ -38,9 +39,9 @@ class RecyclerClickListener implements View.OnClickListener {
     private static void initStaticPart() {
         // These names and 107 identify the join point for SingleClickAspect and must match what it
         // matches.
-        i.c.b.c.e_2 factory = new i.c.b.c.e_2("RVCommonAdapter.java", RecyclerClickListener.class);
-        onClickStaticPart = factory.V("method-execution",
-                factory.S("1", "onClick", "com.elneren.xiaoheihe.base.adapter.RVCommonAdapter$1", "android.view.View",
+        Factory factory = new Factory("RVCommonAdapter.java", RecyclerClickListener.class);
+        onClickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.base.adapter.RVCommonAdapter$1", "android.view.View",
                         "v", "", "void"), 107);
     }
 
@@ -57,7 +58,7 @@ class RecyclerClickListener implements View.OnClickListener {
     private static final void performClickAround(RecyclerClickListener listener, View view, JoinPoint joinPoint,
             SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
-            Signature signature = proceedingJoinPoint.i();
+            Signature signature = proceedingJoinPoint.getSignature();
             if (signature instanceof MethodSignature) {
                 Method method = ((MethodSignature) signature).getMethod();
                 if (method != null && method.isAnnotationPresent(SingleClickExempt.class)) {
@@ -66,7 +67,7 @@ class RecyclerClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            View clickedView = SingleClickAspect.getClickedView(aspect, proceedingJoinPoint.f());
+            View clickedView = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.getArgs());
             if (clickedView == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 performClick(listener, view, proceedingJoinPoint);
@@ -79,7 +80,7 @@ class RecyclerClickListener implements View.OnClickListener {
                 performClick(listener, view, proceedingJoinPoint);
                 return;
             }
-            if (SingleClickAspect.isIntervalLegal(aspect, lastClickTime)) {
+            if (SingleClickAspect.isClickIntervalLegal(aspect, lastClickTime)) {
                 Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
                 // Only clicks that run update the stored time.
                 clickedView.setTag(R.string.singleclick_tag_key, Long.valueOf(SystemClock.elapsedRealtime()));
@@ -97,7 +98,7 @@ class RecyclerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = i.c.b.c.e_2.F(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         performClickAround(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 }

@@ -37,7 +37,7 @@ public abstract class RecyclerCommonAdapter<T> extends RecyclerView.Adapter<Recy
         mLayoutId = layoutId;
 
         // 注册订阅事件总线
-        EventBus.d().n(this);
+        EventBus.getDefault().register(this);
     }
 
     public abstract void onBindViewHolder(ViewHolder holder, T model);
@@ -136,7 +136,7 @@ public abstract class RecyclerCommonAdapter<T> extends RecyclerView.Adapter<Recy
     }
 
     public void unregisterEventBus() {
-        EventBus.d().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public interface OnItemClickListener<T> {
@@ -225,7 +225,7 @@ public abstract class RecyclerCommonAdapter<T> extends RecyclerView.Adapter<Recy
          */
         public ViewHolder setImageUrl(int viewId, String url) {
             ImageView imageView = findView(viewId);
-            ImageLoadHelper.loadImageNoFade(url, imageView, R.drawable.default_placeholder);
+            ImageLoadHelper.loadImage(url, imageView, R.drawable.default_placeholder);
             return this;
         }
 

@@ -149,7 +149,7 @@ public abstract class SectionRecyclerAdapter<T> extends RecyclerView.Adapter<Rec
      * @param position view adapter position
      */
     public void bindHeader(View header, String type, RecyclerCommonAdapter.ViewHolder viewHolder, int position) {
-        viewHolder.setText(titleId, type);
+        viewHolder.setText2(titleId, type);
     }
 
     /**

@@ -14,6 +14,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.Signature;
 import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 条目点击监听，织入了防重复点击的切面逻辑
@@ -35,9 +36,9 @@ class SingleClickListener implements View.OnClickListener {
     private static void initStaticPart() {
         // The file name, class name and 50 describe the join point the aspect sees; they must
         // match what SingleClickAspect checks.
-        i.c.b.c.e_2 factory = new i.c.b.c.e_2("NonRecyclableCommonAdapter.java", SingleClickListener.class);
-        onClickStaticPart = factory.V("method-execution",
-                factory.S("1", "onClick", "com.elneren.xiaoheihe.base.adapter.NonRecyclableCommonAdapter$1",
+        Factory factory = new Factory("NonRecyclableCommonAdapter.java", SingleClickListener.class);
+        onClickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.base.adapter.NonRecyclableCommonAdapter$1",
                         "android.view.View", "v", "", "void"), 50);
     }
 
@@ -53,7 +54,7 @@ class SingleClickListener implements View.OnClickListener {
     private static final void performClickAround(SingleClickListener listener, View view, JoinPoint joinPoint,
             SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
-            Signature signature = proceedingJoinPoint.i();
+            Signature signature = proceedingJoinPoint.getSignature();
             if (signature instanceof MethodSignature) {
                 Method method = ((MethodSignature) signature).getMethod();
                 if (method != null && method.isAnnotationPresent(SingleClickExempt.class)) {
@@ -62,7 +63,7 @@ class SingleClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            View clickedView = SingleClickAspect.getClickedView(aspect, proceedingJoinPoint.f());
+            View clickedView = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.getArgs());
             if (clickedView == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 performClick(listener, view, proceedingJoinPoint);
@@ -77,7 +78,7 @@ class SingleClickListener implements View.OnClickListener {
                 performClick(listener, view, proceedingJoinPoint);
                 return;
             }
-            if (SingleClickAspect.isIntervalLegal(aspect, lastClickTime)) {
+            if (SingleClickAspect.isClickIntervalLegal(aspect, lastClickTime)) {
                 Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
                 // The stored time is only updated when a click runs, so dropped clicks do not
                 // extend the wait.
@@ -95,7 +96,7 @@ class SingleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = i.c.b.c.e_2.F(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         performClickAround(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 }

@@ -26,11 +26,11 @@ public abstract class ViewTypeAdapter<T> extends BaseRadioAdapter<T> {
     public int getItemViewType(int position) {
         // Positions past the end of the data defer to the superclass view type, so extra rows from
         // the base class do not index items out of range.
-        if (position >= items.size())
+        if (position >= dataList.size())
             return super.getItemViewType(position);
 
-        int layoutRes = getLayoutRes(position, items.get(position));
-        return resolveViewType(layoutRes, position, items.get(position));
+        int layoutRes = getLayoutRes(position, dataList.get(position));
+        return resolveViewType(layoutRes, position, dataList.get(position));
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class ViewTypeAdapter<T> extends BaseRadioAdapter<T> {
             holder = (BaseRadioViewHolder) convertView.getTag();
             holder.setPosition(position);
         }
-        bindView(holder, getItem(position));
+        bindViewHolder(holder, getItem(position));
         return convertView;
     }
 

@@ -19,12 +19,12 @@ class PurchaseVipFragment : BaseFragment() {
     private lateinit var binding: FragmentPurchaseVipBinding
     private var mAdapter: PurchaseVipTypeAdapter? = null
     private var mInfoObj: PurchaseVipInfoObj? = null
-    override fun installViews(rootView: View?) {
-        // The binding is created and registered before super.installViews runs, so the base class
+    override fun onViewInflated(rootView: View?) {
+        // The binding is created and registered before super.onViewInflated runs, so the base class
         // can find the content view.
-        binding = FragmentPurchaseVipBinding.inflate(mInflater, null, false)
+        binding = FragmentPurchaseVipBinding.inflate(inflater, null, false)
         setContentBinding(binding)
-        super.installViews(rootView)
+        super.onViewInflated(rootView)
         val b = arguments
         // Must use the same key that newInstance writes. A missing or null value reaches
         // refreshView as null, which shows the error state.
@@ -34,7 +34,7 @@ class PurchaseVipFragment : BaseFragment() {
     }
 
     private fun onBackButtonClick(view: View) {
-        mContext.onBackPressed()
+        activity.onBackPressed()
     }
 
     private fun onPurchaseClick(view: View) {
@@ -43,12 +43,12 @@ class PurchaseVipFragment : BaseFragment() {
         val selected = mAdapter?.selectedPosition!!
         val buyInfo = mList[selected]
         // The intent stays null when the selected item is null
-        val intent = buyInfo?.let { PayVipOrderActivity.newIntent(mContext, it) }
+        val intent = buyInfo?.let { PayVipOrderActivity.newIntent(activity, it) }
         startActivityForResult(intent, PurchaseVipFragment.RC_PURCHASE_RESULT)
     }
 
     private fun onPrivacyClick(view: View) {
-        LinkUtils.openLink(null, "https://api.vendor.example/account/acc_privacy_introduce/?type=all", mContext, null, null)
+        LinkUtils.openLink(null, "https://api.vendor.example/account/acc_privacy_introduce/?type=all", activity, null, null)
     }
 
     fun initView() {
@@ -59,14 +59,14 @@ class PurchaseVipFragment : BaseFragment() {
         binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         binding.rvVipType.setLayoutManager(
             LinearLayoutManager(
-                mContext,
+                activity,
                 RecyclerView.HORIZONTAL,
                 false
             )
         )
         // The adapter is given mList itself, not a copy. So refreshView's clear and addAll change
         // what the adapter shows once notifyDataSetChanged runs.
-        mAdapter = PurchaseVipTypeAdapter(mContext, mList)
+        mAdapter = PurchaseVipTypeAdapter(activity, mList)
         binding.rvVipType.setAdapter(mAdapter)
         mAdapter?.setOnItemClickListener(object : PurchaseVipTypeAdapter.OnItemClickListener {
             override fun onItemClick(obj: VipSepositObj?) {
@@ -134,7 +134,7 @@ class PurchaseVipFragment : BaseFragment() {
             // Only the string "1" under ARG_PURCHASE_RESULT closes this screen. A missing intent
             // or any other value keeps it open.
             if ("1" == data?.getStringExtra(PurchaseVipFragment.ARG_PURCHASE_RESULT)) {
-                mContext.onBackPressed()
+                activity.onBackPressed()
             }
         }
     }

@@ -172,7 +172,7 @@ public class ShareMyPCDialogFragment extends BaseDialogFragment implements View.
         // Scales the image to the screen width minus 28dp while keeping the bitmap's aspect ratio,
         // rounding with +0.5. For example, a 1080px screen with 84px of margin and a 1000x500
         // bitmap gives 996*500/1000 = 498px.
-        linearParams.height = (int) ((ViewUtils2.getScreenWidth(getContext()) - ViewUtils2.dp2px(getContext(), 28.0f)) * 1.0f * bitmap.getHeight() / bitmap.getWidth() + 0.5);
+        linearParams.height = (int) ((ViewUtils2.getScreenWidth(getContext()) - ViewUtils2.dpToPx(getContext(), 28.0f)) * 1.0f * bitmap.getHeight() / bitmap.getWidth() + 0.5);
         ivImg.setLayoutParams(linearParams);
         ivImg.setImageBitmap(bitmap);
 

@@ -64,8 +64,7 @@ public class BannerAdUtils {
         ((RelativeLayout.LayoutParams) ivFreeGame.getLayoutParams()).rightMargin = 0;
 
         // img is preferred over image_url, which is used only when img is empty.
-        ImageLoadHelper.loadRoundedImage(StringUtils.isEmpty(item.getImg())?item.getImage_url():item.getImg(), ivFreeGame, (int) banner_width,
-                banner_height, 0, -1);
+        ImageLoadHelper.loadImage(StringUtils.isEmpty(item.getImg())?item.getImage_url():item.getImg(), ivFreeGame);
 
         // The ad tag is shown only for the exact label "advertise". Null or any other label hides
         // it.
@@ -97,8 +96,7 @@ public class BannerAdUtils {
         View tv_tag_ad = view.findViewById(R.id.tv_tag_ad);
         TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
 
-        ImageLoadHelper.loadRoundedImage(StringUtils.isEmpty(item.getImg()) ? item.getImage_url() : item.getImg(), iv_img, (int) banner_width,
-                banner_height, 0, -1);
+        ImageLoadHelper.loadImage(StringUtils.isEmpty(item.getImg()) ? item.getImage_url() : item.getImg(), iv_img);
 
         if ("advertise".equals(item.getLabel())) {
             tv_tag_ad.setVisibility(View.VISIBLE);
@@ -147,7 +145,7 @@ public class BannerAdUtils {
             ArrayList<View> viewList = new ArrayList<>();
 
             // 默认已经显示第一张，发送广告统计信息
-            if (!StringUtils.isNullOrEmpty(adsList.get(0).getAd_pm())) {
+            if (!StringUtils.isEmpty(adsList.get(0).getAd_pm())) {
                 if (!"1".equals(adsList.get(0).getIsReported())) {
                     LogUtils.reportAdTracking(adsList.get(0).getAd_pm());
                     adsList.get(0).setIsReported("1");
@@ -184,7 +182,7 @@ public class BannerAdUtils {
                     public void onPageSelected(int position) {
                         // 只上报一次
                         if (position >= 0 && position < adsList.size()) {
-                            if (!StringUtils.isNullOrEmpty(adsList.get(position).getAd_pm())) {
+                            if (!StringUtils.isEmpty(adsList.get(position).getAd_pm())) {
                                 if (!"1".equals(adsList.get(position).getIsReported())) {
                                     LogUtils.reportAdTracking(adsList.get(position).getAd_pm());
                                     adsList.get(position).setIsReported("1");

@@ -22,7 +22,7 @@ class BannerClickListener implements View.OnClickListener {
         // The protocol is opened before the click is tracked.
         LinkUtils.openProtocol(null, adsBannerObj.getProtocol(), context, null, null);
         // 广告点击 ease监测
-        if (!StringUtils.isNullOrEmpty(adsBannerObj.getAd_cm())) {
+        if (!StringUtils.isEmpty(adsBannerObj.getAd_cm())) {
             LogUtils.reportAdTracking(adsBannerObj.getAd_cm());
         }
     }

@@ -123,13 +123,13 @@ public class ChargeDialogFragment extends BaseDialogFragment {
         progressView.setVisibility(View.VISIBLE);
         addDisposable(ApiManager.getDefaultService().getLinkBatteryInfo(linkId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BaseResultObserver<Result<LinkBatteryInfoObj>>() {
             @Override
-            public void onError(Throwable e) {
+            public void onFailure(Throwable e) {
                 // The response can arrive after the fragment is gone, so nothing touches views
                 // unless it is still active.
                 if (!isActive()) {
                     return;
                 }
-                super.onError(e);
+                super.onFailure(e);
                 progressView.setVisibility(View.GONE);
             }
             
@@ -169,7 +169,7 @@ public class ChargeDialogFragment extends BaseDialogFragment {
                 option.setKey(heyboxBatteryCnt + "");
                 // An option is enabled only when the parsed balance covers its amount. For
                 // example, a balance of "3" enables 1 and 2 but not 5.
-                boolean enable = NumberUtils.parseNumber(battery.getBalance()) >= heyboxBatteryCnt;
+                boolean enable = NumberUtils.parseFloat(battery.getBalance()) >= heyboxBatteryCnt;
                 option.setEnable(enable ? "1" : "0");
                 // Only the first affordable option is preselected; if none is affordable, nothing
                 // is checked and confirm stays disabled.
@@ -295,11 +295,11 @@ public class ChargeDialogFragment extends BaseDialogFragment {
         progressView.setVisibility(View.VISIBLE);
         addDisposable(ApiManager.getDefaultService().chargeLinkBattery(linkId, heyboxCnt).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResultToastObserver() {
             @Override
-            public void onError(Throwable e) {
+            public void onFailure(Throwable e) {
                 if (!isActive()) {
                     return;
                 }
-                super.onError(e);
+                super.onFailure(e);
                 progressView.setVisibility(View.GONE);
                 dismiss();
             }

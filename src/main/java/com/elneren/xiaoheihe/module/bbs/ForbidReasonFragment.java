@@ -22,7 +22,7 @@ import com.elneren.xiaoheihe.bean.bbs.ForbidReasonObj;
 import com.elneren.xiaoheihe.bean.bbs.ForbidReasonResult;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.network.BaseResultObserver;
-import com.elneren.xiaoheihe.utils.JsonUtils;
+import com.elneren.xiaoheihe.utils.GsonHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,16 +140,16 @@ public class ForbidReasonFragment extends BaseDialogFragment {
                     .a4(io.reactivex.q0.d.a.b())
                     .J5(new BaseResultObserver<Result<EncryptionParamsObj>>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onFailure(Throwable e) {
                             if (!isActive()) {
                                 return;
                             }
-                            super.a(e);
+                            super.onFailure(e);
                             progressBar.setVisibility(View.GONE);
                         }
 
                         @Override
-                        public void g(Result<EncryptionParamsObj> dataResult) {
+                        public void onSuccess(Result<EncryptionParamsObj> dataResult) {
                             if (!isActive()) {
                                 return;
                             }
@@ -159,7 +159,7 @@ public class ForbidReasonFragment extends BaseDialogFragment {
                                 return;
                             }
 
-                            ForbidReasonObj result = JsonUtils.decryptObject(dataResult.getResult(), ForbidReasonObj.class);
+                            ForbidReasonObj result = GsonHelper.decryptObject(dataResult.getResult(), ForbidReasonObj.class);
                             if (result == null) {
                                 return;
                             }
@@ -180,20 +180,20 @@ public class ForbidReasonFragment extends BaseDialogFragment {
                     .a4(io.reactivex.q0.d.a.b())
                     .J5(new BaseResultObserver<ForbidReasonResult<List<String>>>() {
                         @Override
-                        public void a(Throwable e) {
+                        public void onFailure(Throwable e) {
                             if (!isActive()) {
                                 return;
                             }
-                            super.a(e);
+                            super.onFailure(e);
                             progressBar.setVisibility(View.GONE);
                         }
 
                         @Override
-                        public void g(ForbidReasonResult<List<String>> dataResult) {
+                        public void onSuccess(ForbidReasonResult<List<String>> dataResult) {
                             if (!isActive()) {
                                 return;
                             }
-                            super.g(dataResult);
+                            super.onSuccess(dataResult);
                             // The whole response is kept so the listener gets it alongside the
                             // chosen string.
                             reasonResult = dataResult;

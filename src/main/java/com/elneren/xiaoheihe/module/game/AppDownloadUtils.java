@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
 import com.elneren.xiaoheihe.MainActivity;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.app.HeyBoxApplication;
@@ -31,10 +34,15 @@ import com.elneren.xiaoheihe.utils.SystemUtils;
 import com.elneren.xiaoheihe.view.ClickableForegroundSpan;
 import com.elneren.xiaoheihe.view.HeyBoxDialog;
 
-import io.reactivex.b0;
-import io.reactivex.c0;
-import io.reactivex.g0;
-import io.reactivex.z;
+import org.simple.eventbus.EventBus;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +65,7 @@ public class AppDownloadUtils {
                 .setMessage("未获取到已安装应用列表权限导致无法生成您的加速游戏列表，请前往[设置->权限管理->读取应用列表]打开该权限")
                 .setPositiveButton(R.string.go_to, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                SystemUtils.openPermissionSettings(context);
+                SystemUtils.openAppDetailSettings(context);
                 dialog.dismiss();
             }
         })
@@ -87,7 +95,7 @@ public class AppDownloadUtils {
      * Filter installed packages.
      */
     public static List<PackageInfoObj> filterInstalledPackages(final List<AndroidPackageObj> list) {
-        if (StringUtils.isEmptyList(list)) {
+        if (StringUtils.isEmpty(list)) {
             // Null rather than an empty list for null or empty input; callers test with
             // isEmptyList, which covers both.
             return null;
@@ -109,7 +117,7 @@ public class AppDownloadUtils {
      */
     public static List<PackageInfoObj> findInstalledPackages(List<String> packages) {
         // Returns null when the cache was never loaded, which callers treat the same as no match.
-        if (StringUtils.isEmptyList(packages) || AppDownloadUtils.installedPackages == null) {
+        if (StringUtils.isEmpty(packages) || AppDownloadUtils.installedPackages == null) {
             return null;
         }
         List<PackageInfoObj> installedList = new ArrayList<>();
@@ -149,12 +157,12 @@ public class AppDownloadUtils {
     
     public static boolean hasInstalledPackages(final List<AndroidPackageObj> list) {
         List<PackageInfoObj> infos = filterInstalledPackages(list);
-        return !StringUtils.isEmptyList(infos);
+        return !StringUtils.isEmpty(infos);
     }
     
     public static boolean isSelfPackageDetected() {
         String selfPkgName = HeyBoxApplication.getInstance().getPackageName();
-        if (StringUtils.isEmptyList(AppDownloadUtils.installedPackages)) {
+        if (StringUtils.isEmpty(AppDownloadUtils.installedPackages)) {
             return false;
         }
         // A cache holding only this app is treated as not detected; this is the case where the
@@ -178,7 +186,7 @@ public class AppDownloadUtils {
         List<AndroidPackageObj> list = new ArrayList<>();
         list.add(obj);
         List<PackageInfoObj> installed = filterInstalledPackages(list);
-        return !StringUtils.isEmptyList(installed);
+        return !StringUtils.isEmpty(installed);
     }
 
     /**
@@ -197,34 +205,41 @@ public class AppDownloadUtils {
     }
     
     /**
+     * Saves the progress record of a task, replacing an older one with the same tag.
+     */
+    public static void addDownloadProgress(final Progress progress) {
+        DownloadManager.getInstance().replace(progress);
+    }
+
+    /**
      * Delete download progress.
      */
     public static void deleteDownloadProgress(final Progress progress) {
         // Removes the saved progress record for this task.
-        g.d.a.g.g_2.Q().T(progress);
+        DownloadManager.getInstance().delete(progress.tag);
     }
     
     /**
-     * Handles tasks in status 4: flags them with "1", calls {@code v()} and deletes their saved progress.
+     * Handles tasks in status 4: flags them with "1", starts them and deletes their saved progress.
      */
     public static void resetPendingDownloads() {
-        final Map<String, g.d.b.f.b> map = getDownloadMap();
+        final Map<String, DownloadTask> map = getDownloadMap();
         if (map == null) {
             return;
         }
-        for (Map.Entry<String, g.d.b.f.b> entry : map.entrySet()) {
+        for (Map.Entry<String, DownloadTask> entry : map.entrySet()) {
             if (entry == null) {
                 continue;
             }
-            final g.d.b.f.b pending = entry.getValue();
+            final DownloadTask pending = entry.getValue();
             if (pending == null) {
                 continue;
             }
             // Only tasks whose status is 4 are touched; others are left as they are.
-            if (pending.a.j == 4) {
-                pending.d("1");
-                pending.v();
-                deleteDownloadProgress(pending.a);
+            if (pending.progress.status == Progress.ERROR) {
+                pending.extra2("1");
+                pending.start();
+                deleteDownloadProgress(pending.progress);
             }
         }
     }
@@ -233,40 +248,40 @@ public class AppDownloadUtils {
      * Start pending downloads.
      */
     public static void startPendingDownloads() {
-        z.r1(new c0<g.d.b.f.b>() {
+        Observable.create(new ObservableOnSubscribe<DownloadTask>() {
             @Override
-            public void a(final b0<g.d.b.f.b> observer) throws Exception {
-                final Map<String, g.d.b.f.b> map = getDownloadMap();
+            public void subscribe(final ObservableEmitter<DownloadTask> observer) throws Exception {
+                final Map<String, DownloadTask> map = getDownloadMap();
                 // No null check on the map or its values here, unlike resetPendingDownloads.
-                for (Map.Entry<String, g.d.b.f.b> entry : map.entrySet()) {
-                    final g.d.b.f.b pending = entry.getValue();
-                    // Status 5 tasks are skipped, and so are tasks whose extra field o is the
-                    // string "0".
-                    if (pending.a.j == 5) {
+                for (Map.Entry<String, DownloadTask> entry : map.entrySet()) {
+                    final DownloadTask pending = entry.getValue();
+                    // Status 5 tasks are skipped, and so are tasks whose extra2 is the string
+                    // "0".
+                    if (pending.progress.status == Progress.FINISH) {
                         continue;
                     }
                     
-                    if (pending.a.o instanceof String && "0".equals(pending.a.o)) {
+                    if (pending.progress.extra2 instanceof String && "0".equals(pending.progress.extra2)) {
                         continue;
                     }
                     // The map is read on the io scheduler, and each task is then emitted to the
                     // main thread where it is started.
-                    observer.g(pending);
+                    observer.onNext(pending);
                 }
                 observer.onComplete();
             }
-        }).I5(io.reactivex.w0.b.c())
-          .a4(io.reactivex.q0.d.a.b())
-          .d(new g0<g.d.b.f.b>() {
+        }).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Observer<DownloadTask>() {
 
               @Override
-              public void b(final io.reactivex.disposables.b d) {
+              public void onSubscribe(final Disposable d) {
               }
             
               @Override
-              public void g(final g.d.b.f.b pending) {
+              public void onNext(final DownloadTask pending) {
                   // Every emitted task gets a new GlobalDownloadListener before it starts.
-                  pending.q(new GlobalDownloadListener()).v();
+                  pending.register(new GlobalDownloadListener()).start();
               }
             
               @Override
@@ -274,7 +289,7 @@ public class AppDownloadUtils {
               }
             
               @Override
-              public void a(final Throwable e) {
+              public void onError(final Throwable e) {
               }
           });
     }
@@ -282,9 +297,9 @@ public class AppDownloadUtils {
     public static void setDownloadSelected(final ProxyGameInListObj game) {
         if (game != null) {
             // Looks up by the game's downloadable tag, the same key getDownloadByItem uses.
-            final g.d.b.f.b task = getDownloadMap().get(game.getDownloadableTag());
+            final DownloadTask task = getDownloadMap().get(game.getDownloadableTag());
             if (task != null) {
-                task.r(true);
+                task.remove(true);
             }
         }
     }
@@ -293,17 +308,17 @@ public class AppDownloadUtils {
         if (StringUtils.isEmpty(pkgName)) {
             return;
         }
-        final Map<String, g.d.b.f.b> map = getDownloadMap();
-        for (Map.Entry<String, g.d.b.f.b> entry : map.entrySet()) {
-            // Only status 5 tasks are matched; n must be a DownloadableItem or the cast throws.
-            if (entry.getValue().a.j == 5) {
-                DownloadableItem downloadItem = (DownloadableItem) entry.getValue().a.n;
+        final Map<String, DownloadTask> map = getDownloadMap();
+        for (Map.Entry<String, DownloadTask> entry : map.entrySet()) {
+            // Only status 5 tasks are matched; extra1 must be a DownloadableItem or the cast throws.
+            if (entry.getValue().progress.status == Progress.FINISH) {
+                DownloadableItem downloadItem = (DownloadableItem) entry.getValue().progress.extra1;
                 if (downloadItem != null) {
                     if (pkgName.equals(downloadItem.getDownloadablePkgName())) {
-                        entry.getValue().r(true);
+                        entry.getValue().remove(true);
                         // Posted once for each matching task, so several matches post several
                         // events.
-                        org.simple.eventbus.b.d().j("EVENT_BUS_DOWNLOAD_MSG_TAG");
+                        EventBus.getDefault().post("EVENT_BUS_DOWNLOAD_MSG_TAG");
                     }
                 }
             }
@@ -314,8 +329,8 @@ public class AppDownloadUtils {
     /**
      * Get download map map.
      */
-    public static Map<String, g.d.b.f.b> getDownloadMap() {
-        return g.d.b.b.c().e();
+    public static Map<String, DownloadTask> getDownloadMap() {
+        return OkDownload.getInstance().getTaskMap();
     }
 
     public static AndroidPackageObj getAndroidPackage(final GameObj obj) {
@@ -331,7 +346,7 @@ public class AppDownloadUtils {
      * package.
      */
     public static AndroidPackageObj firstPackage(final List<AndroidPackageObj> packages) {
-        if (!StringUtils.isEmptyList(packages)) {
+        if (!StringUtils.isEmpty(packages)) {
             return packages.get(0);
         }
         return null;
@@ -418,17 +433,17 @@ public class AppDownloadUtils {
     /**
      * 获取游戏对应的下载任务
      */
-    public static g.d.b.f.b getDownloadByGame(final GameObj item) {
+    public static DownloadTask getDownloadByGame(final GameObj item) {
         // Tasks for plain games are keyed by their Android download url.
         return getDownloadByUrl(getAndroidDownloadUrl(item));
     }
     
-    public static g.d.b.f.b getDownloadByItem(final ProxyGameInListObj item) {
+    public static DownloadTask getDownloadByItem(final ProxyGameInListObj item) {
         // Proxy games are keyed by their downloadable tag, not by url.
         return getDownloadByUrl(getDownloadableTag(item));
     }
-    public static g.d.b.f.b getDownloadByUrl(final String url) {
-        return g.d.b.b.c().d(url);
+    public static DownloadTask getDownloadByUrl(final String url) {
+        return OkDownload.getInstance().getTask(url);
     }
     
     public interface OnDownloadConfirmListener {
@@ -483,7 +498,7 @@ public class AppDownloadUtils {
         ClickableForegroundSpan span = new ClickableForegroundSpan(context.getResources().getColor(R.color.aux_blue)) {
             @Override
             public void onClick(View widget) {
-                FeedbackUploader.report(context, "35", "223");
+                FeedbackUploader.openFeedbackPage(context, "35", "223");
             }
         };
         // Offsets 32 to 36 must cover the report words in the text above; changing that text means

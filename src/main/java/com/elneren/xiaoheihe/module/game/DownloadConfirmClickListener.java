@@ -24,7 +24,7 @@ class DownloadConfirmClickListener implements View.OnClickListener {
             listener.onConfirm();
         } else {
             // A null listener still closes the dialog but only shows a toast.
-            ToastHelper.show("未找到下载数据");
+            ToastHelper.showShortToast("未找到下载数据");
         }
     }
 }

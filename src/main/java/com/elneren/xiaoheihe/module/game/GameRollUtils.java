@@ -20,7 +20,7 @@ import com.elneren.xiaoheihe.bean.game.GameRollEarnInfoObj;
 import com.elneren.xiaoheihe.utils.AnalyticsUtils;
 import com.elneren.xiaoheihe.utils.ImageLoadHelper;
 import com.elneren.xiaoheihe.utils.StringUtils;
-import com.elneren.xiaoheihe.utils.TimestampUtils;
+import com.elneren.xiaoheihe.utils.NumberUtils;
 import com.elneren.xiaoheihe.utils.ViewUtils2;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public class GameRollUtils {
             addGameItems(context, llWinItems, winItems, obj.getGame_count(), imageWidth);
             // Row opens the full win list only when the reported count exceeds the games sent,
             // e.g. count "8" with 6 items.
-            if (TimestampUtils.parseInt(gameCount) > winItems.size()) {
+            if (NumberUtils.parseInt(gameCount) > winItems.size()) {
                 //如果还有更多的中奖信息
                 view.setOnClickListener(new WinInfoClickListener(context, obj, tasklink));
             } else {
@@ -96,7 +96,7 @@ public class GameRollUtils {
         int lines = (int) Math.ceil(listSize * 1.0f / 3f);
         // When the total is at most the list size, every game is shown and no "total" overlay is
         // needed on the last tile.
-        boolean showLoadMore = TimestampUtils.parseInt(total) <= listSize;
+        boolean showLoadMore = NumberUtils.parseInt(total) <= listSize;
         for (int i = 0; i < lines; i++) { //每一行
             LinearLayout ll = new LinearLayout(context);
             ll.setOrientation(LinearLayout.HORIZONTAL);
@@ -159,7 +159,7 @@ public class GameRollUtils {
             ivImageItem.setLayoutParams(parames);
         }
         //初始化图片
-        ImageLoadHelper.loadImageNoFade(obj.getImage(), ivImageItem, R.drawable.default_placeholder);
+        ImageLoadHelper.loadImage(obj.getImage(), ivImageItem, R.drawable.default_placeholder);
         //初始化价格
         GameUtils.bindGamePriceDetail(vh, obj, false, false);
         //初始化游戏名

@@ -48,10 +48,10 @@ public class GlobalDownloadListener extends DownloadListener {
 
         notificationManager = NotificationManagerCompat.from(context);
         notificationBuilder = new NotificationCompat.Builder(context, "com.elneren.maxaccelerator.NOTIFICATION_CHANNEL_DOWNLOAD")
-                .f0(R.mipmap.ic_launcher)
-                .E(pendingIntent)
-                .Y(true)
-                .Z(0);
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentIntent(pendingIntent)
+                .setOnlyAlertOnce(true)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT);
     }
 
     private void cancelNotification(Progress progress) {
@@ -67,7 +67,7 @@ public class GlobalDownloadListener extends DownloadListener {
     }
 
     private void postEventBusMessage(Progress progress) {
-        EventBus.getDefault().k(progress, "EVENT_BUS_DOWNLOAD_MSG_TAG");
+        EventBus.getDefault().post(progress, "EVENT_BUS_DOWNLOAD_MSG_TAG");
     }
 
     private void showDownloadNotification(Progress progress) {
@@ -78,9 +78,9 @@ public class GlobalDownloadListener extends DownloadListener {
         String title = gameName != null ? String.format(context.getResources().getString(R.string.downloading_format), gameName)
                 : context.getResources().getString(R.string.downloading);
         Notification notification = notificationBuilder
-                .G(title)
+                .setContentTitle(title)
                 .setProgress(100, calcPercent(progress), false)
-                .g();
+                .build();
         notificationManager.notify(progress.tag.hashCode(), notification);
     }
 
@@ -113,10 +113,10 @@ public class GlobalDownloadListener extends DownloadListener {
         // The success report is only sent when the task carries its item.
         if (downloadableObj != null) {
             Map<String, String> reportParams = downloadableObj.getDownloadTaskReportParams();
-            ApiManager.getDefaultService().reportDownloadTask("11", reportParams)
-                    .I5(Schedulers.c())
-                    .a4(AndroidSchedulers.mainThread())
-                    .d(new SilentResultObserver());
+            ApiManager.getDefaultService().reportAccountDataGet("11", reportParams)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SilentResultObserver());
         }
         Context context = HeyBoxApplication.getInstance();
         AnalyticsUtils.openFile(context, progress.filePath);

@@ -71,7 +71,7 @@ class SearchFragmentClickListener3 implements View.OnClickListener {
             } else {
                 // When no view can be recovered from the join point arguments, the click always
                 // runs unthrottled.
-                View clickedView = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.f());
+                View clickedView = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.getArgs());
                 if (clickedView == null) {
                     Log.d("SingleClickAspect", "unknown type method, so proceed it");
                     onClickBody(listener, view, proceedingJoinPoint);
@@ -84,7 +84,7 @@ class SearchFragmentClickListener3 implements View.OnClickListener {
                         clickedView.setTag(R.string.singleclick_tag_key, Long.valueOf(SystemClock.elapsedRealtime()));
                         onClickBody(listener, view, proceedingJoinPoint);
                     } else {
-                        if (SingleClickAspect.isIntervalLegal(aspect, lastClickTime)) {
+                        if (SingleClickAspect.isClickIntervalLegal(aspect, lastClickTime)) {
                             Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
                             // The timestamp is refreshed only on accepted clicks, so a rejected
                             // click does not extend the throttle window.

@@ -8,7 +8,7 @@ import android.view.View;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
 import com.elneren.xiaoheihe.bean.game.GameObj;
-import com.elneren.xiaoheihe.common.aspect.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 
 import java.lang.reflect.Method;
 
@@ -49,7 +49,7 @@ class SteamDetailClickListener implements View.OnClickListener {
 
     private static final void openGameDetail(SteamDetailClickListener steamDetailClickListener, View v, JoinPoint joinPoint){
         Context context = steamDetailClickListener.context;
-        context.startActivity(GameDetailV2Activity.getIntent(context, steamDetailClickListener.game.getSteam_appid(), null, null));
+        context.startActivity(GameDetailV2Activity.createIntent(context, steamDetailClickListener.game.getSteam_appid(), null, null));
     }
 
     /**
@@ -76,7 +76,7 @@ class SteamDetailClickListener implements View.OnClickListener {
             }
 
             // With no clicked view found, throttling is skipped and the click proceeds.
-            View view = SingleClickAspect.findClickedView(aspect, p.f());
+            View view = SingleClickAspect.findClickedView(aspect, p.getArgs());
 
             if (view == null) {
                 // unknown type method, so proceed it

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.common.aspect.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.module.account.MeHomeActivity;
 
 import java.lang.reflect.Method;
@@ -74,7 +74,7 @@ class UserHomeClickListener implements View.OnClickListener {
                 return;
             }
 
-            View view = SingleClickAspect.findClickedView(aspect, p.f());
+            View view = SingleClickAspect.findClickedView(aspect, p.getArgs());
 
             if (view == null) {
                 // unknown type method, so proceed it

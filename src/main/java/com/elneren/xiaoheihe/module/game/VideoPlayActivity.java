@@ -18,7 +18,7 @@ import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.app.AppContextProvider;
 import com.elneren.xiaoheihe.bean.cloudgame.CloudGameInfoInfo;
 import com.elneren.xiaoheihe.bean.game.GameDetailsWrapperObj;
-import com.elneren.xiaoheihe.utils.ToastUtils;
+import com.elneren.xiaoheihe.utils.ToastHelper;
 import com.elneren.xiaoheihe.view.HeyBoxDialog;
 import com.elneren.xiaoheihe.view.floatingview.CloudGameFloatingView;
 import com.nortetec.play.MCISdkView;
@@ -267,7 +267,7 @@ public class VideoPlayActivity extends AppCompatActivity implements g.e.b.b {
                 .setPositiveButton("购买游戏时间", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        ToastUtils.show("购买逻辑暂未添加");
+                        ToastHelper.showShortToast("购买逻辑暂未添加");
                         dialogInterface.dismiss();
                     }
                 })

@@ -8,7 +8,7 @@ import android.view.View;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
 import com.elneren.xiaoheihe.bean.game.GameRollEarnInfoObj;
-import com.elneren.xiaoheihe.common.aspect.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 
 import java.lang.reflect.Method;
 
@@ -73,7 +73,7 @@ class WinInfoClickListener implements View.OnClickListener {
                 return;
             }
 
-            View view = SingleClickAspect.findClickedView(aspect, p.f());
+            View view = SingleClickAspect.findClickedView(aspect, p.getArgs());
 
             if (view == null) {
                 // unknown type method, so proceed it

@@ -92,7 +92,7 @@ public class MallPurchaseMobileBundleDialogFragment extends BaseDialogFragment {
         progressBar.setVisibility(View.GONE);
         // bundle is read from the arguments in onCreateView and is expected to be non-null here,
         // since every field below uses it without a check.
-        ImageLoadHelper.loadImageNoFade(bundle.getImg(), iconView);
+        ImageLoadHelper.loadImage(bundle.getImg(), iconView);
         titleView.setText(bundle.getName());
         StringBuilder desc = new StringBuilder();
         // State and time text share one line, separated by three spaces only when both are
@@ -116,7 +116,7 @@ public class MallPurchaseMobileBundleDialogFragment extends BaseDialogFragment {
         // Each bundle_desc entry goes on its own line, with no trailing newline. For example,
         // ["A","B"] becomes "A\nB".
         List<String> bundleDesc = bundle.getDetail() != null ? bundle.getDetail().getBundle_desc() : null;
-        if (!StringUtils.isEmptyList(bundleDesc)) {
+        if (!StringUtils.isEmpty(bundleDesc)) {
             bundleDescView.setVisibility(View.VISIBLE);
             StringBuilder descBuilder = new StringBuilder();
             for (int index = 0; index < bundleDesc.size(); index++) {
@@ -199,23 +199,23 @@ public class MallPurchaseMobileBundleDialogFragment extends BaseDialogFragment {
         // only to fill cdkey and redraw the key section and the button.
         addDisposable(ApiManager.getDefaultService().purchaseMobileBundle(id).I5(io.reactivex.w0.b.c()).a4(io.reactivex.q0.d.a.b()).J5(new BaseResultObserver<Result<GamePurchaseResultObj>>() {
             @Override
-            public void a(Throwable e) {
+            public void onFailure(Throwable e) {
                 // The dialog may already be closed when the reply arrives; touching its views or
                 // calling dismiss after that would act on a dead fragment, so stop here.
                 if (!isActive()) {
                     return;
                 }
-                super.a(e);
+                super.onFailure(e);
                 progressBar.setVisibility(View.GONE);
                 dismiss();
             }
 
             @Override
-            public void g(Result<GamePurchaseResultObj> result) {
+            public void onSuccess(Result<GamePurchaseResultObj> result) {
                 if (!isActive()) {
                     return;
                 }
-                super.g(result);
+                super.onSuccess(result);
                 progressBar.setVisibility(View.GONE);
                 GamePurchaseResultObj res = result.getResult();
                 // A success reply with no result object counts as a failure: the user sees a toast

@@ -24,21 +24,21 @@ public class SellerCard {
      * listeners keep the result for later clicks.
      */
     public static void bindSellerCard(Context context, SellerAccountInfoObj sellerAccountInfo, final SellerProfileResult result, RecyclerCommonAdapter.ViewHolder viewHolder) {
-        ImageView ivAvatar = (ImageView) viewHolder.getView(R.id.iv_avatar);
-        TextView tvName = (TextView) viewHolder.getView(R.id.tv_name);
-        TextView tvSellQuota = (TextView) viewHolder.getView(R.id.tv_sell_quota);
-        TextView tvTotalQuota = (TextView) viewHolder.getView(R.id.tv_total_quota);
-        TextView tvSteamQuota = (TextView) viewHolder.getView(R.id.tv_steam_quota);
-        TextView tvHeyboxQuota = (TextView) viewHolder.getView(R.id.tv_heybox_quota);
-        TextView tvDesc = (TextView) viewHolder.getView(R.id.tv_desc);
-        ViewGroup vgSettingUpdateBtn = (ViewGroup) viewHolder.getView(R.id.vg_btn_update);
-        TextView tvSteamLogin = (TextView) viewHolder.getView(R.id.tv_btn_login);
-        TextView tvRecharge = (TextView) viewHolder.getView(R.id.tv_recharge);
-        ImageView ivSetting = (ImageView) viewHolder.getView(R.id.iv_setting);
-        ImageView ivFaq = (ImageView) viewHolder.getView(R.id.iv_sell_quota_faq);
-        ImageView ivProfitFaq = (ImageView) viewHolder.getView(R.id.iv_profit_faq);
+        ImageView ivAvatar = (ImageView) viewHolder.findView(R.id.iv_avatar);
+        TextView tvName = (TextView) viewHolder.findView(R.id.tv_name);
+        TextView tvSellQuota = (TextView) viewHolder.findView(R.id.tv_sell_quota);
+        TextView tvTotalQuota = (TextView) viewHolder.findView(R.id.tv_total_quota);
+        TextView tvSteamQuota = (TextView) viewHolder.findView(R.id.tv_steam_quota);
+        TextView tvHeyboxQuota = (TextView) viewHolder.findView(R.id.tv_heybox_quota);
+        TextView tvDesc = (TextView) viewHolder.findView(R.id.tv_desc);
+        ViewGroup vgSettingUpdateBtn = (ViewGroup) viewHolder.findView(R.id.vg_btn_update);
+        TextView tvSteamLogin = (TextView) viewHolder.findView(R.id.tv_btn_login);
+        TextView tvRecharge = (TextView) viewHolder.findView(R.id.tv_recharge);
+        ImageView ivSetting = (ImageView) viewHolder.findView(R.id.iv_setting);
+        ImageView ivFaq = (ImageView) viewHolder.findView(R.id.iv_sell_quota_faq);
+        ImageView ivProfitFaq = (ImageView) viewHolder.findView(R.id.iv_profit_faq);
 
-        ImageLoadHelper.loadImageNoFade(sellerAccountInfo.getAvatar(), ivAvatar);
+        ImageLoadHelper.loadImage(sellerAccountInfo.getAvatar(), ivAvatar);
         tvName.setText(sellerAccountInfo.getNickname());
         ViewUtils.applyStyle(tvSteamQuota, 2);
         ViewUtils.applyStyle(tvHeyboxQuota, 2);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
 import com.elneren.xiaoheihe.bean.mall.MallGameInfoObj;
-import com.elneren.xiaoheihe.jump.throttle.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.module.game.GameDetailV2Activity;
 
 import java.lang.reflect.Method;
@@ -49,7 +49,7 @@ class SingleClickListener implements View.OnClickListener {
         // Items with game info open the game detail page; only items without it fall back to the
         // product detail page by sku.
         if (listener.gameInfo != null) {
-            listener.adapter.context.startActivity(GameDetailV2Activity.newIntent(listener.adapter.context, listener.gameInfo.getAppid(), listener.gameInfo.getGame_type(), null));
+            listener.adapter.context.startActivity(GameDetailV2Activity.createIntent(listener.adapter.context, listener.gameInfo.getAppid(), listener.gameInfo.getGame_type(), null));
         } else {
             listener.adapter.context.startActivity(MallProductDetailActivity.newIntent(listener.adapter.context, listener.sku));
         }
@@ -74,7 +74,7 @@ class SingleClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            View view = SingleClickAspect.findClickedView(singleClickAspect, proceedingJoinPoint.f());//查找view，找不到则放过
+            View view = SingleClickAspect.findClickedView(singleClickAspect, proceedingJoinPoint.getArgs());//查找view，找不到则放过
             if (view == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 onClickBody(listener, v, proceedingJoinPoint);

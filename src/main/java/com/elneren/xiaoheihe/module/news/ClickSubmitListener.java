@@ -3,7 +3,7 @@ package com.elneren.xiaoheihe.module.news;
 import android.view.View;
 
 import com.elneren.xiaoheihe.R;
-import com.elneren.xiaoheihe.utils.ToastUtils;
+import com.elneren.xiaoheihe.utils.ToastHelper;
 import com.elneren.xiaoheihe.utils.StringUtils;
 
 class ClickSubmitListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class ClickSubmitListener implements View.OnClickListener {
         // Null or empty results both mean no selection; the dialog stays open with a hint instead
         // of sending an empty request.
         if (StringUtils.isEmpty(reasonIds) || StringUtils.isEmpty(cateIds)) {
-            ToastUtils.showShortToast(fragment.getString(R.string.choose_item));
+            ToastHelper.showShortToast(fragment.getString(R.string.choose_item));
             return;
         }
 

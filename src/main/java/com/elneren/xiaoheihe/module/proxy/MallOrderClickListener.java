@@ -52,7 +52,7 @@ class MallOrderClickListener implements View.OnClickListener {
     private static final void runClick(MallOrderClickListener this_, View v, JoinPoint joinPoint) {
         // A user who is not logged in gets nothing here, yet the click still counts against the
         // throttle interval because the stamp is already set.
-        if (LoginUtils.isLoggedIn(this_.meFragment.activity)) {
+        if (LoginUtils.checkLogin(this_.meFragment.activity)) {
             this_.meFragment.activity.startActivity(MallOrderListActivity.createIntent(this_.meFragment.activity));
         }
     }
@@ -83,7 +83,7 @@ class MallOrderClickListener implements View.OnClickListener {
             }
 
 
-            Object fuzzyClickView = SingleClickAspect.findClickView(singleClickAspect, joinPoint2.getArgs());
+            Object fuzzyClickView = SingleClickAspect.findClickedView(singleClickAspect, joinPoint2.getArgs());
 
             // With no view found, the click runs without a time check.
             if (fuzzyClickView == null) {
@@ -99,7 +99,7 @@ class MallOrderClickListener implements View.OnClickListener {
                 Log.d(TAG, "the click event is first time, so proceed it");
                 ((View) fuzzyClickView).setTag(R.string.singleclick_tag_key, (Long) (SystemClock.elapsedRealtime()));
                 runClick(this_, v, joinPoint2);
-            } else if (SingleClickAspect.isIntervalLegal(singleClickAspect, (Long) clickTime)) {
+            } else if (SingleClickAspect.isClickIntervalLegal(singleClickAspect, (Long) clickTime)) {
                 Log.d(TAG, "the click event time interval is legal, so proceed it");
                 ((View) fuzzyClickView).setTag(R.string.singleclick_tag_key, (Long) (SystemClock.elapsedRealtime()));
                 runClick(this_, v, joinPoint2);

@@ -50,7 +50,7 @@ class ProxyDetailClickListener implements View.OnClickListener {
     private static final void runClick(ProxyDetailClickListener this_, View v, JoinPoint joinPoint) {
         // Nothing opens when the user is not logged in, but the throttle has already counted the
         // click.
-        if (LoginUtils.isLoggedIn(this_.meFragment.activity)) {
+        if (LoginUtils.checkLogin(this_.meFragment.activity)) {
             this_.meFragment.startActivity(new Intent(this_.meFragment.activity, ProxyDetailTodayActivity.class));
         }
     }
@@ -81,7 +81,7 @@ class ProxyDetailClickListener implements View.OnClickListener {
             }
 
 
-            Object fuzzyClickView = SingleClickAspect.findClickView(singleClickAspect, joinPoint2.getArgs());
+            Object fuzzyClickView = SingleClickAspect.findClickedView(singleClickAspect, joinPoint2.getArgs());
 
             // No view found means no stamp, so the click runs unthrottled.
             if (fuzzyClickView == null) {
@@ -97,7 +97,7 @@ class ProxyDetailClickListener implements View.OnClickListener {
                 Log.d(TAG, "the click event is first time, so proceed it");
                 ((View) fuzzyClickView).setTag(R.string.singleclick_tag_key, (Long) (SystemClock.elapsedRealtime()));
                 runClick(this_, v, joinPoint2);
-            } else if (SingleClickAspect.isIntervalLegal(singleClickAspect, (Long) clickTime)) {
+            } else if (SingleClickAspect.isClickIntervalLegal(singleClickAspect, (Long) clickTime)) {
                 Log.d(TAG, "the click event time interval is legal, so proceed it");
                 ((View) fuzzyClickView).setTag(R.string.singleclick_tag_key, (Long) (SystemClock.elapsedRealtime()));
                 runClick(this_, v, joinPoint2);

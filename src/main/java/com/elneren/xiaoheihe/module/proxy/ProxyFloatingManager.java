@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.core.k.g0;
+import androidx.core.view.ViewCompat;
 
 import com.elneren.xiaoheihe.SplashActivity;
 import com.elneren.xiaoheihe.accelerator.AcceleratorManager;
@@ -178,7 +178,7 @@ public class ProxyFloatingManager implements ProxyFloatingApi {
         if (proxyView == null) {
           return;
         }
-        if (g0.J0(proxyView)) {
+        if (ViewCompat.isAttachedToWindow(proxyView)) {
           if (container != null) {
             container.removeView(proxyView);
           }
@@ -192,7 +192,7 @@ public class ProxyFloatingManager implements ProxyFloatingApi {
   @Override
   public ProxyFloatingManager detach(FrameLayout container) {
     if (proxyView != null && container != null) {
-      if (g0.J0(proxyView)) {
+      if (ViewCompat.isAttachedToWindow(proxyView)) {
         container.removeView(proxyView);
       }
     }

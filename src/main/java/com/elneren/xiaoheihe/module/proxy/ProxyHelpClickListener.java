@@ -49,7 +49,7 @@ class ProxyHelpClickListener implements View.OnClickListener {
 
     private static final void runClick(ProxyHelpClickListener this_, View v, JoinPoint joinPoint) {
         // Only the URL and the fragment's activity are passed; the other arguments are null.
-        LinkUtils.openLink(null, AppUrls.PROXY_HELP_URL, this_.meFragment.activity, null, null);
+        LinkUtils.openUrl(this_.meFragment.activity, AppUrls.PROXY_HELP_URL);
     }
 
     /**
@@ -78,7 +78,7 @@ class ProxyHelpClickListener implements View.OnClickListener {
             }
 
 
-            Object fuzzyClickView = SingleClickAspect.findClickView(singleClickAspect, joinPoint2.getArgs());
+            Object fuzzyClickView = SingleClickAspect.findClickedView(singleClickAspect, joinPoint2.getArgs());
 
             // With no view to tag, the link opens unthrottled.
             if (fuzzyClickView == null) {
@@ -94,7 +94,7 @@ class ProxyHelpClickListener implements View.OnClickListener {
                 Log.d(TAG, "the click event is first time, so proceed it");
                 ((View) fuzzyClickView).setTag(R.string.singleclick_tag_key, (Long) (SystemClock.elapsedRealtime()));
                 runClick(this_, v, joinPoint2);
-            } else if (SingleClickAspect.isIntervalLegal(singleClickAspect, (Long) clickTime)) {
+            } else if (SingleClickAspect.isClickIntervalLegal(singleClickAspect, (Long) clickTime)) {
                 Log.d(TAG, "the click event time interval is legal, so proceed it");
                 ((View) fuzzyClickView).setTag(R.string.singleclick_tag_key, (Long) (SystemClock.elapsedRealtime()));
                 runClick(this_, v, joinPoint2);

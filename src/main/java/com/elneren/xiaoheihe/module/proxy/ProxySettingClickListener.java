@@ -81,7 +81,7 @@ class ProxySettingClickListener implements View.OnClickListener {
             }
 
 
-            Object fuzzyClickView = SingleClickAspect.findClickView(singleClickAspect, joinPoint2.getArgs());
+            Object fuzzyClickView = SingleClickAspect.findClickedView(singleClickAspect, joinPoint2.getArgs());
 
             // No view among the arguments means no place for a time stamp, so the click runs
             // unthrottled.
@@ -98,7 +98,7 @@ class ProxySettingClickListener implements View.OnClickListener {
                 Log.d(TAG, "the click event is first time, so proceed it");
                 ((View) fuzzyClickView).setTag(R.string.singleclick_tag_key, (Long) (SystemClock.elapsedRealtime()));
                 runClick(this_, v, joinPoint2);
-            } else if (SingleClickAspect.isIntervalLegal(singleClickAspect, (Long) clickTime)) {
+            } else if (SingleClickAspect.isClickIntervalLegal(singleClickAspect, (Long) clickTime)) {
                 Log.d(TAG, "the click event time interval is legal, so proceed it");
                 ((View) fuzzyClickView).setTag(R.string.singleclick_tag_key, (Long) (SystemClock.elapsedRealtime()));
                 runClick(this_, v, joinPoint2);

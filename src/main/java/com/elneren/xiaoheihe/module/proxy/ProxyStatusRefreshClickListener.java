@@ -80,7 +80,7 @@ class ProxyStatusRefreshClickListener implements View.OnClickListener {
             }
 
 
-            Object fuzzyClickView = SingleClickAspect.findClickView(singleClickAspect, joinPoint2.getArgs());
+            Object fuzzyClickView = SingleClickAspect.findClickedView(singleClickAspect, joinPoint2.getArgs());
 
             // Without a view to tag, throttling is skipped and the click runs.
             if (fuzzyClickView == null) {
@@ -96,7 +96,7 @@ class ProxyStatusRefreshClickListener implements View.OnClickListener {
                 Log.d(TAG, "the click event is first time, so proceed it");
                 ((View) fuzzyClickView).setTag(R.string.singleclick_tag_key, (Long) (SystemClock.elapsedRealtime()));
                 runClick(this_, v, joinPoint2);
-            } else if (SingleClickAspect.isIntervalLegal(singleClickAspect, (Long) clickTime)) {
+            } else if (SingleClickAspect.isClickIntervalLegal(singleClickAspect, (Long) clickTime)) {
                 Log.d(TAG, "the click event time interval is legal, so proceed it");
                 ((View) fuzzyClickView).setTag(R.string.singleclick_tag_key, (Long) (SystemClock.elapsedRealtime()));
                 runClick(this_, v, joinPoint2);

@@ -6,11 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,6 +21,8 @@ import com.elneren.xiaoheihe.base.BaseFragment;
 import com.elneren.xiaoheihe.indicator.MagicIndicator;
 import com.elneren.xiaoheihe.indicator.ViewPagerHelper;
 import com.elneren.xiaoheihe.indicator.buildins.commonnavigator.CommonNavigator;
+
+import org.simple.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +47,7 @@ public class TabLocalGameListFragment extends BaseFragment {
 
     private int currentTab = 0;
 
-    private a pagerAdapter;
+    private PagerAdapter pagerAdapter;
 
     public static final String KEY_CURRENT_TAB = "LocalGameListFragment" + "CURRENT_TAB_POSITION";
 
@@ -60,7 +63,7 @@ public class TabLocalGameListFragment extends BaseFragment {
         // nothing here.
         super.loadData();
 
-        pagerAdapter = new androidx.fragment.app.l(getChildFragmentManager()) {
+        pagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return TITLES.length;
@@ -75,14 +78,14 @@ public class TabLocalGameListFragment extends BaseFragment {
                 }
             }
 
-            @h0
+            @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
                 return TITLES[position];
             }
 
             @Override
-            public int getItemPosition(@g0 Object object) {
+            public int getItemPosition(@NonNull Object object) {
                 // Returning -2, the pager's POSITION_NONE, makes every page be treated as changed
                 // and rebuilt on notifyDataSetChanged.
                 return -2;
@@ -140,9 +143,9 @@ public class TabLocalGameListFragment extends BaseFragment {
     @Override
     public void onViewInflated(View view) {
         setContentLayout(R.layout.fragment_indicator_and_viewpager);
-        org.simple.eventbus.b.d().n(this);
+        org.simple.eventbus.EventBus.getDefault().register(this);
         // Views must be bound before setupViewPager, which uses the pager and indicator.
-        unbinder = ButterKnife.f(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setupViewPager();
     }
 
@@ -158,7 +161,7 @@ public class TabLocalGameListFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        org.simple.eventbus.b.d().v(this);
+        org.simple.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

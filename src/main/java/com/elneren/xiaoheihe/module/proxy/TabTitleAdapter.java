@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.indicator.buildins.commonnavigator.base.CommonNavigatorAdapter;
@@ -44,7 +44,7 @@ class TabTitleAdapter extends CommonNavigatorAdapter {
         indicator.setRoundRadius(IndicatorUtils.dpToPx(context, 1.5));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-        indicator.setColors(d_2.e(fragment.activity, R.color.acc_theme_color));
+        indicator.setColors(ContextCompat.getColor(fragment.activity, R.color.acc_theme_color));
         return indicator;
     }
 

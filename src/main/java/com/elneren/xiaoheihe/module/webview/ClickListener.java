@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.jump.click.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 
 import java.lang.reflect.Method;
 
@@ -64,7 +64,7 @@ class ClickListener implements View.OnClickListener {
 				}
 			}
 			// With no view to key the throttle on, the click always goes through.
-			View viewInAdvice = SingleClickAspect.findClickedView(aspectJ, proceedingJoinPoint.f());
+			View viewInAdvice = SingleClickAspect.findClickedView(aspectJ, proceedingJoinPoint.getArgs());
 			if (viewInAdvice == null) {
 				Log.d("SingleClickAspect", "unknown type method, so proceed it");
 				proceedClick(clickListener, view, proceedingJoinPoint);

@@ -89,8 +89,8 @@ public class CaptchaDialogFragment extends BaseDialogFragment {
                         return;
                     }
                     Context context = fragmentContainer.getContext();
-                    int width = ViewUtils2.dpToPx(context, NumberUtils.parseNumber(wpObj.getWidth()));
-                    int height = ViewUtils2.dpToPx(context, NumberUtils.parseNumber(wpObj.getHeight()));
+                    int width = ViewUtils2.dpToPx(context, NumberUtils.parseFloat(wpObj.getWidth()));
+                    int height = ViewUtils2.dpToPx(context, NumberUtils.parseFloat(wpObj.getHeight()));
 
                     ViewGroup.LayoutParams contentViewParams = contentView.getLayoutParams();
                     ViewGroup.LayoutParams fragmentContainerParams = fragmentContainer.getLayoutParams();

@@ -38,7 +38,7 @@ public class CaptchaRetryUtils {
                         }
                         // A cancelled captcha still retries, with captcha_type=canceled, but only
                         // when the exception carries a captcha param.
-                        if (StringUtils.isNotEmpty(captchaException.getCaptchaParam()) && source instanceof RetrofitObservable) {
+                        if (!StringUtils.isEmpty(captchaException.getCaptchaParam()) && source instanceof RetrofitObservable) {
                             return retryCall((RetrofitObservable) source, captchaInfo, false);
                         }
                         return Observable.d2();
@@ -60,7 +60,7 @@ public class CaptchaRetryUtils {
         request = request.newBuilder()
                 .url(url.build())
                 .build();
-        return new RetryCall<>(ApiModule.getInstance().provideApiClient(ApiManager.DEFAULT_API, true).a(request), responseType);
+        return new RetryCall<>(ApiModule.getInstance().provideApiClient(ApiManager.apiClient, true).a(request), responseType);
     }
 
     static <T extends Result> ObservableSource<T> retryCall(RetrofitObservable<T, T> retrofitObservable, CaptchaInfo captchaInfo, boolean loginConfirm) {

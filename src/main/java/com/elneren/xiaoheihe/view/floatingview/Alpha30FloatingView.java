@@ -20,7 +20,7 @@ import com.elneren.xiaoheihe.bean.game.GameDetailsWrapperObj;
 import com.elneren.xiaoheihe.module.game.VideoPlayActivity;
 import com.elneren.xiaoheihe.utils.AppManager;
 import com.elneren.xiaoheihe.utils.DisplayUtils;
-import com.elneren.xiaoheihe.utils.ImageLoader;
+import com.elneren.xiaoheihe.utils.ImageLoadHelper;
 import com.elneren.xiaoheihe.view.FilterDialog;
 
 import org.simple.eventbus.EventBus;
@@ -137,7 +137,7 @@ public class Alpha30FloatingView extends FloatingMagnetView {
         // Starts the refresh loop. The first tick runs before show(), so it depends on isShowing,
         // and the loop may stop immediately.
         mHandler.sendEmptyMessage(0);
-        ImageLoader.loadImage(mGame.getAppicon(), iv_icon, R.drawable.app_icon_placeholder);
+        ImageLoadHelper.loadImage(mGame.getAppicon(), iv_icon, R.drawable.app_icon_placeholder);
         tv_name.setText(mGame.getName());
         tv_left_time.setText("35分34秒");
         // Only the button becoming checked posts a level. The unchecked sibling's callback posts
@@ -216,7 +216,7 @@ public class Alpha30FloatingView extends FloatingMagnetView {
      * called.
      */
     public void setView(String logoUrl) {
-        ImageLoader.loadAvatar(logoUrl, iv_icon, R.drawable.default_avatar);
+        ImageLoadHelper.loadImage(logoUrl, iv_icon, R.drawable.default_avatar);
         setMagnetViewListener(magnetViewListener);
     }
 

@@ -57,7 +57,7 @@ public class AccountIdListAdapter extends RecyclerCommonAdapter<AccountDetailObj
             public void onClick(View v) {
                 // the adapter's own context decides whether the search page is notified
                 if (context instanceof SearchActivity) {
-                    ((SearchActivity) context).onSearchResultClick("5");
+                    ((SearchActivity) context).reportClickType("5");
                 }
                 // The third argument to createIntent is always null here.
                 viewContext.startActivity(MeHomeActivity.createIntent(viewContext, userId, null));

@@ -2,11 +2,11 @@ package com.elneren.xiaoheihe.module.account.utils;
 
 import android.text.TextUtils;
 
-import com.elneren.xiaoheihe.app.HeyBoxApplication;
+import com.elneren.xiaoheihe.utils.LoginUtils;
 
 /**
  * Each check method sorts an id into STATE_EMPTY, STATE_SELF or STATE_OTHER by comparing it with
- * the bound account stored on HeyBoxApplication.getUser().
+ * the bound account of LoginUtils.getLoginUser().
  */
 public class AccountUtils {
     /**
@@ -27,7 +27,7 @@ public class AccountUtils {
         if (!TextUtils.isEmpty(checkId) && !"-1".equals(checkId)) {
             // A non-empty id gives STATE_OTHER, not STATE_EMPTY, whenever the application object
             // or its Apex info is null, so an unbound viewer sees every id as someone else's.
-            if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getApex_account_info() != null && checkId.equals(HeyBoxApplication.getUser().getApex_account_info().getId())) {
+            if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getApex_account_info() != null && checkId.equals(LoginUtils.getLoginUser().getApex_account_info().getId())) {
                 return STATE_SELF;
             }
             // Also reached when the stored id is null, because equals on a null argument is false.
@@ -41,7 +41,7 @@ public class AccountUtils {
      */
     public static int checkDestiny2Account(String checkId) {
         if (!TextUtils.isEmpty(checkId) && !"-1".equals(checkId)) {
-            if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getDestiny2_account_info() != null && checkId.equals(HeyBoxApplication.getUser().getDestiny2_account_info().getPlayer_id())) {
+            if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getDestiny2_account_info() != null && checkId.equals(LoginUtils.getLoginUser().getDestiny2_account_info().getPlayer_id())) {
                 return STATE_SELF;
             }
             return STATE_OTHER;
@@ -55,7 +55,7 @@ public class AccountUtils {
     public static int checkEclAccount(String checkId) {
         if (!TextUtils.isEmpty(checkId) && !"-1".equals(checkId)) {
             // This check also requires a non-null stored account id before comparing.
-            if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getEcl_account_info() != null && HeyBoxApplication.getUser().getEcl_account_info().getAccount_id() != null && checkId.equals(HeyBoxApplication.getUser().getEcl_account_info().getAccount_id())) {
+            if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getEcl_account_info() != null && LoginUtils.getLoginUser().getEcl_account_info().getAccount_id() != null && checkId.equals(LoginUtils.getLoginUser().getEcl_account_info().getAccount_id())) {
                 return STATE_SELF;
             }
             return STATE_OTHER;
@@ -70,7 +70,7 @@ public class AccountUtils {
      */
     public static int checkFnAccount(String checkId) {
         if (!TextUtils.isEmpty(checkId) && !"-1".equals(checkId)) {
-            if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getFn_account_info() != null && checkId.equals(HeyBoxApplication.getUser().getFn_account_info().getId())) {
+            if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getFn_account_info() != null && checkId.equals(LoginUtils.getLoginUser().getFn_account_info().getId())) {
                 return STATE_SELF;
             }
             return STATE_OTHER;
@@ -82,15 +82,15 @@ public class AccountUtils {
      * Returns null when nothing is bound, and may also return null when the stored info has no id.
      */
     public static String getFnAccountId() {
-        if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getFn_account_info() != null) {
-            return HeyBoxApplication.getUser().getFn_account_info().getId();
+        if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getFn_account_info() != null) {
+            return LoginUtils.getLoginUser().getFn_account_info().getId();
         }
         return null;
     }
 
     public static String getAccountDetailUserId() {
-        if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getAccount_detail() != null) {
-            return HeyBoxApplication.getUser().getAccount_detail().getUserid();
+        if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getAccount_detail() != null) {
+            return LoginUtils.getLoginUser().getAccount_detail().getUserid();
         }
         return null;
     }
@@ -101,7 +101,7 @@ public class AccountUtils {
     @UserIdCheck
     public static int checkAccountDetail(String checkId) {
         if (!TextUtils.isEmpty(checkId) && !"-1".equals(checkId)) {
-            if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getAccount_detail() != null && checkId.equals(HeyBoxApplication.getUser().getAccount_detail().getUserid())) {
+            if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getAccount_detail() != null && checkId.equals(LoginUtils.getLoginUser().getAccount_detail().getUserid())) {
                 return STATE_SELF;
             }
             return STATE_OTHER;
@@ -116,7 +116,7 @@ public class AccountUtils {
      */
     public static int checkOwAccount(String checkId) {
         if (!TextUtils.isEmpty(checkId) && !"-1".equals(checkId)) {
-            if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getOw_account_info() != null && checkId.equals(HeyBoxApplication.getUser().getOw_account_info().getPlayer_id())) {
+            if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getOw_account_info() != null && checkId.equals(LoginUtils.getLoginUser().getOw_account_info().getPlayer_id())) {
                 return STATE_SELF;
             }
             return STATE_OTHER;
@@ -131,7 +131,7 @@ public class AccountUtils {
         if (!TextUtils.isEmpty(checkId) && !"-1".equals(checkId)) {
             // For PUBG the value compared is the player nickname, so callers must pass a nickname;
             // a null player_info gives STATE_OTHER.
-            if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getPubg_account_info() != null && HeyBoxApplication.getUser().getPubg_account_info().getPlayer_info() != null && checkId.equals(HeyBoxApplication.getUser().getPubg_account_info().getPlayer_info().getNickname())) {
+            if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getPubg_account_info() != null && LoginUtils.getLoginUser().getPubg_account_info().getPlayer_info() != null && checkId.equals(LoginUtils.getLoginUser().getPubg_account_info().getPlayer_info().getNickname())) {
                 return STATE_SELF;
             }
             return STATE_OTHER;
@@ -143,8 +143,8 @@ public class AccountUtils {
      * 获取pubg昵称，如果没有绑定则返回null
      */
     public static String getPubgNickname() {
-        if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getPubg_account_info() != null && HeyBoxApplication.getUser().getPubg_account_info().getPlayer_info() != null) {
-            return HeyBoxApplication.getUser().getPubg_account_info().getPlayer_info().getNickname();
+        if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getPubg_account_info() != null && LoginUtils.getLoginUser().getPubg_account_info().getPlayer_info() != null) {
+            return LoginUtils.getLoginUser().getPubg_account_info().getPlayer_info().getNickname();
         }
         return null;
     }
@@ -154,7 +154,7 @@ public class AccountUtils {
      */
     public static int checkR6Account(String checkId) {
         if (!TextUtils.isEmpty(checkId) && !"-1".equals(checkId)) {
-            if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getR6_account_info() != null && checkId.equals(HeyBoxApplication.getUser().getR6_account_info().getId())) {
+            if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getR6_account_info() != null && checkId.equals(LoginUtils.getLoginUser().getR6_account_info().getId())) {
                 return STATE_SELF;
             }
             return STATE_OTHER;
@@ -166,8 +166,8 @@ public class AccountUtils {
      * 获取彩虹6账号id，如果没有绑定则返回null
      */
     public static String getR6AccountId() {
-        if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getR6_account_info() != null) {
-            return HeyBoxApplication.getUser().getR6_account_info().getId();
+        if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getR6_account_info() != null) {
+            return LoginUtils.getLoginUser().getR6_account_info().getId();
         }
         return null;
     }
@@ -181,7 +181,7 @@ public class AccountUtils {
         // Example: "-1" gives STATE_EMPTY; an id equal to the stored steamid gives STATE_SELF; any
         // other id gives STATE_OTHER.
         if (!TextUtils.isEmpty(checkSteamId) && !"-1".equals(checkSteamId)) {
-            if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getSteam_id_info() != null && checkSteamId.equals(HeyBoxApplication.getUser().getSteam_id_info().getSteamid())) {
+            if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getSteam_id_info() != null && checkSteamId.equals(LoginUtils.getLoginUser().getSteam_id_info().getSteamid())) {
                 return STATE_SELF;
             }
             return STATE_OTHER;
@@ -193,8 +193,8 @@ public class AccountUtils {
      * 获取steam id，如果没有绑定则返回null
      */
     public static String getSteamId() {
-        if (HeyBoxApplication.getUser() != null && HeyBoxApplication.getUser().getSteam_id_info() != null) {
-            return HeyBoxApplication.getUser().getSteam_id_info().getSteamid();
+        if (LoginUtils.getLoginUser() != null && LoginUtils.getLoginUser().getSteam_id_info() != null) {
+            return LoginUtils.getLoginUser().getSteam_id_info().getSteamid();
         }
         return null;
     }

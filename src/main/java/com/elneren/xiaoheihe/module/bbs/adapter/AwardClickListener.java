@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.elneren.xiaoheihe.bean.bbs.BBSLinkObj;
 import com.elneren.xiaoheihe.utils.LoginUtils;
-import com.elneren.xiaoheihe.utils.TimestampUtils;
+import com.elneren.xiaoheihe.utils.NumberUtils;
 
 /**
  * Toggles the award locally, redraws it, then notifies the listener. Nothing happens when the
@@ -40,11 +40,11 @@ class AwardClickListener implements View.OnClickListener{
             // 计数
             int award_count;
             if ("1".equals(is_award)) {
-                award_count = TimestampUtils.parseInt(link.getLink_award_num()) + 1;
+                award_count = NumberUtils.parseInt(link.getLink_award_num()) + 1;
             } else {
                 // Removing an award never takes the count below zero. For example, a count of "0"
                 // stays "0".
-                award_count = Math.max(0, TimestampUtils.parseInt(link.getLink_award_num()) - 1);
+                award_count = Math.max(0, NumberUtils.parseInt(link.getLink_award_num()) - 1);
             }
             // The data object is updated before redraw, so a later rebind of this row shows the
             // same state.

@@ -26,7 +26,7 @@ class FollowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 关注/取消关注该用户
-        AnalyticsUtils.trackEvent(adapter.context, "commu_subscribe_follow_recommend_click");
+        AnalyticsUtils.onEvent(adapter.context, "commu_subscribe_follow_recommend_click");
         // With no listener, or one that declines, the click always goes to the server.
         if (adapter.userActionListener!=null && adapter.userActionListener.shouldHandleFollow(user)) {
             // States toggle in pairs: "1" and "0", "3" and "2". An unknown value is left

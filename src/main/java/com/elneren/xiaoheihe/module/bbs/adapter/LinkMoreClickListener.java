@@ -8,9 +8,10 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aop.singleclick.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.bean.bbs.BBSLinkObj;
 import com.elneren.xiaoheihe.utils.AnalyticsUtils;
+import com.elneren.xiaoheihe.utils.SystemUtils;
 
 import java.lang.reflect.Method;
 
@@ -41,7 +42,7 @@ class LinkMoreClickListener implements View.OnClickListener {
     private static final void performClick(LinkMoreClickListener clickListener, View v, JoinPoint joinPoint) {
         // The popup is created only when isNetworkAvailable returns false; otherwise the click
         // does nothing.
-        if (!AnalyticsUtils.isNetworkAvailable(clickListener.adapter.context)) {
+        if (SystemUtils.getNetworkType(clickListener.adapter.context) == SystemUtils.NETWORK_NONE) {
             PopupMenu popupMenu = new PopupMenu(clickListener.adapter.context, v);
             // The menu item uses group 0, id 1 and order 0. The item listener does not check the
             // id, because the menu has only one entry.
@@ -81,7 +82,7 @@ class LinkMoreClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            View view = SingleClickAspect.findView(aspect, joinPoint.getThis());
+            View view = SingleClickAspect.findClickedView(aspect, joinPoint.getArgs());
             if (view == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 performClick(clickListener, v, joinPoint);

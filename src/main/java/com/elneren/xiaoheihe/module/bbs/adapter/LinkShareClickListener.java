@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aop.singleclick.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.bean.bbs.BBSLinkObj;
 
 import java.lang.reflect.Method;
@@ -74,7 +74,7 @@ class LinkShareClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            View view = SingleClickAspect.findView(aspect, joinPoint.getThis());
+            View view = SingleClickAspect.findClickedView(aspect, joinPoint.getArgs());
             if (view == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 performClick(clickListener, v, joinPoint);

@@ -183,16 +183,16 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                     a_img = msgObj.getLink_img();
                     // The award count comes from parsing the string with NumberUtils.toInt and is
                     // only used to decide on the "and more" suffix.
-                    award_count = NumberUtils.toInt(msgObj.getLink_award_num());
+                    award_count = NumberUtils.parseInt(msgObj.getLink_award_num());
                 } else if ("7".equals(msgObj.getMessage_type())) {
                     type = context.getResources().getString(R.string.msg_type_bbs_comment_award);
                     source_desc = msgObj.getComment_b_text();
                     a_img = msgObj.getComment_img();
-                    award_count = NumberUtils.toInt(msgObj.getComment_award_num());
+                    award_count = NumberUtils.parseInt(msgObj.getComment_award_num());
                 } else if ("13".equals(msgObj.getMessage_type())) {
                     type = context.getResources().getString(R.string.msg_type_game_comment_award);
                     source_desc = msgObj.getLink_title();
-                    award_count = NumberUtils.toInt(msgObj.getLink_award_num());
+                    award_count = NumberUtils.parseInt(msgObj.getLink_award_num());
                 } else if ("1".equals(msgObj.getMessage_type())) {
                     type = context.getResources().getString(R.string.msg_type_bbs_comment_comment);
                     source_desc = msgObj.getComment_b_text();
@@ -280,7 +280,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                     tv_source_desc.setVisibility(View.GONE);
                 }
                 if (!StringUtils.isEmpty(a_img)) {
-                    ImageLoadHelper.loadImageWithPlaceholder(a_img, iv_source, R.drawable.default_placeholder);
+                    ImageLoadHelper.loadImage(a_img, iv_source, R.drawable.default_placeholder);
                     iv_source.setVisibility(View.VISIBLE);
                 } else {
                     iv_source.setVisibility(View.GONE);
@@ -318,7 +318,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                 tv_link_title.setText(msgObj.getLink_title());
                 tv_link_owner.setText(msgObj.getLink_user());
                 if (!StringUtils.isEmpty(msgObj.getLink_img())) {
-                    ImageLoadHelper.loadImageNoFade(msgObj.getLink_img(), iv_img);
+                    ImageLoadHelper.loadImage(msgObj.getLink_img(), iv_img);
                 } else {
                     iv_img.setImageResource(R.drawable.ic_comments_link_thumb);
                 }
@@ -384,7 +384,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                 // When game info is null, the image, name, price and click listener are all left
                 // from a previous binding. Only the time is updated.
                 if (gameObj != null) {
-                    ImageLoadHelper.loadImageNoFade(gameObj.getImage(), iv_img);
+                    ImageLoadHelper.loadImage(gameObj.getImage(), iv_img);
                     tv_name.setText(gameObj.getName());
                     GameUtils.bindGamePrice(viewHolder, gameObj);
                     msgObj.getH_src();
@@ -413,7 +413,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                 // The badge size depends on the digit count. Counts of 100 or more show "99+",
                 // counts of 10 to 99 use wrap width with 6dp side padding, and counts of 1 to 9
                 // use a fixed 14dp circle. A count of 0 or below hides the badge.
-                int count = NumberUtils.toInt(msgObj.getCount());
+                int count = NumberUtils.parseInt(msgObj.getCount());
                 if (count > 0) {
                     badge.setVisibility(View.VISIBLE);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) badge.getLayoutParams();
@@ -527,8 +527,8 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                 // dereference them with no check.
                 tv_link_title.setText(msgObj.getLink().getTitle());
                 tv_link_owner.setText(msgObj.getLink().getUser().getUsername());
-                if (!StringUtils.isEmptyList(msgObj.getLink().getThumbs())) {
-                    ImageLoadHelper.loadImageNoFade(msgObj.getLink().getThumbs().get(0), iv_img);
+                if (!StringUtils.isEmpty(msgObj.getLink().getThumbs())) {
+                    ImageLoadHelper.loadImage(msgObj.getLink().getThumbs().get(0), iv_img);
                 } else {
                     iv_img.setImageResource(R.drawable.ic_comments_link_thumb);
                 }

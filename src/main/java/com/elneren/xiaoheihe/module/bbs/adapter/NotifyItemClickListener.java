@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aop.singleclick.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.bean.bbs.BBSUserNotifyObj;
 import com.elneren.xiaoheihe.module.bbs.UserNotifyListActivity;
 import com.elneren.xiaoheihe.module.bbs.link.BBSLinkUtils;
@@ -51,7 +51,7 @@ class NotifyItemClickListener implements View.OnClickListener {
         // A non-empty maxjia value takes priority over obj_type and obj_content, even if those are
         // also present.
         if (!StringUtils.isEmpty(clickListener.notify.getMaxjia())) {
-            LinkUtils.openUrl(null, clickListener.notify.getMaxjia(), clickListener.adapter.context, null, null);
+            LinkUtils.openUrl(clickListener.adapter.context, clickListener.notify.getMaxjia());
         } else if ("link".equalsIgnoreCase(clickListener.notify.getObj_type())) {
             // Opens the link by id, tag and video flag instead of by a link object, since the
             // notification carries only those fields.
@@ -95,7 +95,7 @@ class NotifyItemClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            View view = SingleClickAspect.findView(aspect, joinPoint.getThis());
+            View view = SingleClickAspect.findClickedView(aspect, joinPoint.getArgs());
             if (view == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 performClick(clickListener, v, joinPoint);

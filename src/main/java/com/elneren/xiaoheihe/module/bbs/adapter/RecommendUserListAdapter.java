@@ -100,12 +100,12 @@ public class RecommendUserListAdapter extends RecyclerCommonAdapter<BBSUserInfoO
                 .a4(io.reactivex.w0.b.c())
                 .J5(new BaseResultObserver<Result>() {
                     @Override
-                    public void onNext(Result result) {
+                    public void onSuccess(Result result) {
 
                     }
 
                     @Override
-                    public void onError(Throwable e) {
+                    public void onFailure(Throwable e) {
 
                     }
                 });

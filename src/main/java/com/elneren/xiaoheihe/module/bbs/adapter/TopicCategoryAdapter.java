@@ -18,7 +18,7 @@ import com.elneren.xiaoheihe.bean.bbs.BBSTopicCategoryObj;
 import com.elneren.xiaoheihe.bean.bbs.BBSTopicObj;
 import com.elneren.xiaoheihe.utils.ImageLoadHelper;
 import com.elneren.xiaoheihe.utils.StringUtils;
-import com.elneren.xiaoheihe.utils.ToastUtils;
+import com.elneren.xiaoheihe.utils.ToastHelper;
 import com.elneren.xiaoheihe.utils.ViewUtils;
 import com.elneren.xiaoheihe.utils.ViewUtils2;
 
@@ -133,7 +133,7 @@ public class TopicCategoryAdapter extends RecyclerCommonAdapter<BBSTopicCategory
             View vg_hot_desc = holder.findView(R.id.vg_hot_desc);
 
             Context context = iv_icon.getContext();
-            ImageLoadHelper.loadBlurredImage(item.getPic_url(), iv_icon, ViewUtils2.dpToPx(context, 2));
+            ImageLoadHelper.loadRoundedImage(item.getPic_url(), iv_icon, ViewUtils2.dpToPx(context, 2));
             holder.setText2(R.id.tv_name, item.getName());
             String desc = null;
             if (item.getHot() != null) {
@@ -184,7 +184,7 @@ public class TopicCategoryAdapter extends RecyclerCommonAdapter<BBSTopicCategory
                             TopicCategoryAdapter.this.notifyDataSetChanged();
                             listener.onSelectionChanged(selectedTopics);
                         } else {
-                            ToastUtils.show("最多选择" + maxSelectCount + "个社区");
+                            ToastHelper.showShortToast("最多选择" + maxSelectCount + "个社区");
                             buttonView.setChecked(false);
                         }
                     } else {

@@ -23,7 +23,7 @@ class TopicListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AnalyticsUtils.reportEvent(context, "commu_commudetail_click");
+        AnalyticsUtils.onEvent(context, "commu_commudetail_click");
         // The topic's own h_src is passed along as its source.
         BBSLinkUtils.openTopic(context, topic.getH_src(), topic);
     }

@@ -17,7 +17,7 @@ class UnfollowResultCallback extends BaseResultObserver<Result> {
     }
 
     @Override
-    public void onNext(Result result) {
+    public void onSuccess(Result result) {
         if (!StringUtils.isEmpty(result.getMsg())) {
             ToastHelper.showShortToast(result.getMsg());
         } else {

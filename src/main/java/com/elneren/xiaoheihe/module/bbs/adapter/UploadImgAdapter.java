@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.xiaoheihe.R;
-import com.elneren.xiaoheihe.utils.TimestampUtils;
+import com.elneren.xiaoheihe.utils.NumberUtils;
 import com.elneren.xiaoheihe.utils.ViewUtils2;
 
 import java.util.ArrayList;
@@ -87,8 +87,8 @@ public class UploadImgAdapter extends RecyclerView.Adapter {
             viewHolder.imageView.setImageResource(R.drawable.app_loading3);
             // Paths that map to a drawable resource (value > 0) use it directly; others are loaded
             // at 80x80dp.
-            if (TimestampUtils.getDrawableRes(imagePaths.get(position)) > 0) {
-                viewHolder.imageView.setImageResource(TimestampUtils.getDrawableRes(imagePaths.get(position)));
+            if (NumberUtils.parseInt(imagePaths.get(position)) > 0) {
+                viewHolder.imageView.setImageResource(NumberUtils.parseInt(imagePaths.get(position)));
             } else {
                 com.lling.photopicker.f.b.s().p(imagePaths.get(position), viewHolder.imageView, ViewUtils2.dpToPx(context, 80), ViewUtils2.dpToPx(context, 80));
 

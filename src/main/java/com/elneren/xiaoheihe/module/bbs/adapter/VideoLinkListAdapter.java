@@ -77,18 +77,18 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
     @Override
     public void onBindViewHolder(ViewHolder holder, final BBSLinkObj link) {
         // View
-        ImageView userIcon = (ImageView) holder.getView(R.id.iv_avatar);
-        ImageView followStatus = (ImageView) holder.getView(R.id.iv_follow_status);
-        TextView userName = (TextView) holder.getView(R.id.tv_name);
-        RelativeLayout videoLayout = (RelativeLayout) holder.getView(R.id.vg_video);
-        final IjkVideoView videoView = (IjkVideoView) holder.getView(R.id.video_view);
-        ImageView videoThumb = (ImageView) holder.getView(R.id.iv_video_thumb);
-        TextView title = (TextView) holder.getView(R.id.tv_desc);
-        TextView comment = (TextView) holder.getView(R.id.tv_comment);
-        ImageView awardIcon = (ImageView) holder.getView(R.id.iv_up);
-        TextView awardCount = (TextView) holder.getView(R.id.tv_up);
-        View shareLayout = holder.getView(R.id.vg_share);
-        View awardLayout = holder.getView(R.id.vg_award);
+        ImageView userIcon = (ImageView) holder.findView(R.id.iv_avatar);
+        ImageView followStatus = (ImageView) holder.findView(R.id.iv_follow_status);
+        TextView userName = (TextView) holder.findView(R.id.tv_name);
+        RelativeLayout videoLayout = (RelativeLayout) holder.findView(R.id.vg_video);
+        final IjkVideoView videoView = (IjkVideoView) holder.findView(R.id.video_view);
+        ImageView videoThumb = (ImageView) holder.findView(R.id.iv_video_thumb);
+        TextView title = (TextView) holder.findView(R.id.tv_desc);
+        TextView comment = (TextView) holder.findView(R.id.tv_comment);
+        ImageView awardIcon = (ImageView) holder.findView(R.id.iv_up);
+        TextView awardCount = (TextView) holder.findView(R.id.tv_up);
+        View shareLayout = holder.findView(R.id.vg_share);
+        View awardLayout = holder.findView(R.id.vg_award);
 
         View itemView = holder.getItemView();
 
@@ -104,7 +104,7 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
         if (link.getUser() != null) {
             AvatarClickListener avatarClickListener = new AvatarClickListener(this, link);
 
-            ImageLoadHelper.loadAvatar(link.getUser().getAvartar(), userIcon, R.drawable.default_avatar);
+            ImageLoadHelper.loadImage(link.getUser().getAvartar(), userIcon, R.drawable.default_avatar);
             followStatus.setVisibility(View.VISIBLE);
             bindFollowState(followStatus, link.getFollow_status());
 
@@ -116,7 +116,7 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
             userIcon.setOnClickListener(avatarClickListener);
             userName.setOnClickListener(avatarClickListener);
         } else {
-            ImageLoadHelper.loadAvatar(null, userIcon, R.drawable.default_avatar);
+            ImageLoadHelper.loadImage(null, userIcon, R.drawable.default_avatar);
             followStatus.setVisibility(View.GONE);
 
             userName.setText(null);
@@ -147,8 +147,8 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
         videoView.setOnShareListener(new IjkVideoView.t() {
             @Override
             public void a() {//QQ好友
-                AnalyticsUtils.reportEvent(context, "video_videodetail_end_share_click");
-                AnalyticsUtils.reportEvent(context, "shareQQFriend");
+                AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
+                AnalyticsUtils.onEvent(context, "shareQQFriend");
 
                 ShareUtils.shareToQQFriend(VideoLinkListAdapter.this.context, link.getTitle(),
                         BBSLinkUtils.getShareDesc(VideoLinkListAdapter.this.context, link),
@@ -159,8 +159,8 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
 
             @Override
             public void b() {//新浪微博
-                AnalyticsUtils.reportEvent(context, "video_videodetail_end_share_click");
-                AnalyticsUtils.reportEvent(context, "shareSinaWeibo");
+                AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
+                AnalyticsUtils.onEvent(context, "shareSinaWeibo");
 
                 ShareUtils.shareToWeibo(VideoLinkListAdapter.this.context, link.getTitle(),
                         BBSLinkUtils.getShareDesc(VideoLinkListAdapter.this.context, link),
@@ -171,8 +171,8 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
 
             @Override
             public void c() {//微信好友
-                AnalyticsUtils.reportEvent(context, "video_videodetail_end_share_click");
-                AnalyticsUtils.reportEvent(context, "shareWechatSession");
+                AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
+                AnalyticsUtils.onEvent(context, "shareWechatSession");
 
                 ShareUtils.shareToWechatSession(VideoLinkListAdapter.this.context, link.getTitle(),
                         BBSLinkUtils.getShareDesc(VideoLinkListAdapter.this.context, link),
@@ -183,8 +183,8 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
 
             @Override
             public void d() {//微信朋友圈
-                AnalyticsUtils.reportEvent(context, "video_videodetail_end_share_click");
-                AnalyticsUtils.reportEvent(context, "shareWechatTimeLine");
+                AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
+                AnalyticsUtils.onEvent(context, "shareWechatTimeLine");
 
                 ShareUtils.shareToWechatTimeline(VideoLinkListAdapter.this.context, link.getTitle(),
                         BBSLinkUtils.getShareDesc(VideoLinkListAdapter.this.context, link),
@@ -195,8 +195,8 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
 
             @Override
             public void e() {//QQ空间
-                AnalyticsUtils.reportEvent(context, "video_videodetail_end_share_click");
-                AnalyticsUtils.reportEvent(context, "shareQZone");
+                AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
+                AnalyticsUtils.onEvent(context, "shareQZone");
 
                 ShareUtils.shareToQZone(VideoLinkListAdapter.this.context, link.getTitle(),
                         BBSLinkUtils.getShareDesc(VideoLinkListAdapter.this.context, link),

@@ -23,10 +23,10 @@ class WikiAllListClickListener implements View.OnClickListener {
         // An app id containing "-" is not sent to the game page; the URL is tried instead. With
         // neither id nor URL, the tap does nothing.
         if (!StringUtils.isEmpty(item.getAppid()) && !item.getAppid().contains("-")) {
-            adapter.context.startActivity(GameDetailV2Activity.newIntent(adapter.context, item.getAppid(), item.getGame_type(), ""));
+            adapter.context.startActivity(GameDetailV2Activity.createIntent(adapter.context, item.getAppid(), item.getGame_type(), ""));
         } else if (!StringUtils.isEmpty(item.getUrl())) {
             // The first, fourth and fifth arguments are passed as null.
-            LinkUtils.openUrl(null, item.getUrl(), adapter.context, null, null);
+            LinkUtils.openUrl(adapter.context, item.getUrl());
         }
     }
 

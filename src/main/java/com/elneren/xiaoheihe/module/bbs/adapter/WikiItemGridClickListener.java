@@ -23,9 +23,9 @@ class WikiItemGridClickListener implements View.OnClickListener {
         // Ids containing "-" fall back to the URL; with neither, the tap does nothing.
         if (!StringUtils.isEmpty(item.getAppid()) && !item.getAppid().contains("-")) {
             // The last argument here is null, while the all-wiki listener passes "".
-            adapter.context.startActivity(GameDetailV2Activity.newIntent(adapter.context, item.getAppid(), item.getGame_type(), null));
+            adapter.context.startActivity(GameDetailV2Activity.createIntent(adapter.context, item.getAppid(), item.getGame_type(), null));
         } else if (!StringUtils.isEmpty(item.getUrl())) {
-            LinkUtils.openUrl(null, item.getUrl(), adapter.context, null, null);
+            LinkUtils.openUrl(adapter.context, item.getUrl());
         }
     }
 

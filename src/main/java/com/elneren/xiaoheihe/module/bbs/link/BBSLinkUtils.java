@@ -266,10 +266,9 @@ public class BBSLinkUtils {
      */
     public static void loadThumb(boolean isWeb, @g0 String url, @g0 ImageView imageView, @g0 String allImages, int radius, int index) {
         if (!isWeb) {
-            ImageLoadHelper.addLoadedUrl(url);
-            ImageLoadHelper.loadImageWithOptions(url, imageView, R.drawable.default_placeholder, -1, -1, 1.0f, false, radius, false, true);
+            ImageLoadHelper.loadRoundedImage(url, imageView, radius, R.drawable.default_placeholder);
         } else {
-            ImageLoadHelper.loadImageWithOptions(url, imageView, R.drawable.default_placeholder, -1, -1, 1.0f, false, radius, false, false);
+            ImageLoadHelper.loadRoundedImage(url, imageView, radius, R.drawable.default_placeholder);
             if (!ImageLoadHelper.isCached(url)) {
                 imageView.setOnClickListener(new ThumbLoadClickListener(url, imageView, radius, allImages, index));
             } else {
@@ -307,7 +306,7 @@ public class BBSLinkUtils {
         if ("12".equals(obj.getContent_type()) || "13".equals(obj.getContent_type())) {
             // 进入游戏详情
             FeedsContentGameObj gameObj = (FeedsContentGameObj) obj;
-            Intent gameIntent = GameDetailV2Activity.createDetailIntent(context, gameObj.getGame().getAppid(), "mobile", null);
+            Intent gameIntent = GameDetailV2Activity.createIntent(context, gameObj.getGame().getAppid(), "mobile", null);
             AnalyticsUtils.startActivity(context, gameIntent);
         } else if ("1".equals(obj.getContent_type()) || "2".equals(obj.getContent_type()) || "4".equals(obj.getContent_type()) || "14".equals(obj.getContent_type())
                 || "20".equals(obj.getContent_type()) || "15".equals(obj.getContent_type()) || "16".equals(obj.getContent_type())) {
@@ -375,12 +374,12 @@ public class BBSLinkUtils {
 
     public static void openTopicGame(Context context, String from, BBSTopicObj topic, String type, String comment_id) {
         // A topic without a game still starts the detail screen, with null app id and game type.
-        Intent intent = GameDetailV2Activity.createDetailIntent(context, topic.getGame() != null ? topic.getGame().getApp_id() : null, topic.getGame() != null ? topic.getGame().getGame_type() : null, null);
+        Intent intent = GameDetailV2Activity.createIntent(context, topic.getGame() != null ? topic.getGame().getApp_id() : null, topic.getGame() != null ? topic.getGame().getGame_type() : null, null);
         AnalyticsUtils.startActivity(context, intent);
     }
 
     public static void openTopicGameDetail(Context context, BBSTopicObj topic) {
-        Intent intent = GameDetailV2Activity.createDetailIntentWithScheme(context, topic.getGame() != null ? topic.getGame().getApp_id() : null, topic.getGame() != null ? topic.getGame().getGame_type() : null, "", topic.getFrom_scheme());
+        Intent intent = GameDetailV2Activity.createIntent(context, topic.getGame() != null ? topic.getGame().getApp_id() : null, topic.getGame() != null ? topic.getGame().getGame_type() : null, "", topic.getFrom_scheme(), null);
         AnalyticsUtils.startActivity(context, intent);
     }
 
@@ -795,7 +794,7 @@ public class BBSLinkUtils {
                             tv_comment.setText(linkObj.getComment_num());
 
                             if (tv_bottom_left_desc != null) {
-                                tv_bottom_left_desc.setText(DateUtils.formatTimestamp(context, NumberUtils.toLong(linkObj.getCreate_at())));
+                                tv_bottom_left_desc.setText(DateUtils.formatTimestamp(context, NumberUtils.parseLong(linkObj.getCreate_at())));
                             }
                         }
 
@@ -850,7 +849,7 @@ public class BBSLinkUtils {
                     ViewGroup vg_nine_pic = (ViewGroup) holder.findView(R.id.vg_nine_pic);
                     List<String> thums = linkObj.getThumbs();
                     List<String> imgs = linkObj.getImgs();
-                    if (!StringUtils.isEmptyList(thums)) {
+                    if (!StringUtils.isEmpty(thums)) {
                         ll_pic.setVisibility(View.VISIBLE);
                         if ("1".equals(linkObj.getStyle_code())) {  // 一张大图
                             final String url = thums.get(0);
@@ -937,7 +936,7 @@ public class BBSLinkUtils {
 
                     if ("1".equals(linkObj.getHas_video())) {  // video
                         vg_video.setVisibility(View.VISIBLE);
-                        ImageLoadHelper.loadImageNoFade(linkObj.getVideo_thumb(), iv_video_thumb, R.drawable.default_placeholder);
+                        ImageLoadHelper.loadImage(linkObj.getVideo_thumb(), iv_video_thumb, R.drawable.default_placeholder);
                         ViewGroup.LayoutParams vp = vg_video.getLayoutParams();
                         if (margin > 0) {
                             // The player is 16:9 and spans the screen minus 28dp with margins, or
@@ -1044,7 +1043,7 @@ public class BBSLinkUtils {
                         vg_thumb.setVisibility(View.VISIBLE);
                         ll_img.setVisibility(View.GONE);
 
-                        ImageLoadHelper.loadRoundedImageWithPlaceholder(linkObj.getVideo_thumb(), iv_thumb, ViewUtils2.dpToPx(context, 4), R.drawable.default_placeholder);
+                        ImageLoadHelper.loadRoundedImage(linkObj.getVideo_thumb(), iv_thumb, ViewUtils2.dpToPx(context, 4), R.drawable.default_placeholder);
                     } else {
                         vg_thumb.setVisibility(View.GONE);
 
@@ -1229,7 +1228,7 @@ public class BBSLinkUtils {
     public static void bindWikiView(RecyclerCommonAdapter.ViewHolder holder, WikiArticelObj wikiArticel) {
         holder.setText2(R.id.tv_content, wikiArticel.getArticle_name());
         // Assumes every wiki article has a wiki object.
-        ImageLoadHelper.loadImageNoPlaceholder(wikiArticel.getWiki().getAppicon(), (ImageView) holder.findView(R.id.iv_icon));
+        ImageLoadHelper.loadImage(wikiArticel.getWiki().getAppicon(), (ImageView) holder.findView(R.id.iv_icon));
         holder.setText2(R.id.tv_name, wikiArticel.getWiki().getName());
 
         View root = holder.getItemView();

@@ -27,8 +27,7 @@ class ThumbLoadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ImageLoadHelper.addLoadedUrl(url);
-        ImageLoadHelper.loadImageWithOptions(url, imageView, R.drawable.default_placeholder, -1, -1, 1.0f, false, cornerRadius, false, true);
+        ImageLoadHelper.loadRoundedImage(url, imageView, cornerRadius, R.drawable.default_placeholder);
 
         // Reuses this loader's URL list and index for the gallery.
         imageView.setOnClickListener(new ThumbImageClickListener(ThumbLoadClickListener.this));

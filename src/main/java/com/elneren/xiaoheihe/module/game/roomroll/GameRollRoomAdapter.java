@@ -120,13 +120,13 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
                 tv_joined_state.setVisibility(View.VISIBLE);
                 tv_joined_state.setText(context.getResources().getString(R.string.already_win));
                 tv_joined_state.setTextColor(context.getResources().getColor(R.color.white));
-                tv_joined_state.setBackgroundDrawable(ViewUtils2.getRoundRectDrawable(ViewUtils2.dp2px(context, 1), context.getResources().getColor(R.color.badge_bg_color), context.getResources().getColor(R.color.badge_bg_color)));
+                tv_joined_state.setBackgroundDrawable(ViewUtils2.createPressedDrawable(ViewUtils2.dpToPx(context, 1), context.getResources().getColor(R.color.badge_bg_color), context.getResources().getColor(R.color.badge_bg_color)));
             } else {// 未中奖
                 if ("1".equals(item.getJoined())) {
                     tv_joined_state.setVisibility(View.VISIBLE);
                     tv_joined_state.setText(context.getResources().getString(R.string.not_win));
                     tv_joined_state.setTextColor(context.getResources().getColor(R.color.aux3_text_color));
-                    tv_joined_state.setBackgroundDrawable(ViewUtils2.getRoundRectDrawable(ViewUtils2.dp2px(context, 1), context.getResources().getColor(R.color.aux_bg_color), context.getResources().getColor(R.color.aux_bg_color)));
+                    tv_joined_state.setBackgroundDrawable(ViewUtils2.createPressedDrawable(ViewUtils2.dpToPx(context, 1), context.getResources().getColor(R.color.aux_bg_color), context.getResources().getColor(R.color.aux_bg_color)));
                 } else {
                     // A finished room the user never joined gets no state badge.
                     tv_joined_state.setVisibility(View.GONE);
@@ -145,7 +145,7 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
                 tv_joined_state.setVisibility(View.VISIBLE);
                 tv_joined_state.setText(context.getResources().getString(R.string.joined));
                 tv_joined_state.setTextColor(context.getResources().getColor(R.color.white));
-                tv_joined_state.setBackgroundDrawable(ViewUtils2.getRoundRectDrawable(ViewUtils2.dp2px(context, 1), context.getResources().getColor(R.color.main_text_color), context.getResources().getColor(R.color.main_text_color)));
+                tv_joined_state.setBackgroundDrawable(ViewUtils2.createPressedDrawable(ViewUtils2.dpToPx(context, 1), context.getResources().getColor(R.color.main_text_color), context.getResources().getColor(R.color.main_text_color)));
             } else {// 未参与
                 tv_joined_state.setVisibility(View.GONE);
             }
@@ -206,7 +206,7 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
             List<GameObj> rollItems = item.getRoll_items();
             // Each of the three previews gets a third of the screen width minus 28dp, rounded to
             // nearest: on a 1080px screen at 3x density, (1080 - 84) / 3 = 332px.
-            int widthPx = (int) ((ViewUtils2.getScreenWidth(context) - ViewUtils2.dp2px(context, 28)) / 3.0f + 0.5f);
+            int widthPx = (int) ((ViewUtils2.getScreenWidth(context) - ViewUtils2.dpToPx(context, 28)) / 3.0f + 0.5f);
             // This branch is only entered with more than one item, so this check always passes;
             // slots 1 and 2 still depend on the list size.
             if (rollItems.size() > 0) {
@@ -259,14 +259,14 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
         tv_num_of_participants.setText(String.format(context.getResources().getString(R.string.num_of_participants_format), item.getPeople()));
         tv_roll_item_price.setText(span);
 
-        int radius = ViewUtils2.dp2px(context, 2.f);
+        int radius = ViewUtils2.dpToPx(context, 2.f);
         // The comparison is by reference, so only the object held at index 0 of mDataList gets
         // this shape; an equal but different object further down keeps four rounded corners.
         if ("home".equals(sourcePage) && item == mDataList.get(0)) {
             // 主页第一条：前四个半径值为0，只给后两个角设圆角
-            root.setBackgroundDrawable(ViewUtils2.getRadiiDrawable(new float[]{0, 0, 0, 0, radius, radius, radius, radius}, context.getResources().getColor(R.color.white), context.getResources().getColor(R.color.card_color)));
+            root.setBackgroundDrawable(ViewUtils2.createPressedCornerDrawable(new float[]{0, 0, 0, 0, radius, radius, radius, radius}, context.getResources().getColor(R.color.white), context.getResources().getColor(R.color.card_color)));
         } else {
-            root.setBackgroundDrawable(ViewUtils2.getRoundRectDrawable(radius, context.getResources().getColor(R.color.white), context.getResources().getColor(R.color.card_color)));
+            root.setBackgroundDrawable(ViewUtils2.createPressedDrawable(radius, context.getResources().getColor(R.color.white), context.getResources().getColor(R.color.card_color)));
         }
 
         final String linkId = item.getLink_id();
@@ -292,7 +292,7 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
      * 打开游戏详情页
      */
     final void openGameDetail(GameObj game) {
-        context.startActivity(GameDetailV2Activity.getIntent(context, game.getSteam_appid(), game.getGame_type(), null));
+        context.startActivity(GameDetailV2Activity.createIntent(context, game.getSteam_appid(), game.getGame_type(), null));
     }
 
     /**
@@ -315,7 +315,7 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
                 requestFollowState(me, game, "unfollowing", null);
             } else if ("unsubscribing".equalsIgnoreCase(game.getFollow_state())) {//若没预约，跳出预约弹窗
                 //设定dialog view
-                int dp_10 = ViewUtils2.dp2px(context, 10);
+                int dp_10 = ViewUtils2.dpToPx(context, 10);
                 final EditText editText = new EditText(context);
                 RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 p.setMargins(0, dp_10, 0, dp_10 * 2);
@@ -328,7 +328,7 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
                 editText.setInputType(InputType.TYPE_CLASS_PHONE);
                 // The stored account is prefilled only when it looks like a phone number; the
                 // default "ID:" value never passes that check, so the field stays empty.
-                String account = PreferenceUtils.getString("user_account", "ID:" + HeyBoxApplication.getUser().getAccount_detail().getUserid());
+                String account = PreferenceUtils.getString("user_account", "ID:" + LoginUtils.getLoginUser().getAccount_detail().getUserid());
                 if (StringUtils.isPhoneNumber(account)) {
                     editText.setText(account);
                 }
@@ -383,13 +383,13 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
         z<Result<Object>> ob = null;
 
         if ("unfollowing".equalsIgnoreCase(targetState)) {
-            ob = ApiManager.getApi().unfollowGame(o.getSteam_appid());
+            ob = ApiManager.getDefaultService().unfollowGame(o.getSteam_appid());
         } else if ("following".equalsIgnoreCase(targetState)) {
-            ob = ApiManager.getApi().followGame(o.getSteam_appid());
+            ob = ApiManager.getDefaultService().followGame(o.getSteam_appid());
         } else if ("unsubscribing".equalsIgnoreCase(targetState)) {
-            ob = ApiManager.getApi().unsubscribeGame(o.getSteam_appid());
+            ob = ApiManager.getDefaultService().unsubscribeGame(o.getSteam_appid());
         } else if ("subscribing".equalsIgnoreCase(targetState)) {
-            ob = ApiManager.getApi().subscribeGame(o.getSteam_appid(), phone_num);
+            ob = ApiManager.getDefaultService().subscribeGame(o.getSteam_appid(), phone_num);
         }
 
         if (ob != null){
@@ -397,8 +397,8 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
             // result is delivered on the main thread because the callbacks update views.
             disposables.b((io.reactivex.disposables.b) ob.I5(io.reactivex.w0.b.c()).a4(io.reactivex.q0.d.a.b()).J5(new BaseResultObserver<Result<Object>>(){
                 @Override
-                public void onError(Throwable e) {
-                    super.onError(e);
+                public void onFailure(Throwable e) {
+                    super.onFailure(e);
                     ToastHelper.showShortToast(AnalyticsUtils.getString(R.string.fail));
                     // On failure the button goes back to the model's state, which was never
                     // changed because setFollow_state only runs on success.
@@ -406,8 +406,8 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
                 }
 
                 @Override
-                public void onNext(Result<Object> result) {
-                    super.onNext(result);
+                public void onSuccess(Result<Object> result) {
+                    super.onSuccess(result);
                     // The model is updated only once the server answers, so the next tap branches
                     // on the confirmed state.
                     o.setFollow_state(targetState);

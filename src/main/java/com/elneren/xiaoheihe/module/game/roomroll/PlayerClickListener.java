@@ -56,7 +56,7 @@ class PlayerClickListener implements View.OnClickListener {
                 proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
-            View targetView = SingleClickAspect.findClickView(aspect, proceedingJoinPoint.getArgs());
+            View targetView = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.getArgs());
             if (targetView == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 proceedClick(listener, v, proceedingJoinPoint);

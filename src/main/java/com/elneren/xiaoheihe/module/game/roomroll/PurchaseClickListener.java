@@ -58,7 +58,7 @@ class PurchaseClickListener implements View.OnClickListener {
 
     private static final void proceedClick(PurchaseClickListener listener,
             View v, JoinPoint joinPoint) {
-        if (LoginUtils.isLoggedIn(listener.context)) {
+        if (LoginUtils.checkLogin(listener.context)) {
             if (listener.context instanceof AppCompatActivity) {
                 MallPurchaseMobileBundleDialogFragment.newInstance(listener.bundle)
                         .show(((AppCompatActivity) listener.context)
@@ -83,7 +83,7 @@ class PurchaseClickListener implements View.OnClickListener {
                 proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
-            View targetView = SingleClickAspect.findClickView(aspect, proceedingJoinPoint.getArgs());
+            View targetView = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.getArgs());
             if (targetView == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 proceedClick(listener, v, proceedingJoinPoint);

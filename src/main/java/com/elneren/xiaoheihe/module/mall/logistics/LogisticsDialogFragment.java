@@ -71,25 +71,25 @@ public class LogisticsDialogFragment extends BaseDialogFragment {
     private void loadData() {
         // Results arrive on the main thread; both callbacks bail out when the fragment is no
         // longer active, so views are not touched after it goes away.
-        addDisposable(ApiManager.getApi().getExpressDetail(orderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(ApiManager.getDefaultService().getExpressDetail(orderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new BaseResultObserver<Result<ExpressDetailObj>>() {
                     @Override
-                    public void onError(Throwable e1) {
+                    public void onFailure(Throwable e1) {
                         if (!isActive()) {
                             return;
                         }
-                        super.onError(e1);
+                        super.onFailure(e1);
                         progressBar.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void onNext(Result<ExpressDetailObj> result) {
+                    public void onSuccess(Result<ExpressDetailObj> result) {
                         if (!isActive()) {
                             return;
                         }
                         // The base observer is still called before hiding the spinner, so its own
                         // handling of the result runs first.
-                        super.onNext(result);
+                        super.onSuccess(result);
                         progressBar.setVisibility(View.GONE);
                         bindData(result.getResult());
                     }
@@ -107,7 +107,7 @@ public class LogisticsDialogFragment extends BaseDialogFragment {
         // choose the icon of the first entry.
         signed = StringUtils.isTrue(data.getIs_sign());
 
-        ImageLoadHelper.loadImageNoFade(data.getImg(), imageView);
+        ImageLoadHelper.loadImage(data.getImg(), imageView);
 
         nameView.setText(data.getName());
         numberView.setText(String.format("%s: %s", getString(R.string.order_number), orderId));

@@ -51,7 +51,7 @@ import com.elneren.xiaoheihe.module.expression.widget.ExpressionTextView;
 import com.elneren.xiaoheihe.module.game.GameHelper;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.network.BaseResultObserver;
-import com.elneren.xiaoheihe.utils.ActivityLifecycleLogger;
+import com.elneren.xiaoheihe.utils.LogUtils;
 import com.elneren.xiaoheihe.utils.AnalyticsUtils;
 import com.elneren.xiaoheihe.utils.DateUtils;
 import com.elneren.xiaoheihe.utils.DrawableHelper;
@@ -376,12 +376,9 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
         // When images are off, the URL is prepared and the final flag is set, instead of loading
         // normally; the caller passes !noPicMode here.
         if (!loadImage) {
-            ImageLoadHelper.prepareLoad(url);
-            ImageLoadHelper.loadImageWithOptions(url, imageView, R.drawable.default_placeholder,
-                    -1, -1, 1f, false, aspectRatio, false, true);
+            ImageLoadHelper.loadRoundedImage(url, imageView, aspectRatio, R.drawable.default_placeholder);
         } else {
-            ImageLoadHelper.loadImageWithOptions(url, imageView, R.drawable.default_placeholder,
-                    -1, -1, 1f, false, aspectRatio, false, false);
+            ImageLoadHelper.loadRoundedImage(url, imageView, aspectRatio, R.drawable.default_placeholder);
             // If the image is not yet cached after the request, a tap on the view retries the load
             // with images forced on.
             if (!ImageLoadHelper.isCached(url)) {
@@ -536,7 +533,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
         TextView tvName = (TextView) vh.findView(R.id.tv_name);
         TextView tvDesc = (TextView) vh.findView(R.id.tv_desc);
 
-        if (!StringUtils.isEmptyList(item.getGame().getScreenshots())) {
+        if (!StringUtils.isEmpty(item.getGame().getScreenshots())) {
             GameScreenshotObj first = item.getGame().getScreenshots().get(0);
             ViewGroup.LayoutParams lp = vgScreenshots.getLayoutParams();
             int width = ViewUtils2.getScreenWidth(context) - ViewUtils2.dpToPx(context, 24);
@@ -575,7 +572,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
             ImageLoadHelper.loadImage(first.getThumbnail(), ivMain);
 
             ivScrim.setBackgroundDrawable(
-                    ViewUtils2.createGradientDrawable(width,
+                    ViewUtils2.createSizedGradientDrawable(width,
                             ViewUtils2.getViewHeight(ivScrim),
                             GradientDrawable.Orientation.BOTTOM_TOP,
                             AnalyticsUtils.parseColor(item.getOverlay_color()),
@@ -621,7 +618,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
 
         ImageLoadHelper.loadRoundedImage(item.getGame().getAppicon(), ivIcon, ViewUtils2.dpToPx(context, 4));
 
-        if (!StringUtils.isEmptyList(item.getGame().getScreenshots())) {
+        if (!StringUtils.isEmpty(item.getGame().getScreenshots())) {
             GameScreenshotObj first = item.getGame().getScreenshots().get(0);
             ViewGroup.LayoutParams lp = ivScreenshot.getLayoutParams();
             int width = ViewUtils2.getScreenWidth(context) - ViewUtils2.dpToPx(context, 24);
@@ -728,7 +725,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                 linkBase = (BBSLinkObj) item;
                 bindMeta(vh, linkBase);
                 List<String> largeImgs;
-                if (!StringUtils.isEmptyList(linkBase.getThumbs())) {
+                if (!StringUtils.isEmpty(linkBase.getThumbs())) {
                     largeImgs = linkBase.getThumbs();
                 } else {
                     largeImgs = linkBase.getImgs();
@@ -736,7 +733,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                 // Type 15 never shows images; type 16 shows one long image; other wide types show
                 // up to three images.
                 if (!"15".equals(linkBase.getContent_type())
-                        && !StringUtils.isEmptyList(largeImgs)) {
+                        && !StringUtils.isEmpty(largeImgs)) {
                     vh.findView(R.id.vg_image).setVisibility(View.VISIBLE);
                     if ("16".equals(linkBase.getContent_type())) {
                         vh.findView(R.id.iv_long_img).setVisibility(View.VISIBLE);
@@ -911,16 +908,16 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                     }
                     vgThumb.setVisibility(View.VISIBLE);
                     vh.findView(R.id.ll_img).setVisibility(View.GONE);
-                    ImageLoadHelper.loadRoundedImageWithPlaceholder(linkObj.getVideo_thumb(), ivThumb, ViewUtils2.dpToPx(context, 2), R.drawable.default_placeholder);
+                    ImageLoadHelper.loadRoundedImage(linkObj.getVideo_thumb(), ivThumb, ViewUtils2.dpToPx(context, 2), R.drawable.default_placeholder);
                 } else {
                     vgThumb.setVisibility(View.GONE);
                     List<String> imgs;
-                    if (!StringUtils.isEmptyList(linkObj.getThumbs())) {
+                    if (!StringUtils.isEmpty(linkObj.getThumbs())) {
                         imgs = linkObj.getThumbs();
                     } else {
                         imgs = linkObj.getImgs();
                     }
-                    if (!StringUtils.isEmptyList(imgs)) {
+                    if (!StringUtils.isEmpty(imgs)) {
                         // The cache key joins all image URLs with ";" so thumbnails of the same
                         // image set share one key.
                         String cacheKey = "";
@@ -1061,7 +1058,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
 
                 // The menu is rebuilt only when items exist; with an empty list, views from an
                 // earlier bind stay.
-                if (!StringUtils.isEmptyList(entryObj.getItems())) {
+                if (!StringUtils.isEmpty(entryObj.getItems())) {
                     vgMenu.removeAllViews();
                     for (NewsMenuObj childItem : entryObj.getItems()) {
                         TextView tvMenuItem = new TextView(context);
@@ -1121,15 +1118,15 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                     ivRecSwitch.setLayoutParams(switchLp);
                 }
 
-                ImageLoadHelper.loadImageWithPlaceholder(switchObj.getImg(), ivRecSwitch, R.drawable.default_placeholder);
+                ImageLoadHelper.loadImage(switchObj.getImg(), ivRecSwitch, R.drawable.default_placeholder);
                 break;
             case R.layout.item_concept_update:
                 break;
         }
         // An ad impression is reported once per item; the flag stored on the item stops repeat
         // reports when it scrolls back into view.
-        if (!StringUtils.isEmptyList(item.getAd_pm()) && !"1".equals(item.getIsReported())) {
-            ActivityLifecycleLogger.reportImpression(item.getAd_pm());
+        if (!StringUtils.isEmpty(item.getAd_pm()) && !"1".equals(item.getIsReported())) {
+            LogUtils.reportAdTracking(item.getAd_pm());
             item.setIsReported("1");
         }
 

@@ -16,7 +16,7 @@ import com.elneren.xiaoheihe.bean.bbs.BBSTopicObj;
 import com.elneren.xiaoheihe.module.news.ChannelListFragment;
 import com.elneren.xiaoheihe.utils.ImageLoadHelper;
 import com.elneren.xiaoheihe.utils.StringUtils;
-import com.elneren.xiaoheihe.utils.ToastUtils;
+import com.elneren.xiaoheihe.utils.ToastHelper;
 import com.elneren.xiaoheihe.utils.ViewUtils2;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public class ConceptTopicsAdapter extends RecyclerCommonAdapter<BBSTopicObj> {
     @Override
     public void onBindViewHolder(ViewHolder holder, BBSTopicObj data) {
         View itemView = holder.getItemView();
-        CardView vg_root = (CardView) holder.getView(R.id.cv_root);
+        CardView vg_root = (CardView) holder.findView(R.id.cv_root);
         int[] size;
         // Card size depends on whether pinning is available, so the same layout serves both the
         // editable and the inset grid.
@@ -95,8 +95,8 @@ public class ConceptTopicsAdapter extends RecyclerCommonAdapter<BBSTopicObj> {
             lp.height = size[1];
         }
 
-        ImageView iv_checked = (ImageView) holder.getView(R.id.iv_checked);
-        ImageView iv_subscribe = (ImageView) holder.getView(R.id.iv_subscribe);
+        ImageView iv_checked = (ImageView) holder.findView(R.id.iv_checked);
+        ImageView iv_subscribe = (ImageView) holder.findView(R.id.iv_subscribe);
         bindTopic(holder, data);
 
         if (pinController != null) {
@@ -138,7 +138,7 @@ public class ConceptTopicsAdapter extends RecyclerCommonAdapter<BBSTopicObj> {
                 pinController.pinTopic(topic);
                 notifyItemChanged(getDataList().indexOf(topic));
             } else {
-                ToastUtils.showShortToast("最多添加8个置顶社区");
+                ToastHelper.showShortToast("最多添加8个置顶社区");
             }
         }
     }
@@ -148,14 +148,14 @@ public class ConceptTopicsAdapter extends RecyclerCommonAdapter<BBSTopicObj> {
      * topic card layout.
      */
     public static void bindTopic(ViewHolder holder, BBSTopicObj data) {
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_bg);
-        ImageView ivAvatar = (ImageView) holder.getView(R.id.iv_icon);
-        ImageView ivHot = (ImageView) holder.getView(R.id.iv_hot);
-        ViewGroup vg_name = (ViewGroup) holder.getView(R.id.vg_name);
-        TextView tvName = (TextView) holder.getView(R.id.tv_name);
-        ImageLoadHelper.loadImageNoFade(data.getBg_pic_url(), imageView, R.drawable.default_placeholder);
+        ImageView imageView = (ImageView) holder.findView(R.id.iv_bg);
+        ImageView ivAvatar = (ImageView) holder.findView(R.id.iv_icon);
+        ImageView ivHot = (ImageView) holder.findView(R.id.iv_hot);
+        ViewGroup vg_name = (ViewGroup) holder.findView(R.id.vg_name);
+        TextView tvName = (TextView) holder.findView(R.id.tv_name);
+        ImageLoadHelper.loadImage(data.getBg_pic_url(), imageView, R.drawable.default_placeholder);
         Context context = imageView.getContext();
-        ImageLoadHelper.loadBlurredImage(data.getSmall_pic_url(), ivAvatar, ViewUtils2.dpToPx(context, 4));
+        ImageLoadHelper.loadRoundedImage(data.getSmall_pic_url(), ivAvatar, ViewUtils2.dpToPx(context, 4));
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) vg_name.getLayoutParams();
 
         // Four-column cards are narrower, so the name sits higher with smaller text and a smaller

@@ -9,7 +9,7 @@ import com.elneren.xiaoheihe.annotation.IgnoreSingleClick;
 import com.elneren.xiaoheihe.bean.news.FeedsContentBaseObj;
 import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.module.bbs.link.BBSLinkUtils;
-import com.elneren.xiaoheihe.utils.ActivityLifecycleLogger;
+import com.elneren.xiaoheihe.utils.LogUtils;
 import com.elneren.xiaoheihe.utils.StringUtils;
 
 import org.aspectj.runtime.reflect.Factory;
@@ -47,7 +47,7 @@ class FeedsContentClickListener implements View.OnClickListener {
         }
         // Only items with a non-empty ad_cm value are reported as ad clicks.
         if (!StringUtils.isEmpty(listener.content.getAd_cm())) {
-            ActivityLifecycleLogger.reportAdClick(listener.content.getAd_cm());
+            LogUtils.reportAdTracking(listener.content.getAd_cm());
         }
         BBSLinkUtils.openFeedContent(listener.adapter.getBaseActivity(), listener.content);
     }
@@ -66,7 +66,7 @@ class FeedsContentClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            View targetView = SingleClickAspect.getClickedView(aspect, joinPoint.getArgs());
+            View targetView = SingleClickAspect.findClickedView(aspect, joinPoint.getArgs());
             if (targetView == null) {
                 Log.d(TAG, "unknown type method, so proceed it");
                 proceedClick(listener, v, joinPoint);
@@ -83,7 +83,7 @@ class FeedsContentClickListener implements View.OnClickListener {
                 return;
             }
 
-            if (SingleClickAspect.isIntervalLegal(aspect, recordTag)) {
+            if (SingleClickAspect.isClickIntervalLegal(aspect, recordTag)) {
                 Log.d(TAG, "the click event time interval is legal, so proceed it");
                 // The timestamp is updated only on accepted clicks, so rapid repeated taps are
                 // measured from the last click that went through.

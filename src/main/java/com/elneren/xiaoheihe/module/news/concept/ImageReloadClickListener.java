@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aop.click.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.utils.ImageLoadHelper;
 
 import java.lang.reflect.Method;
@@ -64,7 +64,7 @@ class ImageReloadClickListener implements View.OnClickListener {
             }
             // Throttling is keyed on the view, so only taps on the same view within the interval
             // are dropped.
-            View targetView = SingleClickAspect.getViewFromArgs(aspectOf, joinPoint.getArgs());
+            View targetView = SingleClickAspect.findClickedView(aspectOf, joinPoint.getArgs());
             if (targetView == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 handleClick(this, v, joinPoint);
@@ -77,7 +77,7 @@ class ImageReloadClickListener implements View.OnClickListener {
                 // Stamping before the handler means a double tap cannot start two loads.
                 targetView.setTag(R.string.singleclick_tag_key, Long.valueOf(SystemClock.elapsedRealtime()));
                 handleClick(this, v, joinPoint);
-            } else if (SingleClickAspect.isTimeIntervalLegal(aspectOf, clickTime)) {
+            } else if (SingleClickAspect.isClickIntervalLegal(aspectOf, clickTime)) {
                 Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
                 targetView.setTag(R.string.singleclick_tag_key, Long.valueOf(SystemClock.elapsedRealtime()));
                 handleClick(this, v, joinPoint);
@@ -99,8 +99,7 @@ class ImageReloadClickListener implements View.OnClickListener {
     private static final void handleClick(ImageReloadClickListener inst, View v, JoinPoint thisJoinPoint) {
         // The url is registered as loaded before the request, which the helper's later loads for
         // this url can rely on.
-        ImageLoadHelper.addLoadedUrl(inst.imageUrl);
-        ImageLoadHelper.loadImageWithOptions(inst.imageUrl, inst.imageView, R.drawable.default_placeholder, -1, -1, 1.0f, false, inst.radius, false, true);
+        ImageLoadHelper.loadRoundedImage(inst.imageUrl, inst.imageView, inst.radius, R.drawable.default_placeholder);
         // After one retry the image stops taking focus and clicks, so this listener is not
         // triggered again.
         inst.imageView.setFocusable(false);

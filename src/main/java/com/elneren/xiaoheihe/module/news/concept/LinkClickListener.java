@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aop.click.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.utils.LinkUtils;
 
 import java.lang.reflect.Method;
@@ -59,7 +59,7 @@ class LinkClickListener implements View.OnClickListener {
                 }
             }
             // No view in the arguments means no throttling for this click.
-            View targetView = SingleClickAspect.getViewFromArgs(aspectOf, joinPoint.getArgs());
+            View targetView = SingleClickAspect.findClickedView(aspectOf, joinPoint.getArgs());
             if (targetView == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 handleClick(this, v, joinPoint);
@@ -72,7 +72,7 @@ class LinkClickListener implements View.OnClickListener {
                 // Recorded before opening so a double tap opens the url once.
                 targetView.setTag(R.string.singleclick_tag_key, Long.valueOf(SystemClock.elapsedRealtime()));
                 handleClick(this, v, joinPoint);
-            } else if (SingleClickAspect.isTimeIntervalLegal(aspectOf, clickTime)) {
+            } else if (SingleClickAspect.isClickIntervalLegal(aspectOf, clickTime)) {
                 Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
                 targetView.setTag(R.string.singleclick_tag_key, Long.valueOf(SystemClock.elapsedRealtime()));
                 handleClick(this, v, joinPoint);
@@ -93,6 +93,6 @@ class LinkClickListener implements View.OnClickListener {
     
     private static final void handleClick(LinkClickListener inst, View view, JoinPoint thisJoinPoint) {
         // The adapter's context is the one used to open the url.
-        LinkUtils.openUrl(null, inst.url, inst.adapter.getContext(), null, null);
+        LinkUtils.openUrl(inst.adapter.getContext(), inst.url);
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.elneren.xiaoheihe.R;
-import com.elneren.xiaoheihe.annotation.SingleClickExcept;
+import com.elneren.xiaoheihe.annotation.SingleClickExempt;
 import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 
 import org.aspectj.runtime.reflect.Factory;
@@ -61,7 +61,7 @@ class MoreClickListener implements View.OnClickListener {
             Signature signature = pjp.getSignature();
             if (signature instanceof MethodSignature) {
                 Method method = ((MethodSignature) signature).getMethod();
-                if (method != null && method.isAnnotationPresent(SingleClickExcept.class)) {
+                if (method != null && method.isAnnotationPresent(SingleClickExempt.class)) {
                     Log.d("SingleClickAspect", "the click method is except, so proceed it");
                     sendChannelBroadcast(moreClickListener, view, pjp);
                     return;
@@ -69,7 +69,7 @@ class MoreClickListener implements View.OnClickListener {
             }
             // A null result means no view was found among the arguments, and the click goes
             // through unthrottled.
-            View targetView = SingleClickAspect.getClickedView(aspect, pjp.getArgs());
+            View targetView = SingleClickAspect.findClickedView(aspect, pjp.getArgs());
             if (targetView == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 sendChannelBroadcast(moreClickListener, view, pjp);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aop.click.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.bean.bbs.BBSLinkObj;
 import com.elneren.xiaoheihe.module.news.NegativeFeedbackDialogFragment;
 
@@ -65,7 +65,7 @@ class NegativeFeedbackClickListener implements View.OnClickListener {
                 }
             }
             // If no view is found among the arguments the click always proceeds.
-            View targetView = SingleClickAspect.getViewFromArgs(aspectOf, joinPoint.getArgs());
+            View targetView = SingleClickAspect.findClickedView(aspectOf, joinPoint.getArgs());
             if (targetView == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 handleClick(this, v, joinPoint);
@@ -78,7 +78,7 @@ class NegativeFeedbackClickListener implements View.OnClickListener {
                 // Stamping first keeps a quick second tap from opening a second dialog.
                 targetView.setTag(R.string.singleclick_tag_key, Long.valueOf(SystemClock.elapsedRealtime()));
                 handleClick(this, v, joinPoint);
-            } else if (SingleClickAspect.isTimeIntervalLegal(aspectOf, clickTime)) {
+            } else if (SingleClickAspect.isClickIntervalLegal(aspectOf, clickTime)) {
                 Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
                 targetView.setTag(R.string.singleclick_tag_key, Long.valueOf(SystemClock.elapsedRealtime()));
                 handleClick(this, v, joinPoint);

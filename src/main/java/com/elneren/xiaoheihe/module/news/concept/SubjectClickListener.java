@@ -57,7 +57,7 @@ class SubjectClickListener implements View.OnClickListener {
             }
             // If no view can be found in the arguments, there is nothing to key the timestamp on,
             // so the click goes through.
-            View targetView = SingleClickAspect.getClickedView(aspect, joinPoint.getArgs());
+            View targetView = SingleClickAspect.findClickedView(aspect, joinPoint.getArgs());
             if (targetView == null) {
                 Log.d(TAG, "unknown type method, so proceed it");
                 proceedClick(listener, v, joinPoint);
@@ -74,7 +74,7 @@ class SubjectClickListener implements View.OnClickListener {
                 return;
             }
 
-            if (SingleClickAspect.isIntervalLegal(aspect, recordTag)) {
+            if (SingleClickAspect.isClickIntervalLegal(aspect, recordTag)) {
                 Log.d(TAG, "the click event time interval is legal, so proceed it");
                 // The timestamp is refreshed only when a click is accepted, so dropped clicks do
                 // not extend the quiet period.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aop.click.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 
 import java.lang.reflect.Method;
 
@@ -59,7 +59,7 @@ class ThrottledClickListener implements View.OnClickListener {
             }
             // The throttle state lives on the view taken from the join point arguments, not on the
             // listener, so all listeners sharing a view share one timer.
-            View targetView = SingleClickAspect.getViewFromArgs(aspectOf, joinPoint.getArgs());
+            View targetView = SingleClickAspect.findClickedView(aspectOf, joinPoint.getArgs());
             if (targetView == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 handleClick(this, v, joinPoint);
@@ -74,7 +74,7 @@ class ThrottledClickListener implements View.OnClickListener {
                 // interval.
                 targetView.setTag(R.string.singleclick_tag_key, Long.valueOf(SystemClock.elapsedRealtime()));
                 handleClick(this, v, joinPoint);
-            } else if (SingleClickAspect.isTimeIntervalLegal(aspectOf, clickTime)) {
+            } else if (SingleClickAspect.isClickIntervalLegal(aspectOf, clickTime)) {
                 Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
                 targetView.setTag(R.string.singleclick_tag_key, Long.valueOf(SystemClock.elapsedRealtime()));
                 handleClick(this, v, joinPoint);

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.elneren.xiaoheihe.R;
-import com.elneren.xiaoheihe.annotation.SingleClickExcept;
+import com.elneren.xiaoheihe.annotation.SingleClickExempt;
 import com.elneren.xiaoheihe.bean.bbs.BBSTopicObj;
 import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.module.bbs.TopicDetailActivity;
@@ -78,13 +78,13 @@ class TopicClickListener implements View.OnClickListener {
             Signature signature = pjp.getSignature();
             if (signature instanceof MethodSignature) {
                 Method method = ((MethodSignature) signature).getMethod();
-                if (method != null && method.isAnnotationPresent(SingleClickExcept.class)) {
+                if (method != null && method.isAnnotationPresent(SingleClickExempt.class)) {
                     Log.d("SingleClickAspect", "the click method is except, so proceed it");
                     openTopicOrGame(topicClickListener, view, pjp);
                     return;
                 }
             }
-            View targetView = SingleClickAspect.getClickedView(aspect, pjp.getArgs());
+            View targetView = SingleClickAspect.findClickedView(aspect, pjp.getArgs());
             if (targetView == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 openTopicOrGame(topicClickListener, view, pjp);

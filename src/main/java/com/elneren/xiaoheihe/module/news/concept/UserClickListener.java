@@ -55,7 +55,7 @@ class UserClickListener implements View.OnClickListener {
             }
             // Without a View argument there is nothing to throttle on, so the click is handled
             // directly.
-            View targetView = SingleClickAspect.getClickedView(aspect, joinPoint.getArgs());
+            View targetView = SingleClickAspect.findClickedView(aspect, joinPoint.getArgs());
             if (targetView == null) {
                 Log.d(TAG, "unknown type method, so proceed it");
                 openUserHome(listener, v, joinPoint);
@@ -72,7 +72,7 @@ class UserClickListener implements View.OnClickListener {
                 return;
             }
 
-            if (SingleClickAspect.isIntervalLegal(aspect, recordTag)) {
+            if (SingleClickAspect.isClickIntervalLegal(aspect, recordTag)) {
                 Log.d(TAG, "the click event time interval is legal, so proceed it");
                 // The timestamp is refreshed only when the click goes through, so taps that are
                 // dropped do not extend the quiet period.

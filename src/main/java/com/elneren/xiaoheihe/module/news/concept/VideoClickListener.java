@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.frank.ijkvideoplayer.widget.media.IjkVideoView;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aop.click.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.bean.game.GameScreenshotObj;
 import com.elneren.xiaoheihe.utils.VideoPlayer;
 
@@ -74,7 +74,7 @@ class VideoClickListener implements View.OnClickListener {
                 }
             }
             // With no view found in the arguments the click is never throttled.
-            View targetView = SingleClickAspect.getViewFromArgs(aspectOf, joinPoint.getArgs());
+            View targetView = SingleClickAspect.findClickedView(aspectOf, joinPoint.getArgs());
             if (targetView == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 handleClick(this, v, joinPoint);
@@ -89,7 +89,7 @@ class VideoClickListener implements View.OnClickListener {
                 // start is already throttled.
                 targetView.setTag(R.string.singleclick_tag_key, Long.valueOf(SystemClock.elapsedRealtime()));
                 handleClick(this, v, joinPoint);
-            } else if (SingleClickAspect.isTimeIntervalLegal(aspectOf, clickTime)) {
+            } else if (SingleClickAspect.isClickIntervalLegal(aspectOf, clickTime)) {
                 Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
                 targetView.setTag(R.string.singleclick_tag_key, Long.valueOf(SystemClock.elapsedRealtime()));
                 handleClick(this, v, joinPoint);

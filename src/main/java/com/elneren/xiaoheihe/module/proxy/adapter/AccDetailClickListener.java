@@ -8,9 +8,9 @@ import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
 import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
 import com.elneren.xiaoheihe.bean.proxy.AccUserLikeObj;
-import com.elneren.xiaoheihe.component.singleclick.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.module.proxy.ProxyDetailTodayActivity;
-import com.elneren.xiaoheihe.utils.LoginUtils;
+import com.elneren.xiaoheihe.utils.StringUtils;
 
 import java.lang.reflect.Method;
 
@@ -50,7 +50,7 @@ class AccDetailClickListener implements View.OnClickListener {
 
     private static final void openAccDetail_aroundBody2(AccDetailClickListener self, View v, JoinPoint jp) {
         // Does nothing when the object is null or has an empty id.
-        if (self.obj != null && (!LoginUtils.isEmpty(self.obj.getHeybox_id()))) {
+        if (self.obj != null && (!StringUtils.isEmpty(self.obj.getHeybox_id()))) {
             // The rank text reads the holder's position at click time, so it follows the row's
             // current place, one-based.
             v.getContext().startActivity(ProxyDetailTodayActivity.newIntent(self.adapter.activity, self.obj.getHeybox_id(), self.obj.getUsername(), self.obj.getAvartar(), "他在你的好友中排名#" + (self.holder.getPosition() + 1)));
@@ -70,7 +70,7 @@ class AccDetailClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            View target = SingleClickAspect.getClickView(ajo, joinPoint.getArgs());
+            View target = SingleClickAspect.findClickedView(ajo, joinPoint.getArgs());
             if (target == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 openAccDetail_aroundBody2(self, v, joinPoint);
@@ -84,7 +84,7 @@ class AccDetailClickListener implements View.OnClickListener {
                 openAccDetail_aroundBody2(self, v, joinPoint);
                 return;
             }
-            if (SingleClickAspect.isIntervalLegal(ajo, lastClickTime)) {
+            if (SingleClickAspect.isClickIntervalLegal(ajo, lastClickTime)) {
                 Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
                 openAccDetail_aroundBody2(self, v, joinPoint);

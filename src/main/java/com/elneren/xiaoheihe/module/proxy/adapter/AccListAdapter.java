@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.download.DownloadTask;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.accelerator.AcceleratorManager;
 import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
@@ -164,7 +165,7 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
             ProxyGameRegionObj region = ProxyUtils.getSelectedRegion(activity, data.getAppid(), ProxyGameInfoObj.getRegion_list());
             // Marks the stored or default selection inside the list so the region dialog opens
             // with it selected.
-            AppDownloadUtils.markSelectedRegion(ProxyGameInfoObj.getRegion_list(), region);
+            AppDownloadUtils.setCheckedRegion(ProxyGameInfoObj.getRegion_list(), region);
             tvGroupRegionText.setText(region.getRegion_name());
 
             vgGroupMoreRegion.setOnClickListener(new RegionClickListener(this, data));
@@ -234,7 +235,7 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
         }
 
         //游戏图标
-        ImageLoadHelper.loadImageWithPlaceholder(item.getIcon(), iconImg, R.drawable.app_icon_placeholder);
+        ImageLoadHelper.loadImage(item.getIcon(), iconImg, R.drawable.app_icon_placeholder);
         //标签
         if (ivTag != null) {
             //判空
@@ -266,24 +267,24 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
         // previous visibility.
         if (state == BtnState.downloading || state == BtnState.downloadPausing) {
             //正在下载更改下载中视图
-            g.d.b.f.b downItem = (g.d.b.f.b) AppDownloadUtils.getDownloadTaskMap().get(item.getDownloadableTag());
+            DownloadTask downItem = AppDownloadUtils.getDownloadMap().get(item.getDownloadableTag());
             if (downItem != null) {
                 downloadingGroup.setVisibility(View.VISIBLE);
                 //设置正在下载的视图
-                downloadingSizeText.setText(SystemUtils.formatFileSize(downItem.a.totalSize));
+                downloadingSizeText.setText(SystemUtils.formatFileSize(downItem.progress.totalSize));
                 // 取消
                 vDeleteDownload.setOnClickListener(new DeleteClickListener(this, downItem));
                 vgGroupMoreRegion.setOnClickListener(null);
 
                 // 同样是区服和更新之间的内边距
-                ViewUtils2.setMargins(vgRegionAndUpdate, 0, 0, ViewUtils2.dp2px(activity, -2f), ViewUtils2.dp2px(activity, -2f));
+                ViewUtils2.setViewMargins(vgRegionAndUpdate, 0, ViewUtils2.dpToPx(activity, -2f), 0, ViewUtils2.dpToPx(activity, -2f));
                 vgGroupMoreRegion.setBackgroundColor(AnalyticsUtils.getColor(R.color.transparent));
                 vgGroupMoreRegion.setPadding(0, 0, 0, 0);
                 ivGroupMoreRegion.setVisibility(View.INVISIBLE);
 
                 if (state == BtnState.downloading) {
                     downloadingSpeedText.setVisibility(View.VISIBLE);
-                    String val = SystemUtils.formatFileSize(downItem.a.speed) + "/s";
+                    String val = SystemUtils.formatFileSize(downItem.progress.speed) + "/s";
                     downloadingSpeedText.setText(val);
                 } else {
                     downloadingSpeedText.setVisibility(View.GONE);
@@ -294,10 +295,10 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
             // since holders are recycled.
             downloadingGroup.setVisibility(View.GONE);
             //中间内边距将区服和更新包起来
-            ViewUtils2.setMargins(vgRegionAndUpdate, 0, 0, ViewUtils2.dp2px(activity, 10f), 0);
+            ViewUtils2.setViewMargins(vgRegionAndUpdate, 0, ViewUtils2.dpToPx(activity, 10f), 0, 0);
             //区服背景与内边距
             vgGroupMoreRegion.setBackground(AnalyticsUtils.getDrawable(R.drawable.border_aux1_text_color_14dp));
-            vgGroupMoreRegion.setPadding(ViewUtils2.dp2px(activity, 10f), 0, ViewUtils2.dp2px(activity, 8f), 0);
+            vgGroupMoreRegion.setPadding(ViewUtils2.dpToPx(activity, 10f), 0, ViewUtils2.dpToPx(activity, 8f), 0);
         }
         // 更新区
         ProxyUtils.bindUpdateView(vgUpdate, item, true);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aop.singleclick.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.bean.proxy.AccUserLikeObj;
 import com.elneren.xiaoheihe.view.shinebuttonlib.ShineButton;
 

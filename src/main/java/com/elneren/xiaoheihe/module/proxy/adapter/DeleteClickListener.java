@@ -3,6 +3,7 @@ package com.elneren.xiaoheihe.module.proxy.adapter;
 import android.view.View;
 
 import com.elneren.xiaoheihe.utils.ProxyUtils;
+import com.lzy.okserver.download.DownloadTask;
 
 /**
  * Deletes the download task the row was bound with, passing the adapter through to ProxyUtils.
@@ -10,10 +11,10 @@ import com.elneren.xiaoheihe.utils.ProxyUtils;
 class DeleteClickListener implements android.view.View.OnClickListener {
     final AccListAdapter adapter;
 
-    final g.d.b.f.b downloadable;
+    final DownloadTask downloadable;
 
 
-    DeleteClickListener(AccListAdapter adapter, g.d.b.f.b downloadable) {
+    DeleteClickListener(AccListAdapter adapter, DownloadTask downloadable) {
         this.adapter = adapter;
         this.downloadable = downloadable;
     }

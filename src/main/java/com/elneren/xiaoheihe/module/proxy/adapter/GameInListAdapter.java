@@ -71,7 +71,7 @@ public class GameInListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj>
         if (progress != null) {
             // The progress payload is assumed to be a DownloadableItem; any other type throws
             // ClassCastException here.
-            String appid = ((DownloadableItem) progress.n).getDownloadableId();
+            String appid = ((DownloadableItem) progress.extra1).getDownloadableId();
             if (holderMap.containsKey(appid)) {
                 notifyItemChanged(this.holderMap.get(appid).getAdapterPosition());
             }

@@ -29,7 +29,7 @@ class ItemLongClickListener implements android.view.View.OnLongClickListener {
        }
     @Override
     public boolean onLongClick(View v) {
-        if(item!=null&& StringUtils.isNullOrEmpty(item.getAndroid_packages())&&ProxyUtils.isRemovable(item)){
+        if(item!=null&& StringUtils.isEmpty(item.getAndroid_packages())&&ProxyUtils.isRemovable(item)){
             new HeyBoxDialog.Builder(adapter.activity)
                     .setTitle(R.string.prompt)
                     .setMessage("是否将 "+item.getName()+" 从加速列表移除?")

@@ -18,7 +18,7 @@ import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
 import com.elneren.xiaoheihe.bean.SessionMessage;
 import com.elneren.xiaoheihe.bean.proxy.ProxyGameInListObj;
 import com.elneren.xiaoheihe.download.DownloadableItem;
-import com.elneren.xiaoheihe.component.singleclick.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.utils.ProxyUtils;
 import com.elneren.xiaoheihe.utils.StringUtils;
 import com.elneren.xiaoheihe.utils.ViewUtils2;
@@ -107,7 +107,7 @@ public class LastAccAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
                 // The first item gets a 16dp left inset, applied when no other padding has been
                 // seen or it still has the padding recorded from other rows.
                 if (vgMain.getPaddingLeft() == lastPaddingLeft || lastPaddingLeft == 0) {
-                    vgMain.setPadding(ViewUtils2.dp2px(context, 16), vgMain.getPaddingTop(), vgMain.getPaddingRight(), vgMain.getPaddingBottom());
+                    vgMain.setPadding(ViewUtils2.dpToPx(context, 16), vgMain.getPaddingTop(), vgMain.getPaddingRight(), vgMain.getPaddingBottom());
 
                 }
             } else {
@@ -127,11 +127,11 @@ public class LastAccAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
             // The last row's margin, background, icon size and click listener are set here and
             // never reset, so these only stay right while that holder keeps serving the last
             // position.
-            ViewUtils2.setViewMargins(vgMain, 0, ViewUtils2.dp2px(context, 16), 0, 0);
+            ViewUtils2.setViewMargins(vgMain, 0, ViewUtils2.dpToPx(context, 16), 0, 0);
             vgIcon.setBackground(context.getDrawable(R.drawable.border_sixth_text_gap_16dp));
             ViewGroup.LayoutParams params = ivIcon.getLayoutParams();
             // The icon is forced to 24dp square.
-            params.height = params.width = ViewUtils2.dp2px(context, 24);
+            params.height = params.width = ViewUtils2.dpToPx(context, 24);
             ivIcon.setLayoutParams(params);
             ivIcon.setImageDrawable(context.getDrawable(R.drawable.icon_add));
             ivIcon.setColorFilter(context.getColor(R.color.aux3_text_color));
@@ -167,7 +167,7 @@ public class LastAccAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
         if (progress != null) {
             // Assumes the progress payload is a DownloadableItem, or this throws
             // ClassCastException.
-            String appid = ((DownloadableItem) progress.n).getDownloadableId();
+            String appid = ((DownloadableItem) progress.extra1).getDownloadableId();
             if (holderMap.containsKey(appid)) {
                 notifyItemChanged(this.holderMap.get(appid).getAdapterPosition());
             }
@@ -218,7 +218,7 @@ public class LastAccAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
                         return;
                     }
                 }
-                View target = SingleClickAspect.getClickView(ajo, joinPoint.getArgs());
+                View target = SingleClickAspect.findClickedView(ajo, joinPoint.getArgs());
                 if (target == null) {
                     Log.d("SingleClickAspect", "unknown type method, so proceed it");
                     onClick_aroundBody0(self, v, joinPoint);
@@ -232,7 +232,7 @@ public class LastAccAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
                     onClick_aroundBody0(self, v, joinPoint);
                     return;
                 }
-                if (SingleClickAspect.isIntervalLegal(ajo, lastClickTime)) {
+                if (SingleClickAspect.isClickIntervalLegal(ajo, lastClickTime)) {
                     Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
                     target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
                     onClick_aroundBody0(self, v, joinPoint);

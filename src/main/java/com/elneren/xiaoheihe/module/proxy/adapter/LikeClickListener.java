@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.app.HeyBoxApplication;
+import com.elneren.xiaoheihe.utils.LoginUtils;
 import com.elneren.xiaoheihe.bean.account.User;
 import com.elneren.xiaoheihe.bean.proxy.AccUserLikeObj;
-import com.elneren.xiaoheihe.component.singleclick.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.utils.ToastHelper;
 import com.elneren.xiaoheihe.view.shinebuttonlib.ShineButton;
 
@@ -60,7 +60,7 @@ class LikeClickListener implements View.OnClickListener {
     private static final void performClick_aroundBody2(LikeClickListener self, View v, JoinPoint jp) {
         // Stops with no change if no user is logged in, the account detail is missing, or the item
         // has no id.
-        User user = HeyBoxApplication.getUser();
+        User user = LoginUtils.getLoginUser();
         if (user == null) return;
         if (user.getAccount_detail() == null) return;
         if (self.obj == null) return;
@@ -102,7 +102,7 @@ class LikeClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            View target = SingleClickAspect.getClickView(ajo, joinPoint.getArgs());
+            View target = SingleClickAspect.findClickedView(ajo, joinPoint.getArgs());
             if (target == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 performClick_aroundBody2(self, v, joinPoint);
@@ -119,7 +119,7 @@ class LikeClickListener implements View.OnClickListener {
                 performClick_aroundBody2(self, v, joinPoint);
                 return;
             }
-            if (SingleClickAspect.isIntervalLegal(ajo, lastClickTime)) {
+            if (SingleClickAspect.isClickIntervalLegal(ajo, lastClickTime)) {
                 Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
                 performClick_aroundBody2(self, v, joinPoint);

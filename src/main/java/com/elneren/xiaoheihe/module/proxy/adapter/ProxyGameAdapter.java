@@ -88,7 +88,7 @@ public class ProxyGameAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> 
         if (progress != null) {
             // The cast assumes every download progress carries a DownloadableItem in n. Anything
             // else throws ClassCastException.
-            String id = ((DownloadableItem) progress.n).getDownloadableId();
+            String id = ((DownloadableItem) progress.extra1).getDownloadableId();
             if (holderMap.containsKey(id)) {
                 if (parentAdapter != null) {
                     parentAdapter.notifyItemChanged(holderMap.get(id).getAdapterPosition());

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aspect.singleclick.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.bean.KeyDescObj;
 import com.elneren.xiaoheihe.module.game.GameCategoryActivity;
 
@@ -57,7 +57,7 @@ class TagItemClickListener implements View.OnClickListener {
                 }
             }
 
-            viewFromArgs = SingleClickAspect.findClickView(singleClickAspect, joinPoint2.getArgs());
+            viewFromArgs = SingleClickAspect.findClickedView(singleClickAspect, joinPoint2.getArgs());
             if (viewFromArgs == null) {  // not click view,so proceed
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 proceedTagClick(tagItemClickListener, v, joinPoint2);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.aspect.singleclick.SingleClickAspect;
+import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
 
 import java.lang.reflect.Method;
@@ -56,7 +56,7 @@ class VideoPlayClickListener implements View.OnClickListener {
                 }
             }
 
-            viewFromArgs = SingleClickAspect.findClickView(singleClickAspect, joinPoint2.getArgs());
+            viewFromArgs = SingleClickAspect.findClickedView(singleClickAspect, joinPoint2.getArgs());
             if (viewFromArgs == null) {  // not click view,so proceed
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
                 proceedPlayClick(videoPlayClickListener, v, joinPoint2);

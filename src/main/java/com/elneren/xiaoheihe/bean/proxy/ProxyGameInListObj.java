@@ -1,0 +1,88 @@
+package com.elneren.xiaoheihe.bean.proxy;
+
+import com.elneren.xiaoheihe.bean.game.AndroidPackageObj;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Game in the accelerator's game lists, with its acceleration settings, Android packages and
+ * download address.
+ */
+public class ProxyGameInListObj implements Serializable {
+    private String appid;
+    private String name;
+    private String icon;
+    private String region_id;
+    private String default_region_id;
+    private String download_url_android;
+    private String support_translate_language;
+    private ProxyGameInfoObj acc_info;
+    private List<AndroidPackageObj> android_packages;
+    private List<ProxyGameRegionObj> region_list;
+    private EventsObj events;
+    private boolean checked;
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getRegion_id() {
+        return region_id;
+    }
+
+    public String getDefault_region_id() {
+        return default_region_id;
+    }
+
+    public String getDownload_url_android() {
+        return download_url_android;
+    }
+
+    public String getSupport_translate_language() {
+        return support_translate_language;
+    }
+
+    public ProxyGameInfoObj getAcc_info() {
+        return acc_info;
+    }
+
+    public List<AndroidPackageObj> getAndroid_packages() {
+        return android_packages;
+    }
+
+    public List<ProxyGameRegionObj> getRegion_list() {
+        return region_list;
+    }
+
+    public EventsObj getEvents() {
+        return events;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    /**
+     * Download tasks of proxy games are keyed by the game's appid.
+     */
+    public String getDownloadableTag() {
+        return appid;
+    }
+
+    public String getDownloadableUrl() {
+        return download_url_android;
+    }
+}

@@ -1,0 +1,167 @@
+package com.elneren.xiaoheihe.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.text.Html;
+
+import com.elneren.xiaoheihe.app.HeyBoxApplication;
+import com.elneren.xiaoheihe.bean.KeyDescObj;
+import com.umeng.analytics.MobclickAgent;
+
+import java.io.File;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Umeng event reports, app identity values (channel, device uuid, version) and small
+ * application-wide helpers (resources, colours, activities, files).
+ */
+public class AnalyticsUtils {
+
+    /**
+     * Reports a Umeng custom event.
+     */
+    public static void onEvent(Context context, String eventId) {
+        MobclickAgent.onEvent(context, eventId);
+    }
+
+    public static String getString(int resId) {
+        return HeyBoxApplication.getInstance().getString(resId);
+    }
+
+    public static int getColor(int resId) {
+        return HeyBoxApplication.getInstance().getResources().getColor(resId);
+    }
+
+    public static Drawable getDrawable(int resId) {
+        return HeyBoxApplication.getInstance().getResources().getDrawable(resId);
+    }
+
+    /**
+     * Parses a server colour such as "#FF8800" or "FF8800"; null or malformed text gives
+     * transparent.
+     */
+    public static int parseColor(String color) {
+        if (StringUtils.isEmpty(color)) {
+            return Color.TRANSPARENT;
+        }
+        try {
+            return Color.parseColor(color.startsWith("#") ? color : "#" + color);
+        } catch (IllegalArgumentException e) {
+            return Color.TRANSPARENT;
+        }
+    }
+
+    public static boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    /**
+     * The distribution channel from the manifest's UMENG_CHANNEL meta-data, or "" when unset.
+     */
+    public static String getChannel() {
+        Context context = HeyBoxApplication.getInstance();
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            if (info.metaData != null && info.metaData.get("UMENG_CHANNEL") != null) {
+                return String.valueOf(info.metaData.get("UMENG_CHANNEL"));
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    /**
+     * A random id made on first use and kept in the preferences, so it stays the same for this
+     * installation.
+     */
+    public static String getUuid() {
+        String uuid = PreferenceUtils.getString("device_uuid");
+        if (StringUtils.isEmpty(uuid)) {
+            uuid = UUID.randomUUID().toString();
+            PreferenceUtils.putString("device_uuid", uuid);
+        }
+        return uuid;
+    }
+
+    /**
+     * The app's version name, or "" when it cannot be read.
+     */
+    public static String getVersion() {
+        Context context = HeyBoxApplication.getInstance();
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name != null ? name : "";
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /**
+     * Starts the activity; from a non-activity context it is started in a new task.
+     */
+    public static void startActivity(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens a file (e.g. a downloaded APK) in the app that handles its type.
+     */
+    public static void openFile(Context context, String path) {
+        File file = new File(path);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(file), FileUtils.getMimeType(file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(context, intent);
+    }
+
+    /**
+     * The public pictures folder where shared images are saved: Pictures/HeyBox.
+     */
+    public static String getSaveDirectory() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "HeyBox").getAbsolutePath();
+    }
+
+    /**
+     * The text of an HTML fragment without its tags.
+     */
+    public static String toPlainText(String html) {
+        return html == null ? "" : Html.fromHtml(html).toString().trim();
+    }
+
+    /**
+     * Marks the chosen option as checked and every other one as unchecked.
+     */
+    public static void setCheckedOption(List<KeyDescObj> options, KeyDescObj checked) {
+        for (KeyDescObj option : options) {
+            option.setChecked(option == checked);
+        }
+    }
+
+    /**
+     * The first checked option, or null.
+     */
+    public static KeyDescObj getCheckedOption(List<KeyDescObj> options) {
+        if (options != null) {
+            for (KeyDescObj option : options) {
+                if (option.isChecked()) {
+                    return option;
+                }
+            }
+        }
+        return null;
+    }
+}

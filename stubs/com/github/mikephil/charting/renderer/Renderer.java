@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), which is not served: only the members that
+// ViewUtils2 and the HeyBox chart renderers call; it keeps settings and draws no chart.
+package com.github.mikephil.charting.renderer;
+
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+/**
+ * Base of the chart renderers.
+ */
+public abstract class Renderer {
+
+    protected ViewPortHandler mViewPortHandler;
+
+    public Renderer(ViewPortHandler viewPortHandler) {
+        mViewPortHandler = viewPortHandler;
+    }
+}
