@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.elneren.xiaoheihe.base.BaseActivity;
 import com.elneren.xiaoheihe.binding.ActivityMainBinding;
+import com.elneren.xiaoheihe.module.proxy.MeFragment;
 import com.elneren.xiaoheihe.module.proxy.TabLocalGameListFragment;
 
 /**
@@ -44,6 +45,9 @@ public class MainActivity extends BaseActivity {
     private Fragment createTabFragment(int tabId) {
         if (tabId == R.id.rb_3) {
             return TabLocalGameListFragment.newInstance();
+        }
+        if (tabId == R.id.rb_5) {
+            return new MeFragment();
         }
         return null;
     }

@@ -6,7 +6,8 @@ import com.elneren.xiaoheihe.bean.proxy.ReportAccTime;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.network.BaseResultObserver;
 
-import io.reactivex.q0.d.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 上报加速时间
@@ -15,7 +16,7 @@ public class AccTimeReporter {
 
     /**
      * Runs on a new thread so the JSON parsing does not block the caller; the request itself is
-     * subscribed on a scheduler from io.reactivex.w0.b.
+     * subscribed on the io scheduler.
      */
     public static void reportAccTimeAsync(final String json) {
         new Thread(new Runnable() {
@@ -32,11 +33,11 @@ public class AccTimeReporter {
         // A null parse result, for example from empty JSON, skips the upload.
         if (reportAccTime != null) {
 
-            ApiManager.getDefaultService().uploadAccTime(
+            ApiManager.getDefaultService().stopProxyAcc(
                     reportAccTime.getSession_id(),
                     reportAccTime.getAcc_id(),
                     reportAccTime.getDuration(),
-                    reportAccTime.discharge).I5(io.reactivex.w0.b.c()).a4(a.b()).d(new BaseResultObserver<Result>() {
+                    reportAccTime.discharge).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResultObserver<Result>() {
 
                 // Failures only go to the base observer; nothing is retried here.
                 @Override

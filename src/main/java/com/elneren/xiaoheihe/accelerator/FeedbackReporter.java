@@ -5,7 +5,7 @@ import com.elneren.xiaoheihe.app.HeyBoxApplication;
 import com.elneren.xiaoheihe.bean.SessionMessage;
 import com.elneren.xiaoheihe.utils.FeedbackUploader;
 
-import io.reactivex.w0.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 加速故障自动反馈
@@ -33,7 +33,7 @@ public class FeedbackReporter {
                 FeedbackUploader.submitFeedback(sessionMessage.getSession_id(), null, HeyBoxApplication.getInstance(), "客户端自动反馈",
                         sessionMessage.getGameInfoObj().getIcon(), "55657", "", sessionMessage.getGameInfoObj().getAcc_info().getAcc_id(),
                         sessionMessage.getGameRegionObj().getRegion_id(), sessionMessage.getUdp_node().getIp(), sessionMessage.errors)
-                        .I5(b.c()).E5(result -> {
+                        .subscribeOn(Schedulers.io()).subscribe(result -> {
                 }, throwable -> {
                 });
             }

@@ -4,7 +4,8 @@ import com.elneren.xiaoheihe.bean.Result;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.network.BaseResultObserver;
 
-import io.reactivex.q0.d.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 路径上报失败重试，最多重试3次
@@ -25,7 +26,7 @@ public class RouteReportRetrier {
     }
 
     private static void reportRoute(final String json) {
-        ApiManager.getDefaultService().uploadRoute(json).I5(io.reactivex.w0.b.c()).a4(a.b()).d(new BaseResultObserver<Result>() {
+        ApiManager.getDefaultService().uploadGameServerRoute(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResultObserver<Result>() {
 
             @Override
             public void onFailure(Throwable e) {

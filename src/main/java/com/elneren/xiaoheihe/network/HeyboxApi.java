@@ -713,12 +713,23 @@ public interface HeyboxApi {
     @GET("game/mobile/bundles/")
     Observable<Result<GameMobileBundlesObj>> getMobileBundles();
 
+    @GET("game/mobile/bundles/purchase/")
+    Observable<Result<GamePurchaseResultObj>> purchaseMobileBundle(@Query("bundle_id") String bundleId);
+
     @GET("game/dac/get_player_calendar/")
     Observable<Result<DACPlayerOverviewObj>> getDacPlayerCalendar(@Query("player_id") String playerId, @Query("start_time") String startTime, @Query("end_time") String endTime, @Query("season") String season);
 
     @FormUrlEncoded
     @POST("account/check_account_state/")
     Observable<Result<AccountStateObj>> checkAccountState(@Field("wechat_id") String wechatId, @Field("phone_num") String phoneNum);
+
+    /**
+     * The phone-login form of checkAccountState: the code arrives already RSA-encrypted by the
+     * caller.
+     */
+    @FormUrlEncoded
+    @POST("account/check_account_state/")
+    Observable<Result<AccountStateObj>> getAccountState(@Field("phone_num") String phoneNum, @Field("code") String code);
 
     @GET("/chat/user/get_user_info/")
     Observable<Result<GroupUserObj>> getChatUserInfo(@Query("userid") String userId);

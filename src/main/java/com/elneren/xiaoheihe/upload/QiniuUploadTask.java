@@ -121,7 +121,7 @@ public class QiniuUploadTask extends UploadTask {
                 params.put("token_type", type);
             }
 
-            disposable.b(ApiManager.getDefaultService().getUploadTokens(params)
+            disposable.b(ApiManager.getDefaultService().getQiniuTokens(params)
                     .I5(Schedulers.c())
                     .a4(Schedulers.c())
                     .J5(new BaseResultObserver<Result<List<UploadTokenObj>>>() {

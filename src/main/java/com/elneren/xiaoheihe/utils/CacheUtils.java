@@ -10,7 +10,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.d_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -155,7 +155,7 @@ public class CacheUtils {
                             emitter.onComplete();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            emitter.a(e);
+                            emitter.onError(e);
                         } finally {
                             if (bufferedReader != null) {
                                 try {
@@ -215,7 +215,7 @@ public class CacheUtils {
                             emitter.onComplete();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            emitter.a(e);
+                            emitter.onError(e);
                         } finally {
                             if (outputStreamWriter != null) {
                                 try {
@@ -234,15 +234,15 @@ public class CacheUtils {
                         }
                     }
                 }
-        ).I5(io.reactivex.schedulers.Schedulers.c()).a4(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(
-                new d_2<Class>() {
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(
+                new DisposableObserver<Class>() {
                     @Override
-                    public void g(@NonNull Class cls) {
+                    public void onNext(@NonNull Class cls) {
                         // Do Nothing
                     }
 
                     @Override
-                    public void a(@NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // Do Nothing
                     }
 
@@ -281,7 +281,7 @@ public class CacheUtils {
                             emitter.onComplete();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            emitter.a(e);
+                            emitter.onError(e);
                         } finally {
                             if (outputStreamWriter != null) {
                                 try {
@@ -300,16 +300,16 @@ public class CacheUtils {
                         }
                     }
                 }
-        ).I5(io.reactivex.schedulers.Schedulers.c()).a4(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(
-                new d_2<Class>() {
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(
+                new DisposableObserver<Class>() {
 
                     @Override
-                    public void g(@NonNull Class cls) {
+                    public void onNext(@NonNull Class cls) {
                         // Do Nothing
                     }
 
                     @Override
-                    public void a(@NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // Do Nothing
                     }
 
@@ -359,7 +359,7 @@ public class CacheUtils {
                             emitter.onComplete();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            emitter.a(e);
+                            emitter.onError(e);
                         } finally {
                             if (bufferedReader != null) {
                                 try {
@@ -465,7 +465,7 @@ public class CacheUtils {
                             emitter.onComplete();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            emitter.a(e);
+                            emitter.onError(e);
                         }
                     }
 
@@ -545,7 +545,7 @@ public class CacheUtils {
                             emitter.onComplete();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            emitter.a(e);
+                            emitter.onError(e);
                         } finally {
                             if (outputStreamWriter != null) {
                                 try {
@@ -564,15 +564,15 @@ public class CacheUtils {
                         }
                     }
                 }
-        ).I5(io.reactivex.schedulers.Schedulers.c()).a4(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new d_2<Class>() {
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Class>() {
 
             @Override
-            public void g(@NonNull Class cls) {
+            public void onNext(@NonNull Class cls) {
                 // Do Nothing
             }
 
             @Override
-            public void a(@NonNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 // Do Nothing
             }
 
@@ -594,7 +594,7 @@ public class CacheUtils {
         long size = 0;
         try {
             // Any exception is swallowed, so the text reflects whatever was added up before the
-            // failure, down to "0K".
+            // failure, down to "0B".
             size = getFolderSize(HeyBoxApplication.getInstance().getCacheDir());
 
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -633,15 +633,13 @@ public class CacheUtils {
 
     /**
      * Turns a byte count into text with two decimal places, using half-up rounding. The unit
-     * suffixes are K, M, GB and T, in that order.
+     * suffixes are B, K, M, G and T, in that order.
      */
     public static String formatSize(long size) {
-        // size / 1024 is long division, so kb is always a whole number. For example, 1536 bytes
-        // gives kb = 1.0 and "1.00K", and 5,242,880 bytes gives mb = 5.0 and "5.00M". Any size
-        // under 1024 bytes is returned as the raw byte count followed by "K".
-        double kb = size / 1024;
+        // For example, 1536 bytes gives "1.50K" and 5,242,880 bytes gives "5.00M".
+        double kb = size / 1024.0;
         if (kb < 1) {
-            return size + "K";
+            return size + "B";
         }
         double mb = kb / 1024;
         if (mb < 1) {
@@ -659,7 +657,7 @@ public class CacheUtils {
         if (tb < 1) {
             BigDecimal bd = new BigDecimal(Double.toString(gb));
             BigDecimal bl = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
-            return bl.toPlainString() + "GB";
+            return bl.toPlainString() + "G";
         }
         // Only sizes of 1024 TB or more get here. This branch builds the BigDecimal straight from
         // the double, while the branches above go through Double.toString first.

@@ -50,17 +50,15 @@ public class FileUtils {
         if (!file.exists()) {
             return;
         }
-        // Children are deleted depth first before their parent; an empty directory or a plain file
-        // is deleted directly.
+        // Children are deleted depth first before their parent, then the file or directory itself.
         if (!file.isFile() && file.list().length != 0) {
             File[] files = file.listFiles();
             for (File f : files) {
                 deleteRecursively(f);
                 f.delete();
             }
-        } else {
-            file.delete();
         }
+        file.delete();
     }
 
     public static void deleteRecursivelyExcept(File file, String[] excepts) {
@@ -119,7 +117,10 @@ public class FileUtils {
             if (f.isFile()) {
                 files.add(0, f);
             } else {
-                listFilesRecursive(f);
+                List<File> subFiles = listFilesRecursive(f);
+                if (subFiles != null) {
+                    files.addAll(0, subFiles);
+                }
             }
         }
         return files;

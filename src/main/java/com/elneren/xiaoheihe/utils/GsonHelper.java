@@ -26,7 +26,9 @@ public class GsonHelper {
     public static <T> T decryptObject(EncryptionParamsObj encryptionParamsObj, Class<T> clazz) {
         String key = CryptoUtils.rsaDecrypt(encryptionParamsObj.getP3());
         String origin = CryptoUtils.desDecrypt(encryptionParamsObj.getP1(), key);
-        if (Md5Utils.md5(origin).equals(encryptionParamsObj.getP2())) {
+        // Without the native key nothing decrypts and origin is null: the payload counts as
+        // unverified.
+        if (origin != null && Md5Utils.md5(origin).equals(encryptionParamsObj.getP2())) {
             try {
                 return fromJson(origin, clazz);
             } catch (Exception e) {
@@ -43,7 +45,9 @@ public class GsonHelper {
     public static <T> List<T> decryptList(EncryptionParamsObj encryptionParamsObj, Class<T> clazz) {
         String key = CryptoUtils.rsaDecrypt(encryptionParamsObj.getP3());
         String origin = CryptoUtils.desDecrypt(encryptionParamsObj.getP1(), key);
-        if (Md5Utils.md5(origin).equals(encryptionParamsObj.getP2())) {
+        // Without the native key nothing decrypts and origin is null: the payload counts as
+        // unverified.
+        if (origin != null && Md5Utils.md5(origin).equals(encryptionParamsObj.getP2())) {
             try {
                 return fromJsonList(origin, clazz);
             } catch (Exception e) {
@@ -74,7 +78,7 @@ public class GsonHelper {
 
     // 把JSON对象中的字段转换成字符串
     public static String getJsonStringField(JsonObject element, String fieldName) {
-        JsonElement elementField = element.H(fieldName);
+        JsonElement elementField = element.get(fieldName);
         if (elementField != null)
             return elementField.getAsString();
         return null;
@@ -87,10 +91,10 @@ public class GsonHelper {
             if (!StringUtils.isEmpty(json)) {
                 Gson gson = new Gson();
                 JsonObject jsonObj = gson.fromJson(json, JsonObject.class);
-                JsonElement memo = jsonObj.H(name);
+                JsonElement memo = jsonObj.get(name);
                 if (memo != null) {
-                    if (memo.w()) {
-                        result = memo.n().toString();
+                    if (memo.isJsonObject()) {
+                        result = memo.getAsJsonObject().toString();
                     } else {
                         result = memo.getAsString();
                     }
@@ -124,7 +128,7 @@ public class GsonHelper {
     }
 
     public static <T> String toJsonCustom(T obj) {
-        GsonBuilder gsonBuilder = new GsonBuilder().e();
+        GsonBuilder gsonBuilder = new GsonBuilder().serializeNulls();
         Gson gson = gsonBuilder.create();
         return gson.toJson(obj);
     }

@@ -2,7 +2,6 @@ package com.elneren.xiaoheihe.utils;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
-import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -84,10 +83,8 @@ public class KeyedTaskQueue {
         int limitValue = getLimit(key);
         // The counter counts consume calls; when it reaches the limit, up to limit tasks run and
         // the count restarts. A key without a limit set makes the unboxing fail.
-        if (Objects.requireNonNull(counters.get(key)).getAndIncrement() + 1 == limitValue) {
-            // size() shrinks as tasks are polled, so fewer than limit tasks may run, e.g. 3 queued
-            // with limit 3 runs only 2.
-            for (int i = 0; i < currentQueue.size() && i < limitValue; i++) {
+        if (counters.computeIfAbsent(key, k -> new AtomicInteger(0)).getAndIncrement() + 1 == limitValue) {
+            for (int i = 0; i < limitValue && !currentQueue.isEmpty(); i++) {
                 currentTask = currentQueue.poll();
                 runCurrentTask();
             }
@@ -142,7 +139,7 @@ public class KeyedTaskQueue {
         setLimitValue(key, limitValue);
         currentQueue = queues.get(key);
         if (currentQueue != null && !currentQueue.isEmpty()) {
-            for (int i = 0; i < currentQueue.size() && i < limitValue; i++) {
+            for (int i = 0; i < limitValue && !currentQueue.isEmpty(); i++) {
                 currentTask = currentQueue.poll();
                 runCurrentTask();
             }

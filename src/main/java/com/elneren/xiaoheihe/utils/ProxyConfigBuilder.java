@@ -128,8 +128,8 @@ public class ProxyConfigBuilder {
      * Splits a delimited port list such as "80:443" into [80, 443]. Empty input gives an empty
      * list; a non-numeric entry throws NumberFormatException.
      */
-    public static List<Short> parsePortRoutes(String s, String split) {
-        List<Short> recordList = new ArrayList<>();
+    public static List<Integer> parsePortRoutes(String s, String split) {
+        List<Integer> recordList = new ArrayList<>();
         if (StringUtils.isEmpty(s)) {
             return recordList;
         }
@@ -140,9 +140,7 @@ public class ProxyConfigBuilder {
         }
 
         for (int i = 0; i < result.length; i++) {
-            // The cast keeps the low 16 bits, so ports above 32767 turn negative, e.g. 40000
-            // becomes -25536.
-            short recordId = (short) Integer.parseInt(result[i]);
+            int recordId = Integer.parseInt(result[i]);
             recordList.add(recordId);
         }
         return recordList;

@@ -34,7 +34,7 @@ public class SvgaAnimator {
         if (pendingUrls.size() > 0) {
             try {
                 final Date startTime = new Date();
-                parserA.p(pendingUrls.get(0), new SVGAParser.ParseCompletion() {
+                parserA.parse(pendingUrls.get(0), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onError() {
                         // A failed parse drops that file and moves on to the next one.
@@ -51,7 +51,7 @@ public class SvgaAnimator {
                         Log.d("parseSVGA", ((new Date()).getTime() - startTime.getTime()) + "ms");
                         SVGADrawable drawable = new SVGADrawable(videoItem);
                         imageView.setImageDrawable(drawable);
-                        imageView.j();
+                        imageView.startAnimation();
                         // The shown file is removed only after it is displayed; the rest are then
                         // parsed ahead.
                         pendingUrls.remove(0);
@@ -69,7 +69,7 @@ public class SvgaAnimator {
         if(pendingUrls.size() > 0) {
             try {
                 final Date startTime = new Date();
-                parserB.p(pendingUrls.get(0), new SVGAParser.ParseCompletion() {
+                parserB.parse(pendingUrls.get(0), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onError() {
                         if(pendingUrls.size() > 0) {
@@ -110,19 +110,19 @@ public class SvgaAnimator {
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
                 //一次循环停止播放
                 Log.e("setCallback", "onRepeat="+pendingUrls.size());
                 stop();
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 // Only the first parsed entity is ever replayed; entities is never trimmed.
                 if (!StringUtils.isEmpty(entities)) {
                     SVGADrawable drawable = new SVGADrawable(entities.get(0));
                     imageView.setImageDrawable(drawable);
-                    imageView.j();
+                    imageView.startAnimation();
                     imageView.clearAnimation();
                 }else{
                     stop();
@@ -140,7 +140,7 @@ public class SvgaAnimator {
         if(pendingUrls.size() > 0) {
             try {
                 final Date startTime = new Date();
-                parserA.p(pendingUrls.get(0), new SVGAParser.ParseCompletion() {
+                parserA.parse(pendingUrls.get(0), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onError() {
                         if(pendingUrls.size() > 0) {
@@ -156,7 +156,7 @@ public class SvgaAnimator {
                         Log.d("parseSVGA", ((new Date()).getTime() - startTime.getTime()) + "ms");
                         SVGADrawable drawable = new SVGADrawable(videoItem);
                         imageView.setImageDrawable(drawable);
-                        imageView.j();
+                        imageView.startAnimation();
                         // The file stays at the head of pendingUrls, unlike in parseAndPlayNext.
                         entities.add(videoItem);
                     }
@@ -181,6 +181,6 @@ public class SvgaAnimator {
     }
 
     public void stop() {
-        imageView.o();
+        imageView.stopAnimation();
     }
 }

@@ -1080,11 +1080,11 @@ public class ViewUtils2 {
         GradientDrawable checked = new GradientDrawable();
         checked.setColor(context.getResources().getColor(R.color.main_text_color));
         // Radii come in x,y pairs for top-left, top-right, bottom-right and bottom-left. Only the
-        // top-left and bottom-left pairs are non-zero here.
-        checked.setCornerRadii(new float[]{radiusDp, radiusDp, 0, 0, 0, 0, radiusDp, radiusDp});
+        // top-left and top-right pairs are non-zero here.
+        checked.setCornerRadii(new float[]{radiusDp, radiusDp, radiusDp, radiusDp, 0, 0, 0, 0});
         GradientDrawable normal = new GradientDrawable();
         normal.setColor(Color.TRANSPARENT);
-        normal.setCornerRadii(new float[]{radiusDp, radiusDp, 0, 0, 0, 0, radiusDp, radiusDp});
+        normal.setCornerRadii(new float[]{radiusDp, radiusDp, radiusDp, radiusDp, 0, 0, 0, 0});
         stateListDrawable.addState(new int[]{android.R.attr.state_checked}, checked);
         stateListDrawable.addState(new int[]{}, normal);
         return stateListDrawable;
@@ -1096,11 +1096,11 @@ public class ViewUtils2 {
         StateListDrawable stateListDrawable = new StateListDrawable();
         GradientDrawable checked = new GradientDrawable();
         checked.setColor(context.getResources().getColor(R.color.main_text_color));
-        // Only the top-right and bottom-right pairs are non-zero here.
-        checked.setCornerRadii(new float[]{0, 0, radiusDp, radiusDp, radiusDp, radiusDp, 0, 0});
+        // Only the bottom-right and bottom-left pairs are non-zero here.
+        checked.setCornerRadii(new float[]{0, 0, 0, 0, radiusDp, radiusDp, radiusDp, radiusDp});
         GradientDrawable normal = new GradientDrawable();
         normal.setColor(Color.TRANSPARENT);
-        normal.setCornerRadii(new float[]{0, 0, radiusDp, radiusDp, radiusDp, radiusDp, 0, 0});
+        normal.setCornerRadii(new float[]{0, 0, 0, 0, radiusDp, radiusDp, radiusDp, radiusDp});
         stateListDrawable.addState(new int[]{android.R.attr.state_checked}, checked);
         stateListDrawable.addState(new int[]{}, normal);
         return stateListDrawable;

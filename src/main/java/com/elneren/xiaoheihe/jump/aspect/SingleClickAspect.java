@@ -3,6 +3,10 @@ package com.elneren.xiaoheihe.jump.aspect;
 import android.os.SystemClock;
 import android.view.View;
 
+import com.elneren.xiaoheihe.R;
+
+import org.aspectj.lang.ProceedingJoinPoint;
+
 /**
  * Click throttle whose around-advice is woven into the click listeners: they ask it for the
  * clicked view and whether enough time has passed since that view's last accepted click.
@@ -37,5 +41,22 @@ public class SingleClickAspect {
      */
     public static boolean isClickIntervalLegal(SingleClickAspect aspect, Long lastClickTime) {
         return SystemClock.elapsedRealtime() - lastClickTime >= MIN_CLICK_INTERVAL;
+    }
+
+    /**
+     * Around advice of a click: proceeds unless the clicked view had an accepted click less than
+     * MIN_CLICK_INTERVAL ago. A click with no view among its arguments always proceeds.
+     */
+    public Object aroundOnClick(ProceedingJoinPoint joinPoint) throws Throwable {
+        View view = findClickedView(this, joinPoint.getArgs());
+        if (view == null) {
+            return joinPoint.proceed();
+        }
+        Long lastClickTime = (Long) view.getTag(R.string.singleclick_tag_key);
+        if (lastClickTime != null && !isClickIntervalLegal(this, lastClickTime)) {
+            return null;
+        }
+        view.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
+        return joinPoint.proceed();
     }
 }

@@ -233,13 +233,13 @@ public class ShareMyPCDialogFragment extends BaseDialogFragment implements View.
             case R.id.vg_share_qq:
                 shareBitmap = captureShareBitmap();
                 if (shareBitmap != null) {
-                    if (PermissionUtils.hasPermissions(context, permissions)) {
+                    if (PermissionUtils.hasAllPermissions(context, permissions)) {
                         ShareUtils.shareToQQ(context, new UMImage(context, shareBitmap), null, shareListener);
                     } else {
                         // When the permissions are missing, nothing is shared; the user has to tap
                         // again after granting them. The cast assumes the host context is an
                         // Activity.
-                        PermissionUtils.requestPermissions(((Activity) context), permissions, 8293);
+                        PermissionUtils.requestPermissionsNow(((Activity) context), permissions, 8293);
                         ToastHelper.showShortToast(context.getResources().getString(R.string.rationale_storage_when_share));
                     }
                 } else {

@@ -121,7 +121,7 @@ public class ChargeDialogFragment extends BaseDialogFragment {
      */
     private void loadBatteryInfo() {
         progressView.setVisibility(View.VISIBLE);
-        addDisposable(ApiManager.getDefaultService().getLinkBatteryInfo(linkId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BaseResultObserver<Result<LinkBatteryInfoObj>>() {
+        addDisposable(ApiManager.getDefaultService().getLinkBattery(linkId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BaseResultObserver<Result<LinkBatteryInfoObj>>() {
             @Override
             public void onFailure(Throwable e) {
                 // The response can arrive after the fragment is gone, so nothing touches views
@@ -293,7 +293,7 @@ public class ChargeDialogFragment extends BaseDialogFragment {
      */
     void requestCharge(String heyboxCnt) {
         progressView.setVisibility(View.VISIBLE);
-        addDisposable(ApiManager.getDefaultService().chargeLinkBattery(linkId, heyboxCnt).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResultToastObserver() {
+        addDisposable(ApiManager.getDefaultService().chargeArticleBattery(linkId, heyboxCnt).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResultToastObserver() {
             @Override
             public void onFailure(Throwable e) {
                 if (!isActive()) {

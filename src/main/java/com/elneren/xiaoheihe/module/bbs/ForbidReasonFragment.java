@@ -133,9 +133,9 @@ public class ForbidReasonFragment extends BaseDialogFragment {
 
     private void loadReasons() {
         // Chat room reasons come from their own endpoint as an encrypted payload. Every other type
-        // goes through getForbidReasons with userId and type.
+        // goes through getForbidReason with userId and type.
         if (TYPE_CHAT_ROOM_FORBID.equals(type)) {
-            addDisposable(ApiManager.getDefaultService().getChatRoomForbidReasons()
+            addDisposable(ApiManager.getDefaultService().getChatroomForbidReasons()
                     .I5(io.reactivex.w0.b.c())
                     .a4(io.reactivex.q0.d.a.b())
                     .J5(new BaseResultObserver<Result<EncryptionParamsObj>>() {
@@ -175,7 +175,7 @@ public class ForbidReasonFragment extends BaseDialogFragment {
                         }
                     }));
         } else {
-            addDisposable(ApiManager.getDefaultService().getForbidReasons(userId, type)
+            addDisposable(ApiManager.getDefaultService().getForbidReason(userId, type)
                     .I5(io.reactivex.w0.b.c())
                     .a4(io.reactivex.q0.d.a.b())
                     .J5(new BaseResultObserver<ForbidReasonResult<List<String>>>() {

@@ -192,7 +192,7 @@ public class NegativeFeedbackDialogFragment extends BaseDialogFragment {
      * only as a toast.
      */
     final void submitFeedback(String linkId, String reasonIds, String cateIds) {
-        ApiManager.getDefaultService().postNegativeFeedback(linkId, reasonIds, cateIds)
+        ApiManager.getDefaultService().feedbackLink(linkId, reasonIds, cateIds)
                 .I5(b.c())
                 .a4(io.reactivex.q0.d.a.b())
                 .d(new ResultToastObserver());
@@ -256,7 +256,7 @@ public class NegativeFeedbackDialogFragment extends BaseDialogFragment {
     }
 
     private void blockTopic(String topicId) {
-        ApiManager.getDefaultService().blockTopic(topicId)
+        ApiManager.getDefaultService().addBlockedTopic(topicId)
                 .I5(b.c())
                 .a4(io.reactivex.q0.d.a.b())
                 .d(new ResultToastObserver());

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.annotation.SingleClickExempt;
-import com.elneren.xiaoheihe.constant.AppUrls;
+import com.elneren.xiaoheihe.config.AppUrls;
 import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.utils.LinkUtils;
 

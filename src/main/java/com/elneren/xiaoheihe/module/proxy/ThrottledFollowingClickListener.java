@@ -15,6 +15,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.Signature;
 import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Click listener that opens FollowingAndFansActivity for the account user with mode 1, which the
@@ -92,7 +93,7 @@ class ThrottledFollowingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = i.c.b.c.e_2.F(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
         throttleClick(this, v, joinPoint, singleClickAspect, (ProceedingJoinPoint) joinPoint);
     }
@@ -106,8 +107,8 @@ class ThrottledFollowingClickListener implements View.OnClickListener {
     }
 
     private static void initPointcut() {
-        i.c.b.c.e_2 factory;
-        factory = new i.c.b.c.e_2("MeFragment.java", ThrottledFollowingClickListener.class);
-        onClickStaticPart = factory.V("method-execution", factory.S("1", "onClick", "com.elneren.xiaoheihe.module.proxy.MeFragment$20", "android.view.View", "v", "", "void"), 656);
+        Factory factory;
+        factory = new Factory("MeFragment.java", ThrottledFollowingClickListener.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.module.proxy.MeFragment$20", "android.view.View", "v", "", "void"), 656);
     }
 }

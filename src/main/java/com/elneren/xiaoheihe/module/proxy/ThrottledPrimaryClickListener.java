@@ -14,6 +14,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.Signature;
 import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Click listener for the MeFragment primary control. Its action runs only if the view has not been
@@ -91,7 +92,7 @@ class ThrottledPrimaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = i.c.b.c.e_2.F(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
         throttleClick(this, v, joinPoint, singleClickAspect, (ProceedingJoinPoint) joinPoint);
     }
@@ -105,9 +106,9 @@ class ThrottledPrimaryClickListener implements View.OnClickListener {
     }
 
     private static void initPointcut() {
-        i.c.b.c.e_2 factory;
-        factory = new i.c.b.c.e_2("MeFragment.java", ThrottledPrimaryClickListener.class);
-        onClickStaticPart = factory.V("method-execution", factory.S("1", "onClick", "com.elneren.xiaoheihe.module.proxy.MeFragment$12", "android.view.View", "v", "", "void"), 456);
+        Factory factory;
+        factory = new Factory("MeFragment.java", ThrottledPrimaryClickListener.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.module.proxy.MeFragment$12", "android.view.View", "v", "", "void"), 456);
 
     }
 

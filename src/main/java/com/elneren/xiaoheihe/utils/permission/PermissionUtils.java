@@ -19,7 +19,7 @@ import androidx.annotation.Size;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.AppOpsManagerCompat;
 import androidx.core.content.PermissionChecker;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.view.HeyBoxDialog;
@@ -65,7 +65,7 @@ public class PermissionUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && "Xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
             return checkXiaomiPermission(context, perm);
         } else {
-            return d_2.a(context, perm) == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(context, perm) == PackageManager.PERMISSION_GRANTED;
         }
     }
 
@@ -77,13 +77,13 @@ public class PermissionUtils {
         if (op == null) {
             return true;
         }
-        int result = AppOpsManagerCompat.a(
+        int result = AppOpsManagerCompat.noteOpNoThrow(
                 context, op, Process.myUid(), context.getPackageName());
         // Any mode other than MODE_ALLOWED counts as denied before the second check runs.
         if (result != AppOpsManager.MODE_ALLOWED) {
             return false;
         }
-        result = androidx.core.content.h_2.d(context, perm);
+        result = PermissionChecker.checkSelfPermission(context, perm);
         return result == PermissionChecker.PERMISSION_GRANTED;
     }
 
@@ -217,9 +217,9 @@ public class PermissionUtils {
             callback.onPermissionsGranted(requestCode, permissions);
         } else {
             if (showSettingDialog) {
-                // After a denial, if no permission wants a rationale, the user is sent to
-                // settings. This filters all returned permissions, not only the denied ones.
-                String[] needShousRationale = filterShowRationalePermissions(context, permissions);
+                // After a denial, if no denied permission wants a rationale, the user is sent to
+                // settings.
+                String[] needShousRationale = filterShowRationalePermissions(context, deniedPermissions);
                 if (needShousRationale.length == 0){
                     // settingCode comes back through onActivityResult. Nothing here re-checks
                     // permissions on return, so the activity has to.

@@ -25,7 +25,7 @@ public class BodyObservable<T> extends RetrofitObservable<T, T> {
 
     @Override
     protected void subscribeActual(Observer<? super T> observer) {
-        source.d(new BodyObserver<T>(observer));
+        source.subscribe(new BodyObserver<T>(observer));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class BodyObservable<T> extends RetrofitObservable<T, T> {
                 try {
                     downstream.onError(t);
                 } catch (Throwable inner) {
-                    Exceptions.b(inner);
+                    Exceptions.throwIfFatal(inner);
                     RxJavaPlugins.onError(new CompositeException(t, inner));
                 }
             }

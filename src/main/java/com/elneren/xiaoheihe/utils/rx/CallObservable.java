@@ -64,12 +64,12 @@ public class CallObservable<T> extends RetrofitObservable<T, Response<T>> {
 
         @Override
         public void onFailure(Call<T> call, Throwable t) {
-            if (call.V()) return;
+            if (call.isCanceled()) return;
 
             try {
                 downstream.onError(t);
             } catch (Throwable inner) {
-                Exceptions.b(inner);
+                Exceptions.throwIfFatal(inner);
                 RxJavaPlugins.onError(new CompositeException(t, inner));
             }
         }
@@ -94,7 +94,7 @@ public class CallObservable<T> extends RetrofitObservable<T, Response<T>> {
                     try {
                         downstream.onError(t);
                     } catch (Throwable inner) {
-                        Exceptions.b(inner);
+                        Exceptions.throwIfFatal(inner);
                         RxJavaPlugins.onError(new CompositeException(t, inner));
                     }
                 }

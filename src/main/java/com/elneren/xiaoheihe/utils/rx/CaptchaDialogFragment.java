@@ -119,8 +119,8 @@ public class CaptchaDialogFragment extends BaseDialogFragment {
         fragment.setMenuVisibility(true);
         fragment.setUserVisibleHint(true);
         getChildFragmentManager().beginTransaction()
-                .x(R.id.fragment_container, fragment)
-                .n();
+                .replace(R.id.fragment_container, fragment)
+                .commit();
     }
 
     /**
@@ -142,7 +142,7 @@ public class CaptchaDialogFragment extends BaseDialogFragment {
         if (fragment == null) {
             fm.beginTransaction()
                     .add(this, TAG)
-                    .n();
+                    .commit();
             return createResultObservable();
         }
         CaptchaDialogFragment dialogFragment = (CaptchaDialogFragment) fragment;

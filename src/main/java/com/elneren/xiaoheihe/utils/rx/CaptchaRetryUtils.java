@@ -9,6 +9,7 @@ import com.elneren.xiaoheihe.view.ApiModule;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -20,7 +21,29 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import retrofit2.Call;
 
+/**
+ * Captcha handling of API requests: an answer with status "captcha" shows the captcha dialog and,
+ * once the captcha is passed, the request is sent again with its ticket.
+ */
 public class CaptchaRetryUtils {
+
+    /**
+     * For a request made through RxCallAdapterFactory: an answer with status "captcha" becomes a
+     * CaptchaException titled with the answer's msg, which shows the captcha dialog and sends the
+     * request again once it is passed; the retried answer is emitted in its place. Other answers
+     * and errors pass through. Items arrive on the main thread.
+     */
+    public static <T extends Result> ObservableTransformer<T, T> retryOnCaptcha(final ViewContextHolder viewContextHolder) {
+        return new ErrorRetryTransformer<T>(
+                result -> "captcha".equals(result.getStatus())
+                        ? Observable.<T>error(new CaptchaException(result.getMsg(), null))
+                        : Observable.just(result),
+                context -> context.getError() instanceof CaptchaException
+                        ? retryWithCaptcha(viewContextHolder, context.getUpstream(), (CaptchaException) context.getError())
+                        : Observable.<T>error(context.getError()),
+                error -> {
+                });
+    }
 
     /**
      * Shows the captcha, then replays the original request with captcha query parameters. Only a
@@ -29,8 +52,8 @@ public class CaptchaRetryUtils {
     static <T extends Result> Observable<T> retryWithCaptcha(ViewContextHolder viewContextHolder, Observable<T> source, CaptchaException captchaException) {
         return CaptchaDialogFragment.newInstance(captchaException.getTitle())
                 .show(viewContextHolder)
-                .a4(Schedulers.c())
-                .k2(new Function<CaptchaInfo, ObservableSource<T>>() {
+                .observeOn(Schedulers.io())
+                .flatMap(new Function<CaptchaInfo, ObservableSource<T>>() {
                     @Override
                     public ObservableSource<T> apply(@io.reactivex.annotations.NonNull CaptchaInfo captchaInfo) throws Exception {
                         if ("confirm".equals(captchaInfo.getType()) && source instanceof RetrofitObservable) {
@@ -41,10 +64,10 @@ public class CaptchaRetryUtils {
                         if (!StringUtils.isEmpty(captchaException.getCaptchaParam()) && source instanceof RetrofitObservable) {
                             return retryCall((RetrofitObservable) source, captchaInfo, false);
                         }
-                        return Observable.d2();
+                        return Observable.empty();
                     }
                 })
-                .u0(RxLifecycle.bindToLifecycle(viewContextHolder));
+                .compose(RxLifecycle.bindToLifecycle(viewContextHolder));
     }
 
     /**
@@ -55,12 +78,12 @@ public class CaptchaRetryUtils {
         Request request = source.request();
         HttpUrl.Builder url = request.url().newBuilder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            url.K(entry.getKey(), entry.getValue());
+            url.addQueryParameter(entry.getKey(), entry.getValue());
         }
         request = request.newBuilder()
                 .url(url.build())
                 .build();
-        return new RetryCall<>(ApiModule.getInstance().provideApiClient(ApiManager.apiClient, true).a(request), responseType);
+        return new RetryCall<>(ApiModule.getInstance().provideApiClient(ApiManager.apiClient, true).newCall(request), responseType);
     }
 
     static <T extends Result> ObservableSource<T> retryCall(RetrofitObservable<T, T> retrofitObservable, CaptchaInfo captchaInfo, boolean loginConfirm) {
@@ -78,7 +101,7 @@ public class CaptchaRetryUtils {
         Call<T> retryCall = retryRequestWithParams(source, responseType, params);
         // Wrapped like the original source, so the retry emits the body and fails with
         // HttpException on a non-2xx response.
-        return new BodyObservable<>(new ResponseObservable<>(retryCall, responseType));
+        return new BodyObservable<>(new CallObservable<>(retryCall, responseType));
     }
 
 }

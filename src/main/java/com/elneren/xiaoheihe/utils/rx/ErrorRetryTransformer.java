@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -16,9 +17,9 @@ public class ErrorRetryTransformer<T> implements ObservableTransformer<T, T> {
 
     private Function<T, Observable<T>> successMapper;
     private Function<ErrorContext<T>, Observable<T>> errorMapper;
-    private io.reactivex.s0.g_2<Throwable> errorConsumer;
+    private Consumer<Throwable> errorConsumer;
 
-    public ErrorRetryTransformer(Function<T, Observable<T>> successMapper, Function<ErrorContext<T>, Observable<T>> errorMapper, io.reactivex.s0.g_2<Throwable> errorConsumer) {
+    public ErrorRetryTransformer(Function<T, Observable<T>> successMapper, Function<ErrorContext<T>, Observable<T>> errorMapper, Consumer<Throwable> errorConsumer) {
         this.successMapper = successMapper;
         this.errorMapper = errorMapper;
         this.errorConsumer = errorConsumer;
@@ -26,15 +27,15 @@ public class ErrorRetryTransformer<T> implements ObservableTransformer<T, T> {
 
     @Override
     public ObservableSource<T> apply(Observable<T> upstream) {
-        return upstream.I5(Schedulers.c())
-                .a4(AndroidSchedulers.mainThread())
-                .k2(new Function<T, ObservableSource<T>>() {
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Function<T, ObservableSource<T>>() {
                     @Override
                     public ObservableSource<T> apply(T t) throws Exception {
                         return successMapper.apply(t);
                     }
                 })
-                .f4(new Function<Throwable, ObservableSource<? extends T>>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends T>>() {
                     @Override
                     public ObservableSource<? extends T> apply(@io.reactivex.annotations.NonNull Throwable e) throws Exception {
                         // Hands over the untouched upstream, not this transformed chain, so a
@@ -42,8 +43,8 @@ public class ErrorRetryTransformer<T> implements ObservableTransformer<T, T> {
                         return errorMapper.apply(new ErrorContext<T>(upstream, e));
                     }
                 })
-                .a4(AndroidSchedulers.mainThread())
-                .V1(errorConsumer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(errorConsumer);
     }
 
 }

@@ -17,7 +17,7 @@ public TouchAdviceRunnable(Object[] state) {
 @Override
 public Object run(Object[] args) {
     Object[] state = this.state;
-    IjkVideoView.PromptClickListener.onClickAroundBody((IjkVideoView.PromptClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+    PromptClickListener.handlePrompt((PromptClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
 }
 }

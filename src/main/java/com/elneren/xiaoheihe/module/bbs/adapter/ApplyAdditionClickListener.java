@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elneren.xiaoheihe.R;
-import com.elneren.xiaoheihe.constant.AppUrls;
+import com.elneren.xiaoheihe.config.AppUrls;
 import com.elneren.xiaoheihe.module.webview.WebActionActivity;
 import com.elneren.xiaoheihe.utils.AnalyticsUtils;
 

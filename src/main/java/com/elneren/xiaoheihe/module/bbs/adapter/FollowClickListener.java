@@ -47,13 +47,13 @@ class FollowClickListener implements View.OnClickListener {
             // button shows.
             boolean isFollow = "1".equals(user.getIs_follow()) || "3".equals(user.getIs_follow());
             if (isFollow) {
-                ApiManager.getDefaultService().unfollowUser(userId, user.getH_src())
+                ApiManager.getDefaultService().unfollowUserV2(userId, user.getH_src())
                         .I5(io.reactivex.w0.b.c())
                         .a4(io.reactivex.q0.d.a.b())
                         .J5(new FollowResultCallback(this));
             } else {
                 // Passes null as the second argument; only the id and h_src come from this row.
-                ApiManager.getDefaultService().followUser(userId, null, user.getH_src())
+                ApiManager.getDefaultService().followUserWithSource(userId, null, user.getH_src())
                         .I5(io.reactivex.w0.b.c())
                         .a4(io.reactivex.q0.d.a.b())
                         .J5(new UnfollowResultCallback(this));

@@ -51,11 +51,11 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
     }
 
     /**
-     * Sends a deleteConversation call for the given user and attaches an observer with no
+     * Sends a deleteStrangerMessages call for the given user and attaches an observer with no
      * overrides. The list is not changed here; the caller removes the row itself.
      */
     final void requestUserAction(String user_id) {
-        ApiManager.getDefaultService().deleteConversation(user_id)
+        ApiManager.getDefaultService().deleteStrangerMessages(user_id)
                 .I5(io.reactivex.w0.b.c())
                 .a4(io.reactivex.q0.d.a.b())
                 .d(new BaseResultObserver<Result>() {

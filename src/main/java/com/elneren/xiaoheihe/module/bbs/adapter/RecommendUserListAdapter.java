@@ -95,7 +95,7 @@ public class RecommendUserListAdapter extends RecyclerCommonAdapter<BBSUserInfoO
     final void dislikeUser(String userId, String hSrc) {
         // The result is ignored either way; the row has already been removed locally before this
         // request is sent.
-        ApiManager.getDefaultService().dislikeRecommendUser(userId, hSrc)
+        ApiManager.getDefaultService().postRecommendFeedback(userId, hSrc)
                 .I5(io.reactivex.w0.b.c())
                 .a4(io.reactivex.w0.b.c())
                 .J5(new BaseResultObserver<Result>() {

@@ -144,9 +144,9 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
         // The five callbacks map in order to QQ friend, Weibo, WeChat session, WeChat timeline and
         // QZone, as the inline comments show. Each reports the shared end-share event, then a
         // target-specific event, then shares through the listener's callback.
-        videoView.setOnShareListener(new IjkVideoView.t() {
+        videoView.setOnShareListener(new IjkVideoView.OnShareListener() {
             @Override
-            public void a() {//QQ好友
+            public void onShareQQFriend() {//QQ好友
                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                 AnalyticsUtils.onEvent(context, "shareQQFriend");
 
@@ -158,7 +158,7 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
             }
 
             @Override
-            public void b() {//新浪微博
+            public void onShareWeibo() {//新浪微博
                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                 AnalyticsUtils.onEvent(context, "shareSinaWeibo");
 
@@ -170,7 +170,7 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
             }
 
             @Override
-            public void c() {//微信好友
+            public void onShareWechatSession() {//微信好友
                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                 AnalyticsUtils.onEvent(context, "shareWechatSession");
 
@@ -182,7 +182,7 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
             }
 
             @Override
-            public void d() {//微信朋友圈
+            public void onShareWechatTimeline() {//微信朋友圈
                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                 AnalyticsUtils.onEvent(context, "shareWechatTimeLine");
 
@@ -194,7 +194,7 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
             }
 
             @Override
-            public void e() {//QQ空间
+            public void onShareQZone() {//QQ空间
                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                 AnalyticsUtils.onEvent(context, "shareQZone");
 

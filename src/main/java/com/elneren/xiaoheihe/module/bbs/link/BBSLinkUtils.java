@@ -966,17 +966,17 @@ public class BBSLinkUtils {
                         video_view.setMuteButtonVisible(true);
                         video_view.setTimeUntilFinishedVisible(true);
                         // Writes the mute choice back to the shared static.
-                        video_view.setOnMuteStateChangeListener(new IjkVideoView.r() {
+                        video_view.setOnMuteStateChangeListener(new IjkVideoView.OnMuteStateChangeListener() {
                             @Override
-                            public void a(boolean isMuted) {
+                            public void onMuteStateChange(boolean isMuted) {
                                 sMuted = isMuted;
                             }
                         });
                         // Each end-screen share callback logs the same click event plus one per
                         // platform before sharing.
-                        video_view.setOnShareListener(new IjkVideoView.t() {
+                        video_view.setOnShareListener(new IjkVideoView.OnShareListener() {
                             @Override
-                            public void a() {
+                            public void onShareQQFriend() {
                                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                                 AnalyticsUtils.onEvent(context, "shareQQFriend");
                                 ShareUtils.shareQQFriend(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
@@ -984,7 +984,7 @@ public class BBSLinkUtils {
                             }
 
                             @Override
-                            public void b() {
+                            public void onShareWeibo() {
                                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                                 AnalyticsUtils.onEvent(context, "shareSinaWeibo");
                                 ShareUtils.shareSinaWeibo(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
@@ -992,7 +992,7 @@ public class BBSLinkUtils {
                             }
 
                             @Override
-                            public void c() {
+                            public void onShareWechatSession() {
                                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                                 AnalyticsUtils.onEvent(context, "shareWechatSession");
                                 ShareUtils.shareWechatSession(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
@@ -1000,7 +1000,7 @@ public class BBSLinkUtils {
                             }
 
                             @Override
-                            public void d() {
+                            public void onShareWechatTimeline() {
                                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                                 AnalyticsUtils.onEvent(context, "shareWechatTimeLine");
                                 ShareUtils.shareWechatTimeLine(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
@@ -1008,7 +1008,7 @@ public class BBSLinkUtils {
                             }
 
                             @Override
-                            public void e() {
+                            public void onShareQZone() {
                                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                                 AnalyticsUtils.onEvent(context, "shareQZone");
                                 ShareUtils.shareQZone(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),

@@ -271,10 +271,11 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
     }
 
 	private void sendFeedback(BBSLinkObj item, String feedbackType) {
-		ApiManager.getDefaultService().postLinkFeedback(
+		ApiManager.getDefaultService().postNewsRecommendFeedback(
 			null,
-            item.getLinkid(),
 			feedbackType,
+            item.getLinkid(),
+			null,
 			LinkUtils.getReportExtra(item)
 		).I5(io.reactivex.w0.b.c()).a4(io.reactivex.q0.d.a.b()).J5(
 			new BaseResultObserver<Result>() {

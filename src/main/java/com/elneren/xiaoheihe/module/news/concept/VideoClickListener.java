@@ -118,7 +118,7 @@ class VideoClickListener implements View.OnClickListener {
         // Only a different video is stopped; tapping the one already playing skips the stop and
         // the list refresh.
         if (inst.adapter.getPlayingVideo() != null && inst.videoView != inst.adapter.getPlayingVideo()) {
-            inst.adapter.getPlayingVideo().D0();
+            inst.adapter.getPlayingVideo().stopPlayback();
             // Refreshes the list so rows whose video was stopped rebind to their idle state.
             inst.adapter.notifyDataSetChanged();
         }
@@ -126,6 +126,6 @@ class VideoClickListener implements View.OnClickListener {
         // this one.
         inst.adapter.setPlayingVideo(inst.videoView);
         VideoPlayer.setVideoUrl(inst.screenshot.getUrl(), inst.videoView);
-        inst.videoView.F1();
+        inst.videoView.start();
     }
 }

@@ -187,7 +187,7 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
         }
     }
     final void deleteAccount(String id) {
-        ApiManager.getDefaultService().deleteAccGame(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResultObserver<>());
+        ApiManager.getDefaultService().removeUsedProxyGame(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseResultObserver<>());
     }
     @Override
     public void onBindViewHolder(final ViewHolder holder, final ProxyGameInListObj item) {

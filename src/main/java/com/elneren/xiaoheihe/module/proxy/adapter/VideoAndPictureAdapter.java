@@ -121,15 +121,15 @@ public class VideoAndPictureAdapter extends RecyclerCommonAdapter<VideoAndPictur
         videoView.setStreamListVisible(false);
         videoView.setBackButtonVisible(false);
         videoView.setStreamMute(true);
-        videoView.E1(true);
+        videoView.setMuteButtonVisible(true);
         videoView.setLimitCached(true);
         // Exiting fullscreen while already fullscreen restores the inline view. Otherwise the
         // control closes the activity.
-        videoView.setMediaControllerListener(new IjkVideoView.q() {
+        videoView.setMediaControllerListener(new IjkVideoView.OnMediaControllerListener() {
             @Override
-            public void b(View view) {
-                videoView.A1(true);
-                if (videoView.Y0()) {
+            public void onBackClick(View view) {
+                videoView.setControllerVisible(true);
+                if (videoView.isFullScreen()) {
                     listener.onFullScreenChange(false, videoView, videoContainer);
                 } else {
                     activity.finish();
@@ -137,19 +137,19 @@ public class VideoAndPictureAdapter extends RecyclerCommonAdapter<VideoAndPictur
             }
 
             @Override
-            public void c(View view) {
-                listener.onFullScreenChange(!videoView.Y0(), videoView, videoContainer);
-                videoView.A1(false);
+            public void onFullScreenClick(View view) {
+                listener.onFullScreenChange(!videoView.isFullScreen(), videoView, videoContainer);
+                videoView.setControllerVisible(false);
             }
 
             @Override
-            public void a(boolean show) {
+            public void onControllerVisibilityChanged(boolean show) {
 
             }
         });
         videoView.setTitleViewVisible(false);
         videoView.setTimeTypeFace(HeyBoxApplication.getInstance().getTypefaceHelper().getTypeface(4));
-        videoView.D0();
+        videoView.stopPlayback();
         // After prepare, a vertical video switches to aspect mode 1 and any other to mode 0.
         videoView.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
             @Override
@@ -172,7 +172,7 @@ public class VideoAndPictureAdapter extends RecyclerCommonAdapter<VideoAndPictur
         final IjkVideoView videoView = (IjkVideoView) holder.findView(R.id.video_view);
         vgThumbnail.setVisibility(View.INVISIBLE);
         videoView.setVisibility(View.VISIBLE);
-        videoView.F1();
+        videoView.start();
     }
 
     private void bindItem(final ViewHolder holder, VideoAndPicture item) {
