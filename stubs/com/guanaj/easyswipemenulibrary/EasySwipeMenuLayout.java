@@ -1,13 +1,13 @@
 // Stand-in for EasySwipeMenuLayout (com.guanaj.easyswipemenulibrary), which Maven Central does not serve.
 package com.guanaj.easyswipemenulibrary;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
-import android.widget.OverScroller;
 
 /**
  * An item that a swipe to the left slides open: the first child is the content, the second the
@@ -15,8 +15,10 @@ import android.widget.OverScroller;
  * closed; a tap on the content of an open item closes it.
  */
 public class EasySwipeMenuLayout extends FrameLayout {
+    private static final long SETTLE_DURATION = 200;
+
     private final int touchSlop;
-    private final OverScroller scroller;
+    private ObjectAnimator settle;
     private float downX;
     private float downY;
     private float lastX;
@@ -29,7 +31,6 @@ public class EasySwipeMenuLayout extends FrameLayout {
     public EasySwipeMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        scroller = new OverScroller(context);
     }
 
     private View menu() {
@@ -53,16 +54,8 @@ public class EasySwipeMenuLayout extends FrameLayout {
     }
 
     private void smoothScrollTo(int x) {
-        scroller.startScroll(getScrollX(), 0, x - getScrollX(), 0);
-        postInvalidateOnAnimation();
-    }
-
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            scrollTo(scroller.getCurrX(), 0);
-            postInvalidateOnAnimation();
-        }
+        settle = ObjectAnimator.ofInt(this, "scrollX", getScrollX(), x).setDuration(SETTLE_DURATION);
+        settle.start();
     }
 
     @Override
@@ -72,7 +65,9 @@ public class EasySwipeMenuLayout extends FrameLayout {
                 downX = lastX = ev.getX();
                 downY = ev.getY();
                 dragging = false;
-                scroller.abortAnimation();
+                if (settle != null) {
+                    settle.cancel();
+                }
                 // A touch on the content of an open item belongs to the item: it closes it.
                 return getScrollX() != 0 && ev.getX() + getScrollX() < getWidth();
             case MotionEvent.ACTION_MOVE:
@@ -86,7 +81,6 @@ public class EasySwipeMenuLayout extends FrameLayout {
         float dx = ev.getX() - downX;
         if (!dragging && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getY() - downY)) {
             dragging = true;
-            lastX = ev.getX();
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         return dragging;

@@ -1,12 +1,12 @@
 package com.elneren.xiaoheihe.view.swiperecyclerview;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
-import android.widget.OverScroller;
 
 /**
  * An item that a sideways swipe slides open to show a menu: its one child that is not a
@@ -15,8 +15,10 @@ import android.widget.OverScroller;
  * otherwise closed; a tap on the content of an open item closes it.
  */
 public class SwipeMenuLayout extends FrameLayout {
+    private static final long SETTLE_DURATION = 200;
+
     private final int touchSlop;
-    private final OverScroller scroller;
+    private ObjectAnimator settle;
     private View leftMenu;
     private View rightMenu;
     private float downX;
@@ -31,7 +33,6 @@ public class SwipeMenuLayout extends FrameLayout {
     public SwipeMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        scroller = new OverScroller(context);
     }
 
     @Override
@@ -77,16 +78,8 @@ public class SwipeMenuLayout extends FrameLayout {
     }
 
     private void smoothScrollTo(int x) {
-        scroller.startScroll(getScrollX(), 0, x - getScrollX(), 0);
-        postInvalidateOnAnimation();
-    }
-
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            scrollTo(scroller.getCurrX(), 0);
-            postInvalidateOnAnimation();
-        }
+        settle = ObjectAnimator.ofInt(this, "scrollX", getScrollX(), x).setDuration(SETTLE_DURATION);
+        settle.start();
     }
 
     @Override
@@ -96,7 +89,9 @@ public class SwipeMenuLayout extends FrameLayout {
                 downX = lastX = ev.getX();
                 downY = ev.getY();
                 dragging = false;
-                scroller.abortAnimation();
+                if (settle != null) {
+                    settle.cancel();
+                }
                 // A touch on the content of an open item belongs to the item: it closes it.
                 return isMenuOpen() && ev.getX() + getScrollX() >= 0 && ev.getX() + getScrollX() < getWidth();
             case MotionEvent.ACTION_MOVE:
@@ -110,7 +105,6 @@ public class SwipeMenuLayout extends FrameLayout {
         float dx = ev.getX() - downX;
         if (!dragging && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getY() - downY)) {
             dragging = true;
-            lastX = ev.getX();
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         return dragging;
