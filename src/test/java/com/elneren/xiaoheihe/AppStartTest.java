@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -14,10 +16,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.elneren.xiaoheihe.apiserver.ApiStandInServer;
+import com.elneren.xiaoheihe.view.ApiModule;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -29,12 +37,44 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Starts the app from its launcher activity. Also the README's start command: it saves a
- * screenshot of MainActivity to target/screenshot.png and prints the texts on screen.
+ * Starts the app from its launcher activity, with the API stand-in server on a free loopback port
+ * and one of its seed games installed. Also the README's start command: it saves a screenshot of
+ * MainActivity to target/screenshot.png and prints the texts on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
+    private ApiStandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiStandInServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.tencent.ig";
+        game.versionName = "2.9";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(ApiModule.BASE_URL_PROPERTY);
+    }
+
+    /** Runs the main looper until the texts on screen include the given one, for up to 10 s. */
+    private static List<String> awaitText(View root, String text) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 200 && !texts.contains(text); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            texts.clear();
+            collectTexts(root, texts);
+        }
+        return texts;
+    }
 
     @Test
     public void splashOpensMainActivityWhoseTabsShowTheirFragments() throws Exception {
@@ -47,6 +87,9 @@ public class AppStartTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
         MainActivity main = controller.get();
+        View root = main.getWindow().getDecorView();
+        // The games tab lists the installed seed game that the stand-in server knows.
+        assertTrue(awaitText(root, "PUBG MOBILE").contains("PUBG MOBILE"));
         int[] tabs = {R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4, R.id.rb_5};
         int shown = 0;
         for (int id : tabs) {
@@ -62,16 +105,16 @@ public class AppStartTest {
             shown++;
         }
         assertTrue(shown > 0);
+        RadioButton gamesTab = main.findViewById(R.id.rb_3);
+        gamesTab.performClick();
+        List<String> texts = awaitText(root, "PUBG MOBILE");
 
-        View root = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File(System.getProperty("screenshot", "target/screenshot.png"));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
         System.out.println("Screenshot: " + file.getAbsolutePath());
         System.out.println("Texts on screen: " + texts);
     }
