@@ -24,7 +24,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -34,10 +36,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
 /**
  * Local replacement of the app's backend for the endpoints that the app's jobs call: the local
  * game list, following games and users, proxy feedback with its log files, signed CDN download
- * URLs and in-game text translation. Reads and writes are real: a follow is remembered per user
+ * URLs, in-game text translation and uploads (Qiniu form uploads with the tokens it signs, Tencent
+ * COS objects with the temporary keys it hands out), community posts with their batteries, ban
+ * records and report reasons. Reads and writes are real: a follow is remembered per user
  * (the "pkey" the token client sends), feedback and uploaded files are kept, and only URLs that
  * this server signed can be downloaded. Unknown paths answer 404.
  * <p>
@@ -59,12 +66,48 @@ public class ApiStandInServer {
     private final Map<String, String> cdnFiles = new HashMap<>();
     // Per user (pkey, "" when signed out).
     private final Map<String, Set<String>> followedGames = new HashMap<>();
+    private final Map<String, Set<String>> subscribedGames = new HashMap<>();
+    // acc_ids each user has taken off the acceleration list; link_id to award type per user.
+    private final Map<String, Set<String>> removedAccGames = new HashMap<>();
+    private final Map<String, Map<String, String>> linkAwards = new HashMap<>();
     private final Map<String, Set<String>> followedUsers = new HashMap<>();
+    // Users the user asked not to be recommended again.
+    private final Map<String, Set<String>> dislikedUsers = new HashMap<>();
+    // Private conversations, by the other user's id; every user starts with the seeded ones.
+    private final Map<String, JsonArray> seedConversations = new LinkedHashMap<>();
+    private final Map<String, Map<String, JsonArray>> conversations = new HashMap<>();
     private final List<Map<String, String>> feedbacks = new ArrayList<>();
     // session id -> part name -> bytes
     private final Map<String, Map<String, byte[]>> logFiles = new HashMap<>();
     // auth key -> CDN path it signs
     private final Map<String, String> cdnAuthKeys = new HashMap<>();
+    // Per user: "not interested" feedback on posts, blocked topics and users, claimed bundle keys.
+    private final Map<String, List<Map<String, String>>> linkFeedbacks = new HashMap<>();
+    private final Map<String, Set<String>> blockedTopics = new HashMap<>();
+    private final Map<String, Set<String>> blockedUsers = new HashMap<>();
+    private final Map<String, Map<String, String>> claimedBundleKeys = new HashMap<>();
+    private final Set<String> writtenOffUsers = new HashSet<>();
+    // bundle id -> keys not yet given out; order id -> its parcel tracking
+    private final Map<String, List<String>> bundleKeys = new HashMap<>();
+    private final Map<String, JsonObject> expressDetails = new HashMap<>();
+    // hashtag name -> its posts
+    private final Map<String, JsonArray> hashtagLinks = new HashMap<>();
+    // Uploaded files (Qiniu and COS), by the path they are served at.
+    private final Map<String, byte[]> uploads = new HashMap<>();
+    // COS session token -> {key id, end of validity in seconds}
+    private final Map<String, String[]> cosCredentials = new HashMap<>();
+    // "bucket/key" of the COS objects that upload/info handed out
+    private final Set<String> cosKeys = new HashSet<>();
+    // Signs the Qiniu upload tokens this server hands out.
+    private final byte[] qiniuSecret = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+
+    // Community posts, their batteries and ban records.
+    private final List<JsonObject> bbsLinks = new ArrayList<>();
+    private final Map<String, Integer> batteryBalances = new HashMap<>();
+    private int defaultBatteryBalance;
+    private JsonArray batteryChargeLimits;
+    private final Map<String, JsonArray> forbidRecords = new HashMap<>();
+    private final Map<String, JsonArray> forbidReasons = new HashMap<>();
 
     private HttpServer server;
 
@@ -88,16 +131,65 @@ public class ApiStandInServer {
             for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("cdn_files").entrySet()) {
                 cdnFiles.put(entry.getKey(), entry.getValue().getAsString());
             }
+            for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("mobile_bundle_keys").entrySet()) {
+                List<String> keys = new ArrayList<>();
+                for (JsonElement key : entry.getValue().getAsJsonArray()) {
+                    keys.add(key.getAsString());
+                }
+                bundleKeys.put(entry.getKey(), keys);
+            }
+            for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("express_details").entrySet()) {
+                expressDetails.put(entry.getKey(), entry.getValue().getAsJsonObject());
+            }
+            for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("hashtag_links").entrySet()) {
+                hashtagLinks.put(entry.getKey(), entry.getValue().getAsJsonArray());
+            }
+            for (JsonElement link : seed.getAsJsonArray("bbs_links")) {
+                bbsLinks.add(link.getAsJsonObject());
+            }
+            defaultBatteryBalance = seed.get("battery_balance").getAsInt();
+            batteryChargeLimits = seed.getAsJsonArray("battery_charge_limits");
+            for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("forbid_records").entrySet()) {
+                forbidRecords.put(entry.getKey(), entry.getValue().getAsJsonArray());
+            }
+            for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("forbid_reasons").entrySet()) {
+                forbidReasons.put(entry.getKey(), entry.getValue().getAsJsonArray());
+            }
+            for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("conversations").entrySet()) {
+                seedConversations.put(entry.getKey(), entry.getValue().getAsJsonArray());
+            }
         }
         routes.put("/proxy/mobile/get_local_game_list/", new Route("POST", this::getLocalGameList));
         routes.put("/game/mobile/follow_game", new Route("GET", r -> setFollow(followedGames, r, r.params.get("appid"), true)));
         routes.put("/game/mobile/unfollow_game", new Route("GET", r -> setFollow(followedGames, r, r.params.get("appid"), false)));
+        routes.put("/game/mobile/sub_game", new Route("GET", r -> setFollow(subscribedGames, r, r.params.get("appid"), true)));
+        routes.put("/game/mobile/unsub_game", new Route("GET", r -> setFollow(subscribedGames, r, r.params.get("appid"), false)));
+        routes.put("/proxy/mobile/remove_used_game/", new Route("POST", this::removeUsedGame));
+        routes.put("/bbs/app/profile/award/link", new Route("POST", this::awardLink));
         routes.put("/bbs/app/profile/follow/user", new Route("POST", r -> setFollow(followedUsers, r, r.params.get("following_id"), true)));
         routes.put("/bbs/app/profile/follow/user/cancel", new Route("POST", r -> setFollow(followedUsers, r, r.params.get("following_id"), false)));
+        routes.put("/bbs/app/api/recommend/feedback", new Route("POST", this::postRecommendFeedback));
+        routes.put("/chat/del_message/", new Route("GET", this::deleteConversation));
         routes.put("/proxy/mobile/feedback/post/", new Route("POST", this::postProxyFeedback));
+        routes.put("/bbs/app/link/tree", new Route("GET", this::getLinkTree));
+        routes.put("/bbs/app/api/recommend/video", new Route("GET", this::getRecommendVideos));
+        routes.put("/bbs/app/author/article/battery", new Route("GET", this::getLinkBattery));
+        routes.put("/bbs/app/author/article/battery/charging", new Route("POST", this::chargeLinkBattery));
+        routes.put("/bbs/app/profile/forbid/history", new Route("GET", this::getForbidHistory));
+        routes.put("/bbs/app/api/get/forbid_reason", new Route("GET", this::getForbidReason));
         routes.put("/proxy/upload_mobile_log_file/", new Route("POST", this::uploadMobileLogFile));
         routes.put("/proxy/mobile/get_cdn_url_auth/", new Route("POST", this::getCdnUrlAuth));
         routes.put("/proxy/mobile/get_translate_list/", new Route("POST", this::getTranslateList));
+        routes.put("/bbs/app/link/feedback", new Route("POST", this::postLinkFeedback));
+        routes.put("/account/recommend/block/topic/add", new Route("POST", r -> setFollow(blockedTopics, r, r.params.get("topic_id"), true)));
+        routes.put("/account/recommend/block/user/add", new Route("POST", r -> setFollow(blockedUsers, r, r.params.get("user_id"), true)));
+        routes.put("/game/mobile/bundles/purchase/", new Route("GET", this::purchaseMobileBundle));
+        routes.put("/mall/physical/order/logistics/detail/", new Route("POST", this::getExpressDetail));
+        routes.put("/account/written_off_account/", new Route("POST", this::writeOffAccount));
+        routes.put("/bbs/app/hashtag/link/list", new Route("GET", this::getHashtagLinks));
+        routes.put("/bbs/qiniu/token", new Route("GET", this::getQiniuTokens));
+        routes.put("/bbs/app/api/qcloud/cos/credentials/", new Route("GET", r -> getCosCredentials()));
+        routes.put("/bbs/app/api/qcloud/cos/upload/info", new Route("POST", this::getCosUploadInfo));
     }
 
     /**
@@ -127,6 +219,22 @@ public class ApiStandInServer {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/cdn/")) {
                 serveCdnFile(exchange, path);
+                return;
+            }
+            if (path.equals("/") && "POST".equals(exchange.getRequestMethod())) {
+                qiniuUpload(exchange);
+                return;
+            }
+            if (path.startsWith("/cos/") && "PUT".equals(exchange.getRequestMethod())) {
+                cosPutObject(exchange, path);
+                return;
+            }
+            byte[] upload;
+            synchronized (this) {
+                upload = uploads.get(path);
+            }
+            if (upload != null && "GET".equals(exchange.getRequestMethod())) {
+                send(exchange, 200, "application/octet-stream", upload);
                 return;
             }
             Route route = routes.get(path);
@@ -185,6 +293,39 @@ public class ApiStandInServer {
             ids.remove(id);
         }
         return ok(JsonNull.INSTANCE);
+    }
+
+    /**
+     * "Not interested" on a recommended user: the user is not recommended to this user again.
+     */
+    private JsonObject postRecommendFeedback(Request request) {
+        String userId = request.params.get("userid");
+        if (userId == null || userId.isEmpty()) {
+            return failed("缺少参数");
+        }
+        dislikedUsers.computeIfAbsent(request.user(), k -> new LinkedHashSet<>()).add(userId);
+        return ok(JsonNull.INSTANCE);
+    }
+
+    /**
+     * Deletes this user's conversation with userid, messages and all.
+     */
+    private JsonObject deleteConversation(Request request) {
+        String userId = request.params.get("userid");
+        if (userId == null || userId.isEmpty()) {
+            return failed("缺少参数");
+        }
+        Map<String, JsonArray> mine = conversations.computeIfAbsent(request.user(), k -> {
+            Map<String, JsonArray> copy = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonArray> entry : seedConversations.entrySet()) {
+                copy.put(entry.getKey(), entry.getValue().deepCopy());
+            }
+            return copy;
+        });
+        if (mine.remove(userId) == null) {
+            return failed("会话不存在");
+        }
+        return ok(new JsonObject());
     }
 
     private JsonObject postProxyFeedback(Request request) {
@@ -266,7 +407,344 @@ public class ApiStandInServer {
         return ok(result);
     }
 
-    private JsonObject findGame(String appid) {
+    /**
+     * Hands out token_num Qiniu upload tokens, each for a fresh key under the upload type; a
+     * token is "access key:signature:policy" with the policy naming its key and deadline.
+     */
+    private JsonObject getQiniuTokens(Request request) {
+        int count;
+        try {
+            count = Integer.parseInt(request.params.get("token_num"));
+        } catch (RuntimeException e) {
+            return failed("token_num 应为数字");
+        }
+        String type = request.params.getOrDefault("token_type", "bbs");
+        JsonArray tokens = new JsonArray();
+        for (int i = 0; i < count; i++) {
+            String key = type + "/" + UUID.randomUUID().toString().replace("-", "");
+            JsonObject policy = new JsonObject();
+            policy.addProperty("scope", "heybox:" + key);
+            policy.addProperty("deadline", System.currentTimeMillis() / 1000 + 3600);
+            String encodedPolicy = base64(policy.toString().getBytes(StandardCharsets.UTF_8));
+            JsonObject token = new JsonObject();
+            token.addProperty("token", "standin:" + qiniuSign(encodedPolicy) + ":" + encodedPolicy);
+            token.addProperty("key", key);
+            tokens.add(token);
+        }
+        return ok(tokens);
+    }
+
+    /**
+     * Qiniu's form upload: the multipart fields token, key and file. The file is kept when the
+     * token is one this server signed, not past its deadline and for this key; the answer is
+     * Qiniu's return body with the file's URL.
+     */
+    private void qiniuUpload(HttpExchange exchange) throws IOException {
+        Request request = new Request(exchange);
+        String token = request.params.getOrDefault("token", "");
+        String key = request.params.get("key");
+        byte[] file = request.files.get("file");
+        String[] parts = token.split(":");
+        JsonObject answer = new JsonObject();
+        if (parts.length != 3 || !parts[1].equals(qiniuSign(parts[2])) || file == null) {
+            answer.addProperty("error", "bad token");
+            send(exchange, 401, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        JsonObject policy = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[2]), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!policy.get("scope").getAsString().equals("heybox:" + key)
+                || policy.get("deadline").getAsLong() < System.currentTimeMillis() / 1000) {
+            answer.addProperty("error", "key doesn't match with scope");
+            send(exchange, 403, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        synchronized (this) {
+            uploads.put("/qiniu/" + key, file);
+        }
+        answer.addProperty("key", key);
+        answer.addProperty("url", request.baseUrl() + "/qiniu/" + key);
+        exchange.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
+        send(exchange, 200, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private String qiniuSign(String encodedPolicy) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(qiniuSecret, "HmacSHA1"));
+            return base64(mac.doFinal(encodedPolicy.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String base64(byte[] bytes) {
+        return Base64.getUrlEncoder().encodeToString(bytes);
+    }
+
+    /**
+     * Temporary COS keys valid for 30 minutes; only their session tokens can put objects.
+     */
+    private JsonObject getCosCredentials() {
+        long now = System.currentTimeMillis() / 1000;
+        String secretId = "AKID" + UUID.randomUUID().toString().replace("-", "");
+        String sessionToken = UUID.randomUUID().toString().replace("-", "");
+        cosCredentials.put(sessionToken, new String[]{secretId, String.valueOf(now + 1800)});
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("tmpSecretId", secretId);
+        credentials.addProperty("tmpSecretKey", UUID.randomUUID().toString().replace("-", ""));
+        credentials.addProperty("sessionToken", sessionToken);
+        JsonObject result = new JsonObject();
+        result.add("credentials", credentials);
+        result.addProperty("startTime", now);
+        result.addProperty("expiredTime", now + 1800);
+        return ok(result);
+    }
+
+    /**
+     * The bucket and file_num fresh object keys under the upload type.
+     */
+    private JsonObject getCosUploadInfo(Request request) {
+        int count;
+        try {
+            count = Integer.parseInt(request.params.get("file_num"));
+        } catch (RuntimeException e) {
+            return failed("file_num 应为数字");
+        }
+        String bucket = "heybox-upload";
+        JsonArray keys = new JsonArray();
+        for (int i = 0; i < count; i++) {
+            String key = request.params.getOrDefault("type", "bbs") + "/" + UUID.randomUUID().toString().replace("-", "");
+            cosKeys.add(bucket + "/" + key);
+            keys.add(key);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("bucket", bucket);
+        result.add("keys", keys);
+        return ok(result);
+    }
+
+    /**
+     * PUT /cos/region/bucket/key: kept when the key was handed out and the session token and key
+     * id are a live pair; served back at the same path.
+     */
+    private void cosPutObject(HttpExchange exchange, String path) throws IOException {
+        String[] parts = path.substring("/cos/".length()).split("/", 3);
+        String token = exchange.getRequestHeaders().getFirst("x-cos-security-token");
+        String secretId = exchange.getRequestHeaders().getFirst("x-cos-secret-id");
+        byte[] body = Request.readAll(exchange.getRequestBody());
+        synchronized (this) {
+            String[] credentials = token == null ? null : cosCredentials.get(token);
+            if (credentials == null || !credentials[0].equals(secretId)
+                    || Long.parseLong(credentials[1]) < System.currentTimeMillis() / 1000) {
+                send(exchange, 403, "text/plain", "AccessDenied".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (parts.length != 3 || !cosKeys.contains(parts[1] + "/" + parts[2])) {
+                send(exchange, 404, "text/plain", "NoSuchKey".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            uploads.put(path, body);
+        }
+        send(exchange, 200, "text/plain", new byte[0]);
+    }
+
+    /**
+     * Keeps the user's "not interested" reasons (reason ids and category keys) for a post.
+     */
+    private JsonObject postLinkFeedback(Request request) {
+        String linkId = request.params.get("link_id");
+        if (linkId == null || linkId.isEmpty()) {
+            return failed("缺少参数");
+        }
+        linkFeedbacks.computeIfAbsent(request.user(), k -> new ArrayList<>()).add(new LinkedHashMap<>(request.params));
+        return ok(JsonNull.INSTANCE);
+    }
+
+    /**
+     * Gives the user the next unused key of the bundle; a user who already claimed it gets the same
+     * key again.
+     */
+    private JsonObject purchaseMobileBundle(Request request) {
+        String bundleId = request.params.get("bundle_id");
+        List<String> keys = bundleKeys.get(bundleId);
+        if (keys == null) {
+            return failed("礼包不存在");
+        }
+        Map<String, String> claimed = claimedBundleKeys.computeIfAbsent(request.user(), k -> new HashMap<>());
+        if (!claimed.containsKey(bundleId)) {
+            if (keys.isEmpty()) {
+                return failed("礼包已领完");
+            }
+            claimed.put(bundleId, keys.remove(0));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("cdkey", claimed.get(bundleId));
+        return ok(result);
+    }
+
+    /**
+     * Takes a game off this user's acceleration list; a game already off it or unknown fails.
+     */
+    private JsonObject removeUsedGame(Request request) {
+        String accId = request.params.get("acc_id");
+        boolean known = false;
+        for (JsonObject game : games) {
+            known |= game.getAsJsonObject("acc_info").get("acc_id").getAsString().equals(accId);
+        }
+        if (!known || !removedAccGames.computeIfAbsent(request.user(), k -> new HashSet<>()).add(accId)) {
+            return failed("游戏不在加速列表中");
+        }
+        return ok(JsonNull.INSTANCE);
+    }
+
+    /**
+     * Votes on a post: award_type 1 up, 2 down, 0 takes the vote back; the post's up
+     * (link_award_num) and down counts follow this user's vote.
+     */
+    private JsonObject awardLink(Request request) {
+        String linkId = request.params.get("link_id");
+        String type = request.params.get("award_type");
+        JsonObject link = findLink(linkId);
+        if (link == null || !("0".equals(type) || "1".equals(type) || "2".equals(type))) {
+            return failed("参数错误");
+        }
+        Map<String, String> awards = linkAwards.computeIfAbsent(request.user(), k -> new HashMap<>());
+        String old = awards.getOrDefault(linkId, "0");
+        awards.put(linkId, type);
+        addCount(link, "link_award_num", ("1".equals(type) ? 1 : 0) - ("1".equals(old) ? 1 : 0));
+        addCount(link, "down", ("2".equals(type) ? 1 : 0) - ("2".equals(old) ? 1 : 0));
+        return ok(JsonNull.INSTANCE);
+    }
+
+    private static void addCount(JsonObject link, String key, int delta) {
+        int count = link.has(key) ? Integer.parseInt(link.get(key).getAsString()) : 0;
+        link.addProperty(key, String.valueOf(count + delta));
+    }
+
+    private JsonObject findLink(String linkId) {
+        for (JsonObject link : bbsLinks) {
+            if (link.get("linkid").getAsString().equals(linkId)) {
+                return link;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject getLinkTree(Request request) {
+        JsonObject link = findLink(request.params.get("link_id"));
+        if (link == null) {
+            return failed("帖子不存在");
+        }
+        JsonObject result = new JsonObject();
+        result.add("link", link.deepCopy());
+        return ok(result);
+    }
+
+    /**
+     * The video posts other than current_id, paged by offset and limit.
+     */
+    private JsonObject getRecommendVideos(Request request) {
+        int offset = Integer.parseInt(request.params.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(request.params.getOrDefault("limit", "30"));
+        JsonArray list = new JsonArray();
+        int index = 0;
+        for (JsonObject link : bbsLinks) {
+            if ("1".equals(link.get("has_video").getAsString()) && !link.get("linkid").getAsString().equals(request.params.get("current_id"))) {
+                if (index >= offset && list.size() < limit) {
+                    list.add(link.deepCopy());
+                }
+                index++;
+            }
+        }
+        return ok(list);
+    }
+
+    /**
+     * The signed-in user's battery balance, what the post has received and the amounts offered.
+     */
+    private JsonObject getLinkBattery(Request request) {
+        JsonObject link = findLink(request.params.get("link_id"));
+        if (link == null) {
+            return failed("帖子不存在");
+        }
+        JsonObject battery = new JsonObject();
+        battery.addProperty("balance", String.valueOf(batteryBalances.getOrDefault(request.user(), defaultBatteryBalance)));
+        battery.addProperty("count", link.get("battery_count").getAsString());
+        battery.add("charge_limits", batteryChargeLimits.deepCopy());
+        JsonObject result = new JsonObject();
+        result.add("battery", battery);
+        return ok(result);
+    }
+
+    /**
+     * Moves battery_inc batteries from the user's balance to the post.
+     */
+    private JsonObject chargeLinkBattery(Request request) {
+        JsonObject link = findLink(request.params.get("link_id"));
+        if (link == null) {
+            return failed("帖子不存在");
+        }
+        if (request.user().isEmpty()) {
+            return failed("请先登录");
+        }
+        int amount;
+        try {
+            amount = Integer.parseInt(request.params.get("battery_inc"));
+        } catch (NumberFormatException e) {
+            return failed("充电数量无效");
+        }
+        int balance = batteryBalances.getOrDefault(request.user(), defaultBatteryBalance);
+        if (amount <= 0 || amount > balance) {
+            return failed("电池不足");
+        }
+        batteryBalances.put(request.user(), balance - amount);
+        link.addProperty("battery_count", String.valueOf(link.get("battery_count").getAsInt() + amount));
+        return ok(JsonNull.INSTANCE);
+    }
+
+    private JsonObject getForbidHistory(Request request) {
+        JsonArray records = forbidRecords.get(request.params.get("userid"));
+        JsonObject result = new JsonObject();
+        result.add("forbid_records", records != null ? records.deepCopy() : new JsonArray());
+        return ok(result);
+    }
+
+    private JsonObject getForbidReason(Request request) {
+        JsonArray reasons = forbidReasons.get(request.params.get("type"));
+        return reasons == null ? failed("未知的类型") : ok(reasons.deepCopy());
+    }
+
+    private JsonObject getExpressDetail(Request request) {
+        JsonObject detail = expressDetails.get(request.params.get("order_id"));
+        return detail == null ? failed("订单不存在") : ok(detail.deepCopy());
+    }
+
+    private JsonObject writeOffAccount(Request request) {
+        String phone = request.params.get("phone_num");
+        if (phone == null || phone.isEmpty() || request.user().isEmpty()) {
+            return failed("请先登录并验证手机号");
+        }
+        writtenOffUsers.add(request.user());
+        return ok(JsonNull.INSTANCE);
+    }
+
+    /**
+     * One page (offset, limit) of the posts of the hashtag named by hashtag_name.
+     */
+    private JsonObject getHashtagLinks(Request request) {
+        JsonArray all = hashtagLinks.getOrDefault(request.params.get("hashtag_name"), new JsonArray());
+        int offset = Integer.parseInt(request.params.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(request.params.getOrDefault("limit", "30"));
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(all.size(), offset + limit); i++) {
+            page.add(all.get(i).deepCopy());
+        }
+        JsonObject result = new JsonObject();
+        result.add("links", page);
+        return ok(result);
+    }
+
+        private JsonObject findGame(String appid) {
         for (JsonObject game : games) {
             if (game.get("appid").getAsString().equals(appid)) {
                 return game;

@@ -356,7 +356,7 @@ class SuspendWindowService : LifecycleService() {
     private fun translateText(list: ArrayList<TranslateDataObj>){
         translateTimestampRecognize = translateTimestampClick
         if(list.size > 0){
-            val translateServiceImpl = TranslateManager.instance.getTranslateServiceImpl()
+            val translateServiceImpl = TranslateManager.getInstance().translateServiceImpl
             if(translateServiceImpl!=null){
                 translateServiceImpl.translate(list,object :
                     TranslateCallback(){
@@ -595,13 +595,13 @@ class SuspendWindowService : LifecycleService() {
         clearState()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
         createNotificationChannel()
 
         // If no result code was passed, it defaults to -1. The data extra is the projection
         // permission result and is required, so the !! throws if it is absent.
-        val resultCode = intent.getIntExtra(ARG_RESULT_CODE, -1)
+        val resultCode = intent!!.getIntExtra(ARG_RESULT_CODE, -1)
         val data = intent.getParcelableExtra<Intent>(ARG_DATA)!!
 
         val projectionManager = getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager

@@ -1,6 +1,6 @@
 package com.elneren.lib_translate_ball.translate
 
-import com.elneren.lib_translate_ball.OnTranslateListener
+import com.elneren.lib_translate_ball.TranslateCallback
 import com.elneren.lib_translate_ball.bean.TranslateDataObj
 
 interface TranslateService {
@@ -10,6 +10,6 @@ interface TranslateService {
      * answer asynchronously.
      */
     fun translate(
-        textList: ArrayList<TranslateDataObj>, translateListener: OnTranslateListener
+        textList: ArrayList<TranslateDataObj>, translateListener: TranslateCallback
     )
 }

@@ -1,9 +1,9 @@
 package com.elneren.xiaoheihe.analytics;
 
 import org.aspectj.lang.NoAspectBoundException;
-import org.aspectj.lang.f.f_2;
+import org.aspectj.lang.annotation.Aspect;
 
-@f_2
+@Aspect
 public class AnalyticsAspect {
 
   public static AnalyticsAspect INSTANCE = null;

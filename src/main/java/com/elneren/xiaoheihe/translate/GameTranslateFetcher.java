@@ -16,11 +16,15 @@ import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.network.BaseResultObserver;
 import com.elneren.xiaoheihe.utils.GsonHelper;
 import com.elneren.xiaoheihe.utils.StringUtils;
+import com.google.auto.service.AutoService;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@g.c.b.a.a(TranslateService.class)
+@AutoService(TranslateService.class)
 public class GameTranslateFetcher implements TranslateService {
     public static final String TAG = "a";
 
@@ -43,9 +47,9 @@ public class GameTranslateFetcher implements TranslateService {
             ApiManager.getDefaultService().getTranslateList(
                     sessionMessage.getGameInfoObj().getAcc_info().getAcc_id(),
                     GsonHelper.listToJson(src))
-                    .I5(io.reactivex.w0.b.c())
-                    .a4(io.reactivex.q0.d.a.b())
-                    .J5(new BaseResultObserver<Result<TranslateListObj>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new BaseResultObserver<Result<TranslateListObj>>() {
                         @Override
                         public void onSuccess(Result<TranslateListObj> result) {
                             super.onSuccess(result);

@@ -49,13 +49,13 @@ public class CosCredentialProvider extends BasicLifecycleCredentialProvider {
         try {
             OkHttpClient okHttpClient = ApiManager.getDefaultClient();
             Request request = new Request.Builder()
-                    .url(HttpUrl.u(AppUrls.COS_CREDENTIALS_URL))
-                    .b();
-            Response response = okHttpClient.newCall(request).S();
+                    .url(HttpUrl.get(AppUrls.COS_CREDENTIALS_URL))
+                    .build();
+            Response response = okHttpClient.newCall(request).execute();
             try {
-                if (response.F()) {
+                if (response.isSuccessful()) {
                     Result<COSCredentialsResultObj> result = GsonHelper.parseResponse(
-                            response.a(), COSCredentialsResultObj.class);
+                            response.body(), COSCredentialsResultObj.class);
                     if (result.isOk() && result.getResult() != null) {
                         return result.getResult();
                     }
@@ -63,7 +63,7 @@ public class CosCredentialProvider extends BasicLifecycleCredentialProvider {
             } finally {
                 // Closes the body on every path after it was read or skipped, so the connection is
                 // released even when parsing fails.
-                try { response.a().close(); } catch (Exception ignored) {}
+                try { response.body().close(); } catch (Exception ignored) {}
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,6 +9,7 @@ import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.network.BaseResultObserver;
 import com.elneren.xiaoheihe.utils.ImageCompressor;
 import com.elneren.xiaoheihe.utils.LoginUtils;
+import com.elneren.xiaoheihe.view.ApiModule;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
@@ -29,7 +30,7 @@ public class QiniuUploadTask extends UploadTask {
     public QiniuUploadTask(Context context) {
         this.context = context;
 
-        uploadManager = new UploadManager();
+        uploadManager = new UploadManager(ApiModule.getInstance().provideQiniuConfiguration());
     }
 
     /**
@@ -121,10 +122,10 @@ public class QiniuUploadTask extends UploadTask {
                 params.put("token_type", type);
             }
 
-            disposable.b(ApiManager.getDefaultService().getQiniuTokens(params)
-                    .I5(Schedulers.c())
-                    .a4(Schedulers.c())
-                    .J5(new BaseResultObserver<Result<List<UploadTokenObj>>>() {
+            disposable.add(ApiManager.getDefaultService().getQiniuTokens(params)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribeWith(new BaseResultObserver<Result<List<UploadTokenObj>>>() {
                         @Override
                         public void onSuccess(Result<List<UploadTokenObj>> result) {
                             if (result != null && result.getResult() != null) {

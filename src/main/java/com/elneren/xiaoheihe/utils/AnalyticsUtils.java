@@ -11,9 +11,17 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.text.Html;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.elneren.xiaoheihe.app.HeyBoxApplication;
 import com.elneren.xiaoheihe.bean.KeyDescObj;
+import com.elneren.xiaoheihe.bean.proxy.EventObj;
+import com.elneren.xiaoheihe.module.account.FeedbackActivity;
+import com.elneren.xiaoheihe.bean.bbs.BBSUserInfoObj;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
@@ -163,5 +171,56 @@ public class AnalyticsUtils {
             }
         }
         return null;
+    }
+
+    /**
+     * Shows the user's level as an "Lv.n" badge of the given text size (sp) in the container; the
+     * container is hidden for a user without a level.
+     */
+    public static void bindMedalLevel(RelativeLayout container, BBSUserInfoObj user, int textSizeSp) {
+        if (container == null) {
+            return;
+        }
+        container.removeAllViews();
+        if (user == null || StringUtils.isEmpty(user.getLevel())) {
+            container.setVisibility(View.GONE);
+            return;
+        }
+        TextView level = new TextView(container.getContext());
+        level.setGravity(Gravity.CENTER);
+        level.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
+        level.setText("Lv." + user.getLevel());
+        container.addView(level);
+        container.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Shows the user's level badge at the usual 12sp.
+     */
+    public static void bindMedalLevel(RelativeLayout container, BBSUserInfoObj user) {
+        bindMedalLevel(container, user, 12);
+    }
+
+    /**
+     * True when a click must not start anything on the activity because it is going away.
+     */
+    public static boolean shouldIntercept(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /**
+     * Opens the feedback screen from an entry of the "我" tab.
+     */
+    public static void handleEntryClick(Activity activity) {
+        activity.startActivity(FeedbackActivity.createIntent(activity, 0));
+    }
+
+    /**
+     * Reports the server-supplied event of a game (e.g. its download) to Umeng.
+     */
+    public static void reportEvents(EventObj event) {
+        if (event != null && !StringUtils.isEmpty(event.getEvent_id())) {
+            onEvent(HeyBoxApplication.getInstance(), event.getEvent_id());
+        }
     }
 }

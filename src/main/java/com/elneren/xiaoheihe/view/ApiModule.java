@@ -4,6 +4,8 @@ import com.elneren.xiaoheihe.utils.LoginUtils;
 import com.elneren.xiaoheihe.bean.account.User;
 import com.elneren.xiaoheihe.network.HeyboxApi;
 import com.google.gson.Gson;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -63,6 +65,17 @@ public class ApiModule {
             }
             return chain.proceed(request.newBuilder().url(url.build()).build());
         }).build();
+    }
+
+    /**
+     * Qiniu uploads go to the backend's host, where the stand-in answers Qiniu's form upload.
+     */
+    public Configuration provideQiniuConfiguration() {
+        HttpUrl baseUrl = HttpUrl.get(provideHeyBoxBaseUrl());
+        return new Configuration.Builder()
+                .zone(new FixedZone(new String[]{baseUrl.host() + ":" + baseUrl.port()}))
+                .useHttps(false)
+                .build();
     }
 
     public Retrofit provideRetrofit(String baseUrl, OkHttpClient client) {

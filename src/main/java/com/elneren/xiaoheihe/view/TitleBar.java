@@ -14,11 +14,10 @@ import com.elneren.xiaoheihe.R;
 
 /**
  * Title bar of a screen: a back button that finishes the hosting activity, the title in the
- * middle (the activity's title until set) and an optional text action on the right.
+ * middle (the activity's title until set).
  */
 public class TitleBar extends FrameLayout {
     private final TextView titleView;
-    private final TextView actionView;
 
     public TitleBar(Context context) {
         this(context, null);
@@ -55,28 +54,9 @@ public class TitleBar extends FrameLayout {
             titleView.setText(((Activity) context).getTitle());
         }
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-
-        actionView = new TextView(context);
-        actionView.setId(R.id.title_bar_action);
-        actionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        actionView.setTextColor(getResources().getColor(R.color.main_text_color));
-        actionView.setGravity(Gravity.CENTER);
-        actionView.setPadding(padding, 0, padding, 0);
-        actionView.setVisibility(GONE);
-        addView(actionView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT,
-                Gravity.END | Gravity.CENTER_VERTICAL));
     }
 
     public void setTitle(CharSequence title) {
         titleView.setText(title);
-    }
-
-    /**
-     * Shows the right action with the given text; clicks go to the listener.
-     */
-    public void setAction(CharSequence text, OnClickListener listener) {
-        actionView.setText(text);
-        actionView.setOnClickListener(listener);
-        actionView.setVisibility(VISIBLE);
     }
 }

@@ -51,7 +51,7 @@ public class BindingsInflateTest {
         List<String> failures = new ArrayList<>();
         int checked = 0;
         for (String file : dir.list()) {
-            if (!file.endsWith("Binding.class")) {
+            if (!file.endsWith(".class") || file.contains("$")) {
                 continue;
             }
             String name = file.substring(0, file.length() - ".class".length());

@@ -101,11 +101,17 @@ public class ApiManagerTest {
 
     @Test
     public void serverErrorAndRefusedConnectionReachTheFailureCallbackAndHandler() throws Exception {
-        // The stand-in does not serve this endpoint and answers 404.
-        Object notFound = await(ApiManager.getDefaultService().getForbidHistory("1")).get(0);
-        assertEquals(404, ((HttpException) notFound).code());
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, "http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+        Object serverError = await(ApiManager.getDefaultService().getLocalGameList("[]")).get(0);
+        assertEquals(500, ((HttpException) serverError).code());
 
-        server.stop();
+        failing.stop(0);
         Object refused = await(ApiManager.getDefaultService().getLocalGameList("[]")).get(0);
         assertTrue(refused instanceof ConnectException);
 

@@ -3,7 +3,12 @@ package com.elneren.xiaoheihe.bean.bbs;
 import java.io.Serializable;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * A post with its comment tree; only the post itself is read.
  */
 public class BBSLinkTreeObj implements Serializable {
+    private LinkInfoObj link;
+
+    public LinkInfoObj getLink() {
+        return link;
+    }
 }

@@ -13,6 +13,7 @@ public class BBSUserInfoObj implements Serializable {
     private String h_src;
     private String rec_tag;
     private String is_follow;
+    private String level;
 
     public String getUserid() {
         return userid;
@@ -44,5 +45,9 @@ public class BBSUserInfoObj implements Serializable {
 
     public void setIs_follow(String is_follow) {
         this.is_follow = is_follow;
+    }
+
+    public String getLevel() {
+        return level;
     }
 }

@@ -16,6 +16,18 @@ public class GamePriceObj implements Serializable {
     private String original_coin;
     private String is_lowest;
     private boolean is_free;
+    private CouponInfo coupon_info;
+
+    /**
+     * Coupon that applies to the price, with its description.
+     */
+    public static class CouponInfo implements Serializable {
+        private String coupon_desc;
+
+        public String getCoupon_desc() {
+            return coupon_desc;
+        }
+    }
 
     public String getCurrent() {
         return current;
@@ -31,6 +43,10 @@ public class GamePriceObj implements Serializable {
 
     public String getDiscount_desc() {
         return discount_desc;
+    }
+
+    public void setDiscount_desc(String discount_desc) {
+        this.discount_desc = discount_desc;
     }
 
     public String getLowest_discount() {
@@ -59,5 +75,9 @@ public class GamePriceObj implements Serializable {
 
     public void setIs_free(boolean is_free) {
         this.is_free = is_free;
+    }
+
+    public CouponInfo getCoupon_info() {
+        return coupon_info;
     }
 }

@@ -9,6 +9,7 @@ public class MallPriceObj implements Serializable {
     private String final_price;
     private String initial_price;
     private String discount;
+    private CouponInfoObj coupon_info;
 
     public String getFinal_price() {
         return final_price;
@@ -20,5 +21,20 @@ public class MallPriceObj implements Serializable {
 
     public String getDiscount() {
         return discount;
+    }
+
+    public CouponInfoObj getCoupon_info() {
+        return coupon_info;
+    }
+
+    /**
+     * The coupon that applies to the price, described in one line.
+     */
+    public static class CouponInfoObj implements Serializable {
+        private String coupon_desc;
+
+        public String getCoupon_desc() {
+            return coupon_desc;
+        }
     }
 }

@@ -6,4 +6,12 @@ import java.io.Serializable;
  * Analytics event attached to a game.
  */
 public class EventObj implements Serializable {
+    private String event_id;
+
+    /**
+     * The Umeng event name to report.
+     */
+    public String getEvent_id() {
+        return event_id;
+    }
 }

@@ -3,7 +3,22 @@ package com.elneren.xiaoheihe.bean.video;
 import java.io.Serializable;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * A post's video: its thumbnail, duration text and recommend reason.
  */
 public class VideoInfoObj implements Serializable {
+    private String thumb;
+    private String duration;
+    private String rec_reason;
+
+    public String getThumb() {
+        return thumb;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getRec_reason() {
+        return rec_reason;
+    }
 }

@@ -9,20 +9,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elneren.xiaoheihe.base.BaseFragment
 import com.elneren.xiaoheihe.bean.account.PurchaseVipInfoObj
 import com.elneren.xiaoheihe.bean.account.VipSepositObj
-import com.elneren.xiaoheihe.databinding.FragmentPurchaseVipBinding
+import com.elneren.xiaoheihe.binding.PurchaseVipBinding
 import com.elneren.xiaoheihe.module.account.adapter.PurchaseVipTypeAdapter
 import com.elneren.xiaoheihe.utils.LinkUtils
 import com.elneren.xiaoheihe.utils.ViewUtils
 
 class PurchaseVipFragment : BaseFragment() {
     private val mList = mutableListOf<VipSepositObj?>()
-    private lateinit var binding: FragmentPurchaseVipBinding
+    private lateinit var binding: PurchaseVipBinding
     private var mAdapter: PurchaseVipTypeAdapter? = null
     private var mInfoObj: PurchaseVipInfoObj? = null
     override fun onViewInflated(rootView: View?) {
         // The binding is created and registered before super.onViewInflated runs, so the base class
         // can find the content view.
-        binding = FragmentPurchaseVipBinding.inflate(inflater, null, false)
+        binding = PurchaseVipBinding.inflate(inflater, null, false)
         setContentBinding(binding)
         super.onViewInflated(rootView)
         val b = arguments
@@ -42,17 +42,17 @@ class PurchaseVipFragment : BaseFragment() {
         // was given.
         val selected = mAdapter?.selectedPosition!!
         val buyInfo = mList[selected]
-        // The intent stays null when the selected item is null
-        val intent = buyInfo?.let { PayVipOrderActivity.newIntent(activity, it) }
+        // A null selected item opens nothing.
+        val intent = buyInfo?.let { PayVipOrderActivity.newIntent(activity, it) } ?: return
         startActivityForResult(intent, PurchaseVipFragment.RC_PURCHASE_RESULT)
     }
 
     private fun onPrivacyClick(view: View) {
-        LinkUtils.openLink(null, "https://api.vendor.example/account/acc_privacy_introduce/?type=all", activity, null, null)
+        LinkUtils.openUrl(activity, "https://api.vendor.example/account/acc_privacy_introduce/?type=all")
     }
 
     fun initView() {
-        ViewUtils.setTextStyle(
+        ViewUtils.setFontStyle(
             binding.tvPurchasePrice,
             5
         )

@@ -32,6 +32,8 @@ import com.umeng.socialize.media.UMImage;
 
 import java.io.File;
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Dialog that shows a captured image with the user's name and avatar, and shares a snapshot of
@@ -62,7 +64,7 @@ public class ShareMyPCDialogFragment extends BaseDialogFragment implements View.
         public void onResult(SHARE_MEDIA platform) {
             ToastHelper.showShortToast(getString(R.string.share_success));
             recycleBitmaps();
-            ShareUtils.recordShare(getHostContext(), null, "share_my_pc_image", null, null);
+            AnalyticsUtils.onEvent(getViewContext(), "share_my_pc_image");
         }
 
         @Override
@@ -78,18 +80,15 @@ public class ShareMyPCDialogFragment extends BaseDialogFragment implements View.
     };
 
     /**
-     * Recycles the snapshots and the background screenshot but not the displayed bitmap; the
-     * isRecycled checks make repeated calls harmless, since this runs after each share and again
-     * in onDestroyView.
+     * Recycles the snapshots but not the displayed bitmap nor the background screenshot, which
+     * stay on screen after a share (onDestroyView recycles the screenshot); the isRecycled checks
+     * make repeated calls harmless, since this runs after each share and again in onDestroyView.
      */
     public void recycleBitmaps() {
         for (Bitmap item : bitmaps) {
             if (item != null && !item.isRecycled()) {
                 item.recycle();
             }
-        }
-        if (screenBitmap != null && !screenBitmap.isRecycled()) {
-            screenBitmap.recycle();
         }
         System.gc();
     }
@@ -138,6 +137,9 @@ public class ShareMyPCDialogFragment extends BaseDialogFragment implements View.
     @Override
     public void onDestroyView() {
         recycleBitmaps();
+        if (screenBitmap != null && !screenBitmap.isRecycled()) {
+            screenBitmap.recycle();
+        }
         super.onDestroyView();
     }
 
@@ -217,7 +219,7 @@ public class ShareMyPCDialogFragment extends BaseDialogFragment implements View.
             case R.id.vg_share_weixin:
                 shareBitmap = captureShareBitmap();
                 if (shareBitmap != null) {
-                    ShareUtils.shareToWeixin(context, new UMImage(context, shareBitmap), null, shareListener);
+                    ShareUtils.shareToWechatSession(context, null, null, null, new UMImage(context, shareBitmap), null, shareListener);
                 } else {
                     ToastHelper.showShortToast(getString(R.string.fail));
                 }
@@ -225,7 +227,7 @@ public class ShareMyPCDialogFragment extends BaseDialogFragment implements View.
             case R.id.vg_share_weixin_circle:
                 shareBitmap = captureShareBitmap();
                 if (shareBitmap != null) {
-                    ShareUtils.shareToWeixinCircle(context, new UMImage(context, shareBitmap), null, shareListener);
+                    ShareUtils.shareToWechatTimeline(context, null, null, null, new UMImage(context, shareBitmap), null, shareListener);
                 } else {
                     ToastHelper.showShortToast(getString(R.string.fail));
                 }
@@ -234,7 +236,7 @@ public class ShareMyPCDialogFragment extends BaseDialogFragment implements View.
                 shareBitmap = captureShareBitmap();
                 if (shareBitmap != null) {
                     if (PermissionUtils.hasAllPermissions(context, permissions)) {
-                        ShareUtils.shareToQQ(context, new UMImage(context, shareBitmap), null, shareListener);
+                        ShareUtils.shareToQQFriend(context, null, null, null, new UMImage(context, shareBitmap), null, shareListener);
                     } else {
                         // When the permissions are missing, nothing is shared; the user has to tap
                         // again after granting them. The cast assumes the host context is an
@@ -249,7 +251,7 @@ public class ShareMyPCDialogFragment extends BaseDialogFragment implements View.
             case R.id.vg_share_sina:
                 shareBitmap = captureShareBitmap();
                 if (shareBitmap != null) {
-                    ShareUtils.shareToSina(context, new UMImage(context, shareBitmap), null, shareListener);
+                    ShareUtils.shareToWeibo(context, null, null, null, new UMImage(context, shareBitmap), null, shareListener);
                 } else {
                     ToastHelper.showShortToast(getString(R.string.fail));
                 }
@@ -258,7 +260,7 @@ public class ShareMyPCDialogFragment extends BaseDialogFragment implements View.
                 shareBitmap = captureShareBitmap();
                 // The save runs on a background scheduler and delivers its result on the main
                 // thread. The subscription is registered with addDisposable.
-                addDisposable(ImageLoadHelper.saveBitmaps(AnalyticsUtils.getSaveDirectory(), shareBitmap).I5(io.reactivex.w0.b.c()).a4(io.reactivex.q0.d.a.b()).J5(new BaseResultObserver<File>() {
+                addDisposable(ImageLoadHelper.saveBitmaps(AnalyticsUtils.getSaveDirectory(), shareBitmap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BaseResultObserver<File>() {
                     @Override
                     public void onFailure(Throwable e) {
                         // Ignores the result if the fragment is no longer active, because

@@ -177,7 +177,7 @@ public class BannerAdUtils {
             // built and only the first-item report below ever fires.
             if (dataCounts != 1) {
                 // 数据超过一个，需要设置监听
-                adsBanner.setSimpleOnPageChangeListener(new ViewPager.l() {
+                adsBanner.setSimpleOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
                     @Override
                     public void onPageSelected(int position) {
                         // 只上报一次

@@ -153,7 +153,7 @@ public class ChargeDialogFragment extends BaseDialogFragment {
         if (battery == null) {
             return;
         }
-        ViewUtils.applyTextStyle(remainingText, 4);
+        ViewUtils.setFontStyle(remainingText, 4);
         remainingText.setText(battery.getBalance());
         
         // With null or empty charge limits, no options are built and the confirm button keeps
@@ -184,7 +184,7 @@ public class ChargeDialogFragment extends BaseDialogFragment {
             // option.
             updateConfirmState(keyDescObjList);
         }
-        ViewUtils.applyTextStyle(gotText, 4);
+        ViewUtils.setFontStyle(gotText, 4);
         gotText.setText(battery.getCount());
         
         faqView.setOnClickListener(new FaqClickListener(this));

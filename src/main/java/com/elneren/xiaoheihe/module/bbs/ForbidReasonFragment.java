@@ -27,6 +27,9 @@ import com.elneren.xiaoheihe.utils.GsonHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Dialog that lists selectable reasons for the given type. The chosen reason is passed to the
  * listener, and then the dialog closes.
@@ -136,9 +139,9 @@ public class ForbidReasonFragment extends BaseDialogFragment {
         // goes through getForbidReason with userId and type.
         if (TYPE_CHAT_ROOM_FORBID.equals(type)) {
             addDisposable(ApiManager.getDefaultService().getChatroomForbidReasons()
-                    .I5(io.reactivex.w0.b.c())
-                    .a4(io.reactivex.q0.d.a.b())
-                    .J5(new BaseResultObserver<Result<EncryptionParamsObj>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new BaseResultObserver<Result<EncryptionParamsObj>>() {
                         @Override
                         public void onFailure(Throwable e) {
                             if (!isActive()) {
@@ -176,9 +179,9 @@ public class ForbidReasonFragment extends BaseDialogFragment {
                     }));
         } else {
             addDisposable(ApiManager.getDefaultService().getForbidReason(userId, type)
-                    .I5(io.reactivex.w0.b.c())
-                    .a4(io.reactivex.q0.d.a.b())
-                    .J5(new BaseResultObserver<ForbidReasonResult<List<String>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new BaseResultObserver<ForbidReasonResult<List<String>>>() {
                         @Override
                         public void onFailure(Throwable e) {
                             if (!isActive()) {

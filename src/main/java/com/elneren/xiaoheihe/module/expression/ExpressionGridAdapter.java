@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elneren.xiaoheihe.R;
+import com.elneren.xiaoheihe.module.expression.emoji.ExpressionData;
 
 public class ExpressionGridAdapter extends ArrayAdapter<String> {
 
@@ -23,8 +24,11 @@ public class ExpressionGridAdapter extends ArrayAdapter<String> {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.expression_gv_item, viewGroup, false);
         TextView tvName = inflate.findViewById(R.id.tv_name);
         ImageView ivIcon = inflate.findViewById(R.id.iv_icon);
-        // Only the text is bound; the icon view is looked up but left as the layout sets it.
         tvName.setText(getItem(pos));
+        Integer resId = ExpressionData.getNameToResIdMap().get(getItem(pos));
+        if (resId != null) {
+            ivIcon.setImageResource(resId);
+        }
         return inflate;
     }
 }

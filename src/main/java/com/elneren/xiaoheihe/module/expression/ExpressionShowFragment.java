@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elneren.xiaoheihe.R;
@@ -96,10 +96,10 @@ public class ExpressionShowFragment extends Fragment implements ExpressionItem.O
         cube.add(ExpressionData.cubeExpressionsSecond);
         heygirl.add(ExpressionData.heygirlExpressionsFirst);
         heygirl.add(ExpressionData.heygirlExpressionsSecond);
-        hb_first.add(ExpressionData.heyboxGirlExpressionsFirst);
-        hb_first.add(ExpressionData.heyboxGirlExpressionsSecond);
-        hb_second.add(ExpressionData.heyboxGirlExpressionsThird);
-        hb_second.add(ExpressionData.heyboxGirlExpressionsFourth);
+        hb_first.add(ExpressionData.stickerExpressionsFirst);
+        hb_first.add(ExpressionData.stickerExpressionsSecond);
+        hb_second.add(ExpressionData.stickerExpressionsThird);
+        hb_second.add(ExpressionData.stickerExpressionsFourth);
 
         fragments.add(ExpressionPackFragment.newInstance(cube));
         fragments.add(ExpressionPackFragment.newInstance(heygirl));
@@ -227,7 +227,7 @@ public class ExpressionShowFragment extends Fragment implements ExpressionItem.O
         }
     }
 
-    private static class ExpressionPagerAdapter extends l {
+    private static class ExpressionPagerAdapter extends FragmentPagerAdapter {
 
         private final ArrayList<BaseExpressionFragment> pages;
 

@@ -318,7 +318,7 @@ public class AppDownloadUtils {
                         entry.getValue().remove(true);
                         // Posted once for each matching task, so several matches post several
                         // events.
-                        EventBus.getDefault().post("EVENT_BUS_DOWNLOAD_MSG_TAG");
+                        EventBus.getDefault().post(entry.getValue().progress, "EVENT_BUS_DOWNLOAD_MSG_TAG");
                     }
                 }
             }

@@ -44,7 +44,7 @@ public class GlobalDownloadListener extends DownloadListener {
         Intent notificationIntent = new Intent(context, DownloadActivity.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Tapping the notification opens the download list in a fresh task.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
         notificationManager = NotificationManagerCompat.from(context);
         notificationBuilder = new NotificationCompat.Builder(context, "com.elneren.maxaccelerator.NOTIFICATION_CHANNEL_DOWNLOAD")

@@ -42,8 +42,8 @@ class SteamDetailClickListener implements View.OnClickListener {
 
     private static void initPointcut() {
         Factory factory = new Factory("GameRollUtils.java", SteamDetailClickListener.class);
-        pointcut = factory.V("method-execution",
-                factory.S("1", "onClick", "com.elneren.xiaoheihe.module.game.GameRollUtils$1", "android.view.View", "v", "", "void"),
+        pointcut = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.module.game.GameRollUtils$1", "android.view.View", "v", "", "void"),
                 61);
     }
 

@@ -41,13 +41,13 @@ class UserHomeClickListener implements View.OnClickListener {
 
     private static void initPointcut() {
         Factory factory = new Factory("GameRollUtils.java", UserHomeClickListener.class);
-        pointcut = factory.V("method-execution",
-                factory.S("1", "onClick", "com.elneren.xiaoheihe.module.game.GameRollUtils$2", "android.view.View", "v", "", "void"),
+        pointcut = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.module.game.GameRollUtils$2", "android.view.View", "v", "", "void"),
                 130);
     }
 
     private static final void openUserHome(UserHomeClickListener userHomeClickListener, View v, JoinPoint joinPoint) {
-        Intent intent = MeHomeActivity.getIntent(userHomeClickListener.context, userHomeClickListener.userId, null);
+        Intent intent = MeHomeActivity.createIntent(userHomeClickListener.context, userHomeClickListener.userId, null);
         userHomeClickListener.context.startActivity(intent);
     }
 

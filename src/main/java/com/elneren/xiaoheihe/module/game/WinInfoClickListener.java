@@ -41,8 +41,8 @@ class WinInfoClickListener implements View.OnClickListener {
 
     private static void initPointcut() {
         Factory factory = new Factory("GameRollUtils.java", WinInfoClickListener.class);
-        pointcut = factory.V("method-execution",
-                factory.S("1", "onClick", "com.elneren.xiaoheihe.module.game.GameRollUtils$3", "android.view.View", "v", "", "void"),
+        pointcut = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.module.game.GameRollUtils$3", "android.view.View", "v", "", "void"),
                 161);
     }
 

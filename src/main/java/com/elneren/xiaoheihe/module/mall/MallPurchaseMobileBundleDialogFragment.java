@@ -23,6 +23,8 @@ import com.elneren.xiaoheihe.utils.StringUtils;
 import com.elneren.xiaoheihe.utils.ToastHelper;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  *  领取移动游戏商店礼包
@@ -197,7 +199,7 @@ public class MallPurchaseMobileBundleDialogFragment extends BaseDialogFragment {
         progressBar.setVisibility(View.VISIBLE);
         // The request runs through addDisposable, so it is tied to this dialog; the result is used
         // only to fill cdkey and redraw the key section and the button.
-        addDisposable(ApiManager.getDefaultService().purchaseMobileBundle(id).I5(io.reactivex.w0.b.c()).a4(io.reactivex.q0.d.a.b()).J5(new BaseResultObserver<Result<GamePurchaseResultObj>>() {
+        addDisposable(ApiManager.getDefaultService().purchaseMobileBundle(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BaseResultObserver<Result<GamePurchaseResultObj>>() {
             @Override
             public void onFailure(Throwable e) {
                 // The dialog may already be closed when the reply arrives; touching its views or

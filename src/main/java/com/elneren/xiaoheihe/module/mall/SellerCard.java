@@ -40,9 +40,9 @@ public class SellerCard {
 
         ImageLoadHelper.loadImage(sellerAccountInfo.getAvatar(), ivAvatar);
         tvName.setText(sellerAccountInfo.getNickname());
-        ViewUtils.applyStyle(tvSteamQuota, 2);
-        ViewUtils.applyStyle(tvHeyboxQuota, 2);
-        ViewUtils.applyStyle(tvTotalQuota, 2);
+        ViewUtils.setFontStyle(tvSteamQuota, 2);
+        ViewUtils.setFontStyle(tvHeyboxQuota, 2);
+        ViewUtils.setFontStyle(tvTotalQuota, 2);
         // Shown total is the smaller of the gift balance and the key balance, both parsed to int,
         // so neither one alone can raise it. With 120 and 80 it shows 80.
         tvTotalQuota.setText(String.valueOf(Math.min(NumberUtils.parseInt(sellerAccountInfo.getGift_balance()), NumberUtils.parseInt(result.getKey_balance()))));

@@ -23,10 +23,11 @@ import com.elneren.xiaoheihe.network.ResultToastObserver;
 import com.elneren.xiaoheihe.utils.ViewUtils2;
 import com.elneren.xiaoheihe.view.HeyBoxDialog;
 
-import io.reactivex.w0.b;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Bottom-sheet style dialog that lets the user pick reasons (grouped into categories) for
@@ -171,13 +172,13 @@ public class NegativeFeedbackDialogFragment extends BaseDialogFragment {
 
     /**
      * Leaves exactly one checked option in the list, matched by reason id, so options sharing the
-     * same id all end up checked together. Options with a null id are always unchecked.
+     * same id all end up checked together. An option with a null id is checked only itself.
      */
     final void selectSingleReason(List<FeedbackReasonObj> options, FeedbackReasonObj selectedOption) {
         if (options == null || selectedOption == null) return;
 
         for (FeedbackReasonObj option : options) {
-            option.setChecked(option.getReason() != null
+            option.setChecked(option == selectedOption || option.getReason() != null
                     && option.getReason().equals(selectedOption.getReason()));
         }
     }
@@ -193,9 +194,9 @@ public class NegativeFeedbackDialogFragment extends BaseDialogFragment {
      */
     final void submitFeedback(String linkId, String reasonIds, String cateIds) {
         ApiManager.getDefaultService().feedbackLink(linkId, reasonIds, cateIds)
-                .I5(b.c())
-                .a4(io.reactivex.q0.d.a.b())
-                .d(new ResultToastObserver());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultToastObserver());
     }
 
     /**
@@ -257,16 +258,16 @@ public class NegativeFeedbackDialogFragment extends BaseDialogFragment {
 
     private void blockTopic(String topicId) {
         ApiManager.getDefaultService().addBlockedTopic(topicId)
-                .I5(b.c())
-                .a4(io.reactivex.q0.d.a.b())
-                .d(new ResultToastObserver());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultToastObserver());
     }
 
     private void blockUser(String userId) {
         ApiManager.getDefaultService().blockUser(userId)
-                .I5(b.c())
-                .a4(io.reactivex.q0.d.a.b())
-                .d(new ResultToastObserver());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultToastObserver());
     }
 
     /**

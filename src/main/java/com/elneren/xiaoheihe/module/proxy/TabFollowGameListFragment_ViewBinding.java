@@ -2,10 +2,12 @@ package com.elneren.xiaoheihe.module.proxy;
 
 import android.view.View;
 
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.indicator.MagicIndicator;
@@ -17,17 +19,17 @@ import com.elneren.xiaoheihe.indicator.MagicIndicator;
 public class TabFollowGameListFragment_ViewBinding implements Unbinder {
   private TabFollowGameListFragment target;
 
-  @u0
+  @UiThread
   public TabFollowGameListFragment_ViewBinding(TabFollowGameListFragment target, View source) {
     this.target = target;
 
-    target.mi_tab = butterknife.internal.g_2.f(source, R.id.mi_tab, "field 'mi_tab'", MagicIndicator.class);
-    target.mViewPager = butterknife.internal.g_2.f(source, R.id.vp, "field 'mViewPager'", ViewPager.class);
+    target.mi_tab = Utils.findRequiredViewAsType(source, R.id.mi_tab, "field 'mi_tab'", MagicIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override
-  @androidx.annotation.i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     TabFollowGameListFragment target = this.target;
     // Unbinding twice is an error, not a no-op, so callers must unbind exactly once per binding.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -38,7 +38,7 @@ class ClickListener implements View.OnClickListener {
 		Factory factory = new Factory("WebViewDialogFragment.java", ClickListener.class);
 		// The signature strings name the method that SingleClickAspect checks for annotations and
 		// views, so they must match the click method they describe.
-		joinPoint = factory.V("method-execution", factory.S("1", "onClick", "com.elneren.xiaoheihe.module.webview.WebViewDialogFragment$1", "android.view.View", "v", "", "void"), 43);
+		joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.module.webview.WebViewDialogFragment$1", "android.view.View", "v", "", "void"), 43);
 	}
 
 	/**
@@ -54,7 +54,7 @@ class ClickListener implements View.OnClickListener {
 	 */
 	private static final void handleClick(ClickListener clickListener, View view, JoinPoint joinPoint, SingleClickAspect aspectJ, ProceedingJoinPoint proceedingJoinPoint) {
 		try {
-			Signature signature = proceedingJoinPoint.i();
+			Signature signature = proceedingJoinPoint.getSignature();
 			if (signature instanceof MethodSignature) {
 				Method method = ((MethodSignature) signature).getMethod();
 				if (method != null && method.isAnnotationPresent(SingleClickExempt.class)) {
@@ -92,7 +92,7 @@ class ClickListener implements View.OnClickListener {
 			Log.d("SingleClickAspect", "throttle the click event, view id = " + viewInAdvice.getId());
 		} catch (Throwable e) {
 			e.printStackTrace();
-			Log.d("SingleClickAspect", e.getMessage());
+			Log.d("SingleClickAspect", String.valueOf(e.getMessage()));
 			// On any error the click still dismisses, so a throttle fault never blocks closing the
 			// dialog.
 			proceedClick(clickListener, view, proceedingJoinPoint);

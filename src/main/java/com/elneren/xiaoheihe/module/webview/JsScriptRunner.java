@@ -13,18 +13,18 @@ public class JsScriptRunner {
      */
     public Object evaluateScript(String script, String name, String url) {
         try {
-            Context cx = Context.z();
+            Context cx = Context.enter();
             // Called with -1 before any script runs, so it applies to everything evaluated in this
             // context.
-            cx.l1(-1);
-            Scriptable scope = cx.l0();
+            cx.setOptimizationLevel(-1);
+            Scriptable scope = cx.initStandardObjects();
 
             // Exposes this runner and its class loader to the script as javaContext and
             // javaLoader, giving the script access to Java objects.
-            ScriptableObject.d2(scope, "javaContext",
-                    Context.w0(this, scope));
-            ScriptableObject.d2(scope, "javaLoader",
-                    Context.w0(JsScriptRunner.class.getClassLoader(), scope));
+            ScriptableObject.putProperty(scope, "javaContext",
+                    Context.javaToJS(this, scope));
+            ScriptableObject.putProperty(scope, "javaLoader",
+                    Context.javaToJS(JsScriptRunner.class.getClassLoader(), scope));
             cx.evaluateString(scope, script, JsScriptRunner.class.getSimpleName(), 1, null);
 
             // A name the script did not define gives a value that fails the Function cast, and
@@ -36,7 +36,7 @@ public class JsScriptRunner {
             ex.printStackTrace();
         } finally {
             // Runs on every path, so each context entered above is always released.
-            Context.F();
+            Context.exit();
         }
         return null;
     }

@@ -4,7 +4,7 @@ import com.elneren.xiaoheihe.bean.WebProtocolObj;
 
 import java.util.ArrayList;
 
-import okhttp3.e0;
+import okhttp3.Response;
 
 /**
  * Callbacks between the web protocol logic and the page host, covering load events, url resolution
@@ -33,7 +33,7 @@ public interface WebProtocolCallback {
     /**
      * Passes the raw okhttp response on with the protocol object it belongs to.
      */
-    void onResponse(WebProtocolObj protocolObj, e0 response);
+    void onResponse(WebProtocolObj protocolObj, Response response);
 
     String getCurrentUrl();
 

@@ -47,7 +47,7 @@ public class WebViewDialogFragment extends BaseDialogFragment {
         if (savedInstanceState != null) return;
         WebviewFragment fragment = WebviewFragment.newInstance(url, getResources().getColor(R.color.transparent), "loading_style_default", false, null, null, null, null, null);
         // Commits asynchronously, so the child is not attached yet when this method returns.
-        getChildFragmentManager().b().f(R.id.fragment_container, fragment).m();
+        getChildFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 
 }

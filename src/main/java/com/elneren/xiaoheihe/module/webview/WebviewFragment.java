@@ -4,16 +4,23 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
 import com.elneren.xiaoheihe.bean.WebProtocolObj;
 import com.elneren.xiaoheihe.view.ApiModule;
+
+import java.util.HashMap;
 
 /**
  * Shows one url in a WebView. The page sends messages to the app with
@@ -22,6 +29,13 @@ import com.elneren.xiaoheihe.view.ApiModule;
  */
 public class WebviewFragment extends Fragment {
     private static final String ARG_URL = "url";
+    private static final String ARG_BG_COLOR = "bg_color";
+    private static final String ARG_LOADING_STYLE = "loading_style";
+    private static final String ARG_ZOOM = "zoom";
+    private static final String ARG_USER_AGENT = "user_agent";
+    private static final String ARG_HEADERS = "headers";
+    private static final String ARG_POST_DATA = "post_data";
+    private static final String ARG_COOKIE = "cookie";
 
     private WebProtocolListener webProtocolListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -38,6 +52,26 @@ public class WebviewFragment extends Fragment {
         return fragment;
     }
 
+    /**
+     * A page on the given background colour; a non-null loadingStyle shows a progress bar until the
+     * page has loaded. userAgent, headers, postData (sent as a POST body) and cookie may be null.
+     */
+    public static WebviewFragment newInstance(String url, int bgColor, String loadingStyle, boolean zoomEnabled,
+                                              String userAgent, HashMap<String, String> headers, String postData,
+                                              String cookie, WebProtocolListener listener) {
+        WebviewFragment fragment = newInstance(url);
+        Bundle args = fragment.getArguments();
+        args.putInt(ARG_BG_COLOR, bgColor);
+        args.putString(ARG_LOADING_STYLE, loadingStyle);
+        args.putBoolean(ARG_ZOOM, zoomEnabled);
+        args.putString(ARG_USER_AGENT, userAgent);
+        args.putSerializable(ARG_HEADERS, headers);
+        args.putString(ARG_POST_DATA, postData);
+        args.putString(ARG_COOKIE, cookie);
+        fragment.setWebProtocolListener(listener);
+        return fragment;
+    }
+
     public void setWebProtocolListener(WebProtocolListener webProtocolListener) {
         this.webProtocolListener = webProtocolListener;
     }
@@ -45,11 +79,45 @@ public class WebviewFragment extends Fragment {
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = requireArguments();
+        String url = args.getString(ARG_URL);
         WebView webView = new WebView(inflater.getContext());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(this, "heybox");
-        webView.loadUrl(requireArguments().getString(ARG_URL));
-        return webView;
+        if (args.containsKey(ARG_BG_COLOR)) {
+            webView.setBackgroundColor(args.getInt(ARG_BG_COLOR));
+        }
+        webView.getSettings().setSupportZoom(args.getBoolean(ARG_ZOOM));
+        webView.getSettings().setBuiltInZoomControls(args.getBoolean(ARG_ZOOM));
+        if (args.getString(ARG_USER_AGENT) != null) {
+            webView.getSettings().setUserAgentString(args.getString(ARG_USER_AGENT));
+        }
+        if (args.getString(ARG_COOKIE) != null) {
+            CookieManager.getInstance().setCookie(url, args.getString(ARG_COOKIE));
+        }
+        HashMap<String, String> headers = (HashMap<String, String>) args.getSerializable(ARG_HEADERS);
+        if (args.getString(ARG_POST_DATA) != null) {
+            webView.postUrl(url, args.getString(ARG_POST_DATA).getBytes());
+        } else if (headers != null) {
+            webView.loadUrl(url, headers);
+        } else {
+            webView.loadUrl(url);
+        }
+        if (args.getString(ARG_LOADING_STYLE) == null) {
+            return webView;
+        }
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        root.addView(webView);
+        final ProgressBar progress = new ProgressBar(inflater.getContext());
+        root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String finishedUrl) {
+                progress.setVisibility(View.GONE);
+            }
+        });
+        return root;
     }
 
     /**

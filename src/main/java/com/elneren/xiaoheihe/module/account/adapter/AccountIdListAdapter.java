@@ -42,7 +42,7 @@ public class AccountIdListAdapter extends RecyclerCommonAdapter<AccountDetailObj
         ImageLoadHelper.loadImage(obj.getAvartar(), iv_avatar);
         tv_name.setText(obj.getUsername());
         tv_id.setText(String.format("ID: %s", obj.getUserid()));
-        if (holder.getAdapterPosition() == getItemCount()) {
+        if (holder.getAdapterPosition() == getItemCount() - 1) {
             divider.setVisibility(View.GONE);
         } else {
             divider.setVisibility(View.VISIBLE);

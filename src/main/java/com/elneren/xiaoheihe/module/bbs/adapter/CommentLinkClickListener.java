@@ -21,6 +21,6 @@ class CommentLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         msg.setState("0");
-        BBSLinkUtils.openLink(adapter.context, null, msg.getLinkid(), msg.getLink_tag(), msg.getHas_video(), msg.getRoot_comment_id());
+        BBSLinkUtils.openLinkWithTag(adapter.context, null, msg.getLinkid(), msg.getLink_tag(), msg.getHas_video(), msg.getRoot_comment_id());
     }
 }

@@ -23,7 +23,7 @@ class CommentLinkDetailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // With no link the tap is ignored, although binding this layout already requires a link.
         if (msg.getLink() != null) {
-            BBSLinkUtils.openLink(adapter.context, null, msg.getLink().getId(), msg.getLink().getLink_tag(), msg.getLink().getHas_video(), msg.getRoot_comment_id());
+            BBSLinkUtils.openLinkWithTag(adapter.context, null, msg.getLink().getLinkid(), msg.getLink().getLink_tag(), msg.getLink().getHas_video(), msg.getRoot_comment_id());
         }
     }
 }

@@ -1,30 +1,57 @@
 package com.elneren.xiaoheihe.module.bbs.adapter;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
+import com.elneren.xiaoheihe.bean.bbs.BBSLinkObj;
 import com.elneren.xiaoheihe.bean.bbs.BBSUserInfoObj;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.AnalyticsUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Toggles follow state for one row, either locally through the host or through a server request.
+ * On a video link row it sends follow taps to the listener along with the icon, so the listener
+ * can update that icon after the request.
  */
 class FollowClickListener implements View.OnClickListener {
     final RecommendUserListAdapter adapter;
     final BBSUserInfoObj user;
     final RecyclerCommonAdapter.ViewHolder viewHolder;
     final String userId;
+    final VideoLinkListAdapter videoAdapter;
+    final ImageView followIcon;
+    final BBSLinkObj link;
 
     FollowClickListener(RecommendUserListAdapter adapter, BBSUserInfoObj obj, RecyclerCommonAdapter.ViewHolder holder, String userId) {
         this.adapter = adapter;
         this.user = obj;
         this.viewHolder=holder;
         this.userId=userId;
+        this.videoAdapter = null;
+        this.followIcon = null;
+        this.link = null;
+    }
+
+    FollowClickListener(VideoLinkListAdapter videoLinkListAdapter, ImageView followStatus, BBSLinkObj link) {
+        this.adapter = null;
+        this.user = null;
+        this.viewHolder = null;
+        this.userId = null;
+        this.videoAdapter = videoLinkListAdapter;
+        this.followIcon = followStatus;
+        this.link = link;
     }
 
     @Override
     public void onClick(View v) {
+        if (videoAdapter != null) {
+            videoAdapter.listener.onFollowClicked(followIcon, link);
+            return;
+        }
         // 关注/取消关注该用户
         AnalyticsUtils.onEvent(adapter.context, "commu_subscribe_follow_recommend_click");
         // With no listener, or one that declines, the click always goes to the server.
@@ -48,15 +75,15 @@ class FollowClickListener implements View.OnClickListener {
             boolean isFollow = "1".equals(user.getIs_follow()) || "3".equals(user.getIs_follow());
             if (isFollow) {
                 ApiManager.getDefaultService().unfollowUserV2(userId, user.getH_src())
-                        .I5(io.reactivex.w0.b.c())
-                        .a4(io.reactivex.q0.d.a.b())
-                        .J5(new FollowResultCallback(this));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new FollowResultCallback(this));
             } else {
                 // Passes null as the second argument; only the id and h_src come from this row.
                 ApiManager.getDefaultService().followUserWithSource(userId, null, user.getH_src())
-                        .I5(io.reactivex.w0.b.c())
-                        .a4(io.reactivex.q0.d.a.b())
-                        .J5(new UnfollowResultCallback(this));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new UnfollowResultCallback(this));
             }
 
         }

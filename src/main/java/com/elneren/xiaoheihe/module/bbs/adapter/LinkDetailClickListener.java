@@ -22,7 +22,7 @@ class LinkDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (msg.getLink() != null) {
-            BBSLinkUtils.openLink(adapter.context, null, msg.getLink().getId(), msg.getLink().getLink_tag(), msg.getLink().getHas_video(), msg.getRoot_comment_id());
+            BBSLinkUtils.openLinkWithTag(adapter.context, null, msg.getLink().getLinkid(), msg.getLink().getLink_tag(), msg.getLink().getHas_video(), msg.getRoot_comment_id());
         }
     }
 }

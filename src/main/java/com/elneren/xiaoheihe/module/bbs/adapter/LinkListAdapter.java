@@ -44,7 +44,7 @@ public class LinkListAdapter extends MultiTypeRecyclerAdapter<BBSLinkObj> {
     }
 
     @Override
-    public int getItemViewType2(int position, BBSLinkObj item) {
+    public int getViewType(int position, BBSLinkObj item) {
         // Order matters: a top link wins over an update marker, and both win over the list-type
         // rules below.
         if ("1".equals(item.getIs_top())) {
@@ -108,7 +108,7 @@ public class LinkListAdapter extends MultiTypeRecyclerAdapter<BBSLinkObj> {
         // converted to pixels for this context.
         int topMargin = !("followed_topic_post".equals(listType) || "hot_topic_post".equals(listType)) ? ViewUtils2.dpToPx(context, 4.0f) : 0;
         // The "conciseness" style applies under the same conditions as the concise layout in
-        // getItemViewType2, so each row's style matches its layout.
+        // getViewType, so each row's style matches its layout.
         BBSLinkUtils.bindLinkView(holder, link, (("hot_topic_post".equals(listType) || "default_post".equals(listType)) && !"20".equals(link.getLink_tag())) && concise ? "conciseness" : "default", topMargin, !showImage, shareListener, null);
         final View itemView = holder.getItemView();
         // Update rows are cleared of tag and click listener because a recycled view may still hold

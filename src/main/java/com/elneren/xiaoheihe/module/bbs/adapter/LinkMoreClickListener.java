@@ -40,9 +40,9 @@ class LinkMoreClickListener implements View.OnClickListener {
     }
 
     private static final void performClick(LinkMoreClickListener clickListener, View v, JoinPoint joinPoint) {
-        // The popup is created only when isNetworkAvailable returns false; otherwise the click
-        // does nothing.
-        if (SystemUtils.getNetworkType(clickListener.adapter.context) == SystemUtils.NETWORK_NONE) {
+        // The popup is created only when a network is available; otherwise the click does
+        // nothing.
+        if (SystemUtils.getNetworkType(clickListener.adapter.context) != SystemUtils.NETWORK_NONE) {
             PopupMenu popupMenu = new PopupMenu(clickListener.adapter.context, v);
             // The menu item uses group 0, id 1 and order 0. The item listener does not check the
             // id, because the menu has only one entry.

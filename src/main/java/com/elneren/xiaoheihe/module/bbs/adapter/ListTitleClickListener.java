@@ -14,7 +14,7 @@ class ListTitleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only attached when moreListener is non-null; 15 is passed through unexplained.
-        adapter.moreListener.showMore(15);
+        // Only attached when moreListener is non-null; 15 switches to the wiki results.
+        adapter.moreListener.onSearchTypeSelected(15);
     }
 }

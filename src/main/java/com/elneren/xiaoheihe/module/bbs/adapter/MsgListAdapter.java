@@ -33,6 +33,9 @@ import com.elneren.xiaoheihe.view.HeyBoxAvatarView;
 
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Binds one message list whose rows use different layouts. The layout resource id returned by
  * getViewType doubles as the view type that onBindViewHolder switches on.
@@ -56,9 +59,9 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
      */
     final void requestUserAction(String user_id) {
         ApiManager.getDefaultService().deleteStrangerMessages(user_id)
-                .I5(io.reactivex.w0.b.c())
-                .a4(io.reactivex.q0.d.a.b())
-                .d(new BaseResultObserver<Result>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResultObserver<Result>() {
 
                 });
     }
@@ -257,7 +260,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                 } else {
                     message_a_text = msgObj.getComment_a_text();
                 }
-                String time = DateUtils.formatTimestamp(context, msgObj.getTimestamp());
+                String time = DateUtils.formatTime(context, msgObj.getTimestamp());
                 // The line reads as the time followed by the type label, separated by a space.
                 // When the type is null, only the time is shown.
                 tv_time.setText(type != null ? time + " " + type : time);
@@ -358,7 +361,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                     tv_name.setOnClickListener(null);
                 }
                 String message_a_text = msgObj.getComment_a_text();
-                String time = DateUtils.formatTimestamp(context, msgObj.getTimestamp());
+                String time = DateUtils.formatTime(context, msgObj.getTimestamp());
                 tv_time.setText(type != null ? time + " " + type : time);
                 if (message_a_text != null) {
                     tv_text.setText(message_a_text);
@@ -380,7 +383,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                 TextView create_at = viewHolder.findView(R.id.tv_create_at);
                 ImageView iv_img = viewHolder.findView(R.id.iv_img);
                 TextView tv_name = viewHolder.findView(R.id.tv_name);
-                create_at.setText(DateUtils.formatTimestamp(context, msgObj.getTimestamp()));
+                create_at.setText(DateUtils.formatTime(context, msgObj.getTimestamp()));
                 // When game info is null, the image, name, price and click listener are all left
                 // from a previous binding. Only the time is updated.
                 if (gameObj != null) {
@@ -445,7 +448,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                 // The friends entry is checked before message_type, so a friends row never shows
                 // invite buttons or follow state.
                 if ("friends".equalsIgnoreCase(entry)) {
-                    tv_time.setText(DateUtils.formatTimestamp(context, msgObj.getTimestamp()));
+                    tv_time.setText(DateUtils.formatTime(context, msgObj.getTimestamp()));
                     tv_time.setVisibility(View.VISIBLE);
                     iv_arrow_more.setVisibility(View.GONE);
                     tv_action.setVisibility(View.GONE);
@@ -487,7 +490,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                     vg_follow_state.setVisibility(StringUtils.isEmpty(followStatus) ? View.GONE : View.VISIBLE);
                     bindFollowState(viewHolder, followStatus);
                 } else {
-                    tv_time.setText(DateUtils.formatTimestamp(context, msgObj.getTimestamp()));
+                    tv_time.setText(DateUtils.formatTime(context, msgObj.getTimestamp()));
                     tv_time.setVisibility(View.VISIBLE);
                     iv_arrow_more.setVisibility(View.GONE);
                     tv_action.setVisibility(View.GONE);
@@ -517,10 +520,10 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                 View itemView = viewHolder.getItemView();
                 interactive_comment_layout.setVisibility(View.GONE);
                 interactive_like_layout.setVisibility(View.GONE);
-                tv_desc.setText(DateUtils.formatTimestamp(context, msgObj.getTimestamp()));
+                tv_desc.setText(DateUtils.formatTime(context, msgObj.getTimestamp()));
                 // This overwrites the line above it, so the displayed text is create_at plus the
                 // comment_post label.
-                tv_desc.setText(DateUtils.formatTimestamp(context, msgObj.getCreate_at()) + " " + context.getResources().getString(R.string.comment_post));
+                tv_desc.setText(DateUtils.formatTime(context, msgObj.getCreate_at()) + " " + context.getResources().getString(R.string.comment_post));
                 bindAvatarUserInfo(avatar, tv_name, msgObj.getUser_a());
                 tv_text.setText(msgObj.getText());
                 // This layout requires a non-null link with a user. Both the title and owner lines
@@ -559,7 +562,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                 ExpressionTextView tv_text = viewHolder.findView(R.id.tv_text);
                 ExpressionTextView tv_type = viewHolder.findView(R.id.tv_type);
                 View itemView = viewHolder.getItemView();
-                tv_time.setText(DateUtils.formatTimestamp(context, msgObj.getTimestamp()));
+                tv_time.setText(DateUtils.formatTime(context, msgObj.getTimestamp()));
                 if ("4".equals(msgObj.getMessage_type())) {
                     bindUserInfo(iv_avatar, tv_name, msgObj.getUser_a());
                     tv_text.setText("");
@@ -573,7 +576,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                     tv_type.setText(context.getResources().getString(R.string.view));
                     itemView.setOnClickListener(new FeedbackClickListener(MsgListAdapter.this));
                 } else if ("-2".equals(msgObj.getMessage_type())) {
-                    tv_time.setText(DateUtils.formatTimestamp(context, msgObj.getCreate_at()) + " " + context.getResources().getString(R.string.comment_post));
+                    tv_time.setText(DateUtils.formatTime(context, msgObj.getCreate_at()) + " " + context.getResources().getString(R.string.comment_post));
                     bindUserInfo(iv_avatar, tv_name, msgObj.getUser_a());
                     tv_text.setText(msgObj.getText());
                     if (msgObj.getParent_comment() != null) {
@@ -587,7 +590,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                     }
                     itemView.setOnClickListener(new LinkDetailClickListener(MsgListAdapter.this, msgObj));
                 } else {
-                    tv_time.setText(DateUtils.formatTimestamp(context, msgObj.getCreate_at()));
+                    tv_time.setText(DateUtils.formatTime(context, msgObj.getCreate_at()));
                     bindUserInfo(iv_avatar, tv_name, msgObj.getUser_a());
                     tv_text.setText(msgObj.getText());
                     tv_type.setText(context.getResources().getString(R.string.view));

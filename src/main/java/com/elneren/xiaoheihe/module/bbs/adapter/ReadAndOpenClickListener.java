@@ -25,6 +25,6 @@ class ReadAndOpenClickListener implements View.OnClickListener {
     public void onClick(View view) {
         msg.setState("0");
         stateView.setVisibility(View.GONE);
-        BBSLinkUtils.openLink(adapter.context, null, msg.getLinkid(), msg.getLink_tag(), msg.getHas_video(), msg.getRoot_comment_id());
+        BBSLinkUtils.openLinkWithTag(adapter.context, null, msg.getLinkid(), msg.getLink_tag(), msg.getHas_video(), msg.getRoot_comment_id());
     }
 }

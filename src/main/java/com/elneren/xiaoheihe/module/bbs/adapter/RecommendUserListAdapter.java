@@ -16,6 +16,8 @@ import com.elneren.xiaoheihe.utils.ImageLoadHelper;
 
 import java.util.List;
 
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Binds recommended users to rows with follow, open-profile and dismiss actions; each row's
  * listeners hold that row's user object.
@@ -96,9 +98,9 @@ public class RecommendUserListAdapter extends RecyclerCommonAdapter<BBSUserInfoO
         // The result is ignored either way; the row has already been removed locally before this
         // request is sent.
         ApiManager.getDefaultService().postRecommendFeedback(userId, hSrc)
-                .I5(io.reactivex.w0.b.c())
-                .a4(io.reactivex.w0.b.c())
-                .J5(new BaseResultObserver<Result>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribeWith(new BaseResultObserver<Result>() {
                     @Override
                     public void onSuccess(Result result) {
 

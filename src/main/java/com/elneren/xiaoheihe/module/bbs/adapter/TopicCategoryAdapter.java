@@ -109,7 +109,7 @@ public class TopicCategoryAdapter extends RecyclerCommonAdapter<BBSTopicCategory
         // when the row is recycled.
         childrenRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         TextView mTvLayoutAllArrow = holder.findView(R.id.tv_layout_all_arrow);
-        ViewUtils.setFont(mTvLayoutAllArrow, 0);
+        ViewUtils.setFontStyle(mTvLayoutAllArrow, 0);
         mTvLayoutAllArrow.setText("\uF0D7");
         return holder;
     }

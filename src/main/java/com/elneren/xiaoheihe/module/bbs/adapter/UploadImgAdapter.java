@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.utils.NumberUtils;
 import com.elneren.xiaoheihe.utils.ViewUtils2;
+import com.lling.photopicker.utils.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -90,7 +91,7 @@ public class UploadImgAdapter extends RecyclerView.Adapter {
             if (NumberUtils.parseInt(imagePaths.get(position)) > 0) {
                 viewHolder.imageView.setImageResource(NumberUtils.parseInt(imagePaths.get(position)));
             } else {
-                com.lling.photopicker.f.b.s().p(imagePaths.get(position), viewHolder.imageView, ViewUtils2.dpToPx(context, 80), ViewUtils2.dpToPx(context, 80));
+                ImageLoader.getInstance().display(imagePaths.get(position), viewHolder.imageView, ViewUtils2.dpToPx(context, 80), ViewUtils2.dpToPx(context, 80));
 
             }
             viewHolder.deleteView.setVisibility(View.VISIBLE);

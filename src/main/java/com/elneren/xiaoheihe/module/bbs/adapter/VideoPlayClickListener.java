@@ -26,9 +26,9 @@ class VideoPlayClickListener implements View.OnClickListener{
         // Negative positions are clamped to 0. A player that has not started therefore opens the
         // post from the beginning.
         long startTime = videoView.getCurrentPosition() > 0 ? videoView.getCurrentPosition() : 0;
-        adapter.context.startActivity(PostActivity.newIntent(adapter.context, link.getH_src(),
+        adapter.context.startActivity(PostActivity.createVideoPostIntent(adapter.context, link.getH_src(),
                 link.getLinkid(), link.getLink_tag(), null,
-                LinkUtils.getLinkInfo(link), !"1".equals(link.getFrom_specified_topic()),
+                LinkUtils.getLinkParams(link), !"1".equals(link.getFrom_specified_topic()),
                 startTime));
     }
 }

@@ -28,7 +28,7 @@ public class WikiAllListAdapter extends RecyclerCommonAdapter<WikiListObj> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, final WikiListObj item) {
+    public void onBindViewHolder(ViewHolder holder, final WikiListObj item) {
         ImageView ivIcon = (ImageView) holder.findView(R.id.iv_icon);
         TextView tvName = (TextView) holder.findView(R.id.tv_name);
         TextView tvDesc = (TextView) holder.findView(R.id.tv_desc);

@@ -27,14 +27,14 @@ import java.util.List;
  */
 public class WikiItemListAdapter extends MultiTypeRecyclerAdapter<WikiOrArticleWrapperObj> {
     Context context;
-    SearchFragment.SearchFragmentCallback moreListener;
+    SearchFragment.OnSearchTypeListener moreListener;
 
     public WikiItemListAdapter(Context context, List<WikiOrArticleWrapperObj> data) {
         super(context, data);
         this.context = context;
     }
 
-    public WikiItemListAdapter(Context context, List<WikiOrArticleWrapperObj> data, SearchFragment.SearchFragmentCallback moreListener) {
+    public WikiItemListAdapter(Context context, List<WikiOrArticleWrapperObj> data, SearchFragment.OnSearchTypeListener moreListener) {
         super(context, data);
         this.context = context;
         this.moreListener = moreListener;
@@ -56,7 +56,7 @@ public class WikiItemListAdapter extends MultiTypeRecyclerAdapter<WikiOrArticleW
     }
 
     @Override
-    public void onBindViewHolder(RecyclerCommonAdapter.BaseViewHolder holder, final WikiOrArticleWrapperObj item) {
+    public void onBindViewHolder(RecyclerCommonAdapter.ViewHolder holder, final WikiOrArticleWrapperObj item) {
         if (holder.getViewType() == R.layout.component_list_title) {
             holder.setText2(R.id.tv_list_title, item.getTitle());
             // Titles containing "词条" get an 8 dp top margin. The margin is never reset for other

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +46,7 @@ import com.elneren.xiaoheihe.utils.DateUtils;
 import com.elneren.xiaoheihe.utils.GsonHelper;
 import com.elneren.xiaoheihe.utils.ImageLoadHelper;
 import com.elneren.xiaoheihe.utils.LinkUtils;
+import com.elneren.xiaoheihe.utils.LoginUtils;
 import com.elneren.xiaoheihe.utils.NumberUtils;
 import com.elneren.xiaoheihe.utils.ShapeUtils;
 import com.elneren.xiaoheihe.utils.ShareUtils;
@@ -264,7 +265,7 @@ public class BBSLinkUtils {
      * posts load with the last flag false. Until the image is cached, a click first loads it, and
      * only a later click opens the gallery.
      */
-    public static void loadThumb(boolean isWeb, @g0 String url, @g0 ImageView imageView, @g0 String allImages, int radius, int index) {
+    public static void loadThumb(boolean isWeb, @NonNull String url, @NonNull ImageView imageView, @NonNull String allImages, int radius, int index) {
         if (!isWeb) {
             ImageLoadHelper.loadRoundedImage(url, imageView, radius, R.drawable.default_placeholder);
         } else {
@@ -293,7 +294,7 @@ public class BBSLinkUtils {
         }
 
         if (!StringUtils.isEmpty(obj.getMaxjia())) {
-            LinkUtils.handleLink(null, obj.getMaxjia(), context, null, null);
+            LinkUtils.openUrl(context, obj.getMaxjia());
             return;
         }
 
@@ -318,7 +319,7 @@ public class BBSLinkUtils {
             Intent intent = createPostIntentWithComment(context, (BBSLinkObj) obj, false);
             AnalyticsUtils.startActivity(context, intent);
         } else if ("18".equals(obj.getContent_type())) {
-            AnalyticsUtils.navigate(context);
+            LoginUtils.checkLogin(context);
         } else if ("10".equals(obj.getContent_type())) {
             // Content type 10 is expected to be a FeedsContentEntryObj.
             FeedsContentEntryObj topicObj = (FeedsContentEntryObj) obj;
@@ -334,7 +335,7 @@ public class BBSLinkUtils {
      */
     public static void openLink(Context context, BBSLinkObj obj) {
         if (!StringUtils.isEmpty(obj.getMaxjia())) {
-            LinkUtils.handleLink(null, obj.getMaxjia(), context, null, null);
+            LinkUtils.openUrl(context, obj.getMaxjia());
             return;
         }
         Intent intent = buildPostIntent(context, obj, !StringUtils.isEmpty(obj.getRoot_comment_id()), obj.isCommentTop());
@@ -794,7 +795,7 @@ public class BBSLinkUtils {
                             tv_comment.setText(linkObj.getComment_num());
 
                             if (tv_bottom_left_desc != null) {
-                                tv_bottom_left_desc.setText(DateUtils.formatTimestamp(context, NumberUtils.parseLong(linkObj.getCreate_at())));
+                                tv_bottom_left_desc.setText(DateUtils.formatTime(context, NumberUtils.parseLong(linkObj.getCreate_at())));
                             }
                         }
 
@@ -979,7 +980,7 @@ public class BBSLinkUtils {
                             public void onShareQQFriend() {
                                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                                 AnalyticsUtils.onEvent(context, "shareQQFriend");
-                                ShareUtils.shareQQFriend(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
+                                ShareUtils.shareToQQFriend(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
                                         getShareImage(context, linkObj), null, umShareListener);
                             }
 
@@ -987,7 +988,7 @@ public class BBSLinkUtils {
                             public void onShareWeibo() {
                                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                                 AnalyticsUtils.onEvent(context, "shareSinaWeibo");
-                                ShareUtils.shareSinaWeibo(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
+                                ShareUtils.shareToWeibo(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
                                         getShareImage(context, linkObj), null, umShareListener);
                             }
 
@@ -995,7 +996,7 @@ public class BBSLinkUtils {
                             public void onShareWechatSession() {
                                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                                 AnalyticsUtils.onEvent(context, "shareWechatSession");
-                                ShareUtils.shareWechatSession(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
+                                ShareUtils.shareToWechatSession(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
                                         getShareImage(context, linkObj), null, umShareListener);
                             }
 
@@ -1003,7 +1004,7 @@ public class BBSLinkUtils {
                             public void onShareWechatTimeline() {
                                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                                 AnalyticsUtils.onEvent(context, "shareWechatTimeLine");
-                                ShareUtils.shareWechatTimeLine(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
+                                ShareUtils.shareToWechatTimeline(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
                                         getShareImage(context, linkObj), null, umShareListener);
                             }
 
@@ -1011,7 +1012,7 @@ public class BBSLinkUtils {
                             public void onShareQZone() {
                                 AnalyticsUtils.onEvent(context, "video_videodetail_end_share_click");
                                 AnalyticsUtils.onEvent(context, "shareQZone");
-                                ShareUtils.shareQZone(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
+                                ShareUtils.shareToQZone(context, linkObj.getTitle(), getShareDesc(context, linkObj), linkObj.getShare_url(),
                                         getShareImage(context, linkObj), null, umShareListener);
                             }
                         });

@@ -33,7 +33,7 @@ class WebLinkClickListener implements View.OnClickListener {
                 web.putExtra("title", title);
                 context.startActivity(web);
             } else {
-                LinkUtils.handleLink(null, url, context, null, null);
+                LinkUtils.openUrl(context, url);
             }
         }
     }

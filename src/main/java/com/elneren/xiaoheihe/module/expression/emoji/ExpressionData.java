@@ -236,7 +236,7 @@ public class ExpressionData {
      */
     public static String[] getTabNames() {
         if (tabNames == null) {
-            tabNames = new String[]{"最近", "表情", "表二"};
+            tabNames = new String[]{"最近", "表情", "表二", "表三"};
         }
         return tabNames;
     }

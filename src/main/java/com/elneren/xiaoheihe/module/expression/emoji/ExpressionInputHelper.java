@@ -23,10 +23,9 @@ public class ExpressionInputHelper {
         // at the last slot, this fallback is not reached when the array is non-empty.
         int i = findFreeRecentSlot();
         for (int index = 0; index < ExpressionData.getRecentExpressions().length; index++) {
-            // Uses reference identity (==), not equals, so an equal string from a different
-            // instance is not found and is inserted again. When nothing is found, the loop stops
-            // at the last index, and shifting from there drops that final entry.
-            if (ExpressionData.getRecentExpressions()[index] == expression || index == ExpressionData.getRecentExpressions().length - 1) {
+            // When nothing is found, the loop stops at the last index, and shifting from there
+            // drops that final entry.
+            if (expression.equals(ExpressionData.getRecentExpressions()[index]) || index == ExpressionData.getRecentExpressions().length - 1) {
                 shiftRecentInsert(index, expression);
                 return;
             }

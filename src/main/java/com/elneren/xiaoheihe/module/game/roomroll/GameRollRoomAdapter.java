@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elneren.xiaoheihe.R;
-import com.elneren.xiaoheihe.app.HeyBoxApplication;
 import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
 import com.elneren.xiaoheihe.bean.Result;
 import com.elneren.xiaoheihe.bean.bbs.BBSUserInfoObj;
@@ -37,11 +36,15 @@ import com.elneren.xiaoheihe.utils.NumberUtils;
 import com.elneren.xiaoheihe.utils.PreferenceUtils;
 import com.elneren.xiaoheihe.utils.StringUtils;
 import com.elneren.xiaoheihe.utils.ToastHelper;
+import com.elneren.xiaoheihe.utils.ViewUtils;
 import com.elneren.xiaoheihe.utils.ViewUtils2;
 import com.elneren.xiaoheihe.view.CustomTypefaceSpan;
 import com.elneren.xiaoheihe.view.HeyBoxDialog;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -52,9 +55,9 @@ import java.util.List;
 public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> {
     Context context;
     private String sourcePage;
-    private io.reactivex.disposables.a disposables;
+    private CompositeDisposable disposables;
 
-    public GameRollRoomAdapter(Context in_context, io.reactivex.disposables.a disposables, List<GameRollRoomObj> in_data, String in_sourcePage) {
+    public GameRollRoomAdapter(Context in_context, CompositeDisposable disposables, List<GameRollRoomObj> in_data, String in_sourcePage) {
         super(in_context, in_data, R.layout.item_roll_room);
         context = in_context;
         sourcePage = in_sourcePage;
@@ -94,7 +97,7 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
             BBSUserInfoObj user_info = item.getUser_info();
             ImageLoadHelper.loadImage(user_info.getAvartar(), iv_avatar, R.drawable.default_avatar);
             tv_name.setText(user_info.getUsername());
-            AnalyticsUtils.setMedalLevel(rl_medal_level, user_info);
+            AnalyticsUtils.bindMedalLevel(rl_medal_level, user_info);
         } else {
             // The avatar, name and medal are cleared here so a recycled row does not keep the
             // previous user's data.
@@ -105,12 +108,12 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
 
         // “总价值：￥xxxx”
         String rmb_symbol = context.getResources().getString(R.string.rmb_symbol);
-        String price = GameUtils.formatPrice(item.getPrice());
+        String price = GameUtils.formatDecimal(item.getPrice());
         SpannableString span = new SpannableString(context.getResources().getString(R.string.total_value) + ": " + rmb_symbol + price);
         // The price is the tail of the string, so its range is the last price.length() characters;
         // it gets a larger size and a different typeface than the label in front of it.
         span.setSpan(new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(R.dimen.text_size_14)), span.length() - price.length(), span.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new CustomTypefaceSpan(HeyBoxApplication.getInstance().getFontManager().getTypeface(2)), span.length() - price.length(), span.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new CustomTypefaceSpan(ViewUtils.getTypeface(2)), span.length() - price.length(), span.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Only the string "1" counts as over, as a winner, or as joined; any other value,
         // including null, is treated as not.
@@ -176,7 +179,7 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
                     openGameDetail(gameItem);
                 }
             });
-            GameUtils.bindGameItem(new ViewHolder(R.layout.item_game, vg_single_game), gameItem, "follow_state");
+            GameUtils.bindGameCardDefault(new ViewHolder(R.layout.item_game, vg_single_game), gameItem, "follow_state");
 
             // tv_follow_state is looked up on the row holder, so it must be a view inside
             // vg_single_game after bindGameItem has filled it.
@@ -211,13 +214,13 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
             // slots 1 and 2 still depend on the list size.
             if (rollItems.size() > 0) {
                 vg_roll_item_0.setVisibility(View.VISIBLE);
-                GameRollUtils.bindRollItem(new ViewHolder(R.layout.item_coupon_preview, vg_roll_item_0), rollItems.get(0), null, widthPx);
+                GameRollUtils.bindGameItem(new ViewHolder(R.layout.item_coupon_preview, vg_roll_item_0), rollItems.get(0), null, widthPx);
             } else {
                 vg_roll_item_0.setVisibility(View.GONE);
             }
             if (rollItems.size() > 1) {
                 vg_roll_item_1.setVisibility(View.VISIBLE);
-                GameRollUtils.bindRollItem(new ViewHolder(R.layout.item_coupon_preview, vg_roll_item_1), rollItems.get(1), null, widthPx);
+                GameRollUtils.bindGameItem(new ViewHolder(R.layout.item_coupon_preview, vg_roll_item_1), rollItems.get(1), null, widthPx);
             } else {
                 vg_roll_item_1.setVisibility(View.GONE);
             }
@@ -230,7 +233,7 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
                     // 超过3个
                     placeHolder = item.getGame_count();
                 }
-                GameRollUtils.bindRollItem(new ViewHolder(R.layout.item_coupon_preview, vg_roll_item_2), rollItems.get(2), placeHolder, widthPx);
+                GameRollUtils.bindGameItem(new ViewHolder(R.layout.item_coupon_preview, vg_roll_item_2), rollItems.get(2), placeHolder, widthPx);
             } else {
                 vg_roll_item_2.setVisibility(View.GONE);
             }
@@ -279,7 +282,7 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
                 // the tap open the room detail using the room id.
                 if (!StringUtils.isEmpty(linkId)) {
                     // 跳转bbs
-                    BBSLinkUtils.openLink(context, null, linkId, linkTag, null, null);
+                    BBSLinkUtils.openLinkWithTag(context, null, linkId, linkTag, null, null);
                 } else {
                     // 跳转到房间开奖详情
                     context.startActivity(GameRollRoomDetailActivity.getIntent(context, roomId));
@@ -308,10 +311,10 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
             // The button is redrawn with the target state before the request is sent;
             // requestFollowState restores it if the request fails.
             if ("unfollowing".equalsIgnoreCase(game.getFollow_state())) {//若没关注，直接关注
-                GameUtils.updateFollowState(me, "following", true);
+                GameUtils.bindFollowButton(me, "following", true);
                 requestFollowState(me, game, "following", null);
             } else if ("following".equalsIgnoreCase(game.getFollow_state())) {//取消关注
-                GameUtils.updateFollowState(me, "unfollowing", true);
+                GameUtils.bindFollowButton(me, "unfollowing", true);
                 requestFollowState(me, game, "unfollowing", null);
             } else if ("unsubscribing".equalsIgnoreCase(game.getFollow_state())) {//若没预约，跳出预约弹窗
                 //设定dialog view
@@ -347,7 +350,7 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
                                 if (!StringUtils.isPhoneNumber(phone_num)) {
                                     ToastHelper.showShortToast(AnalyticsUtils.getString(R.string.input_right_phonenum));
                                 } else {
-                                    GameUtils.updateFollowState(me, "subscribing", true);
+                                    GameUtils.bindFollowButton(me, "subscribing", true);
                                     requestFollowState(me, game, "subscribing", phone_num);
                                     dialog.dismiss();
                                 }
@@ -356,9 +359,8 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
                         .setNegativeButton(AnalyticsUtils.getString(R.string.skip), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Skipping keeps the button unsubscribed but still sends a
-                                // subscribe request, with a null phone number.
-                                GameUtils.updateFollowState(me, "unsubscribing", true);
+                                // Skipping subscribes without a phone number.
+                                GameUtils.bindFollowButton(me, "subscribing", true);
                                 requestFollowState(me, game, "subscribing", null);
                                 dialog.dismiss();
                             }
@@ -368,7 +370,7 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
                 // on screen.
                 editText.requestFocus();
             } else if ("subscribing".equalsIgnoreCase(game.getFollow_state())) {//取消预约
-                GameUtils.updateFollowState(me, "unsubscribing", true);
+                GameUtils.bindFollowButton(me, "unsubscribing", true);
                 requestFollowState(me, game, "unsubscribing", null);
             } else if ("owned".equalsIgnoreCase(game.getFollow_state())) {
 
@@ -380,7 +382,7 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
     private void requestFollowState(final TextView btn, final GameObj o, final String targetState, final String phone_num) {
         // ob stays null for any target state other than the four handled below, and in that case
         // no request is made.
-        z<Result<Object>> ob = null;
+        Observable<Result> ob = null;
 
         if ("unfollowing".equalsIgnoreCase(targetState)) {
             ob = ApiManager.getDefaultService().unfollowGame(o.getSteam_appid());
@@ -395,18 +397,18 @@ public class GameRollRoomAdapter extends RecyclerCommonAdapter<GameRollRoomObj> 
         if (ob != null){
             // The subscription is added to the shared disposables so its owner can cancel it; the
             // result is delivered on the main thread because the callbacks update views.
-            disposables.b((io.reactivex.disposables.b) ob.I5(io.reactivex.w0.b.c()).a4(io.reactivex.q0.d.a.b()).J5(new BaseResultObserver<Result<Object>>(){
+            disposables.add(ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BaseResultObserver<Result>(){
                 @Override
                 public void onFailure(Throwable e) {
                     super.onFailure(e);
                     ToastHelper.showShortToast(AnalyticsUtils.getString(R.string.fail));
                     // On failure the button goes back to the model's state, which was never
                     // changed because setFollow_state only runs on success.
-                    GameUtils.updateFollowState(btn, o.getFollow_state(), true);
+                    GameUtils.bindFollowButton(btn, o.getFollow_state(), true);
                 }
 
                 @Override
-                public void onSuccess(Result<Object> result) {
+                public void onSuccess(Result result) {
                     super.onSuccess(result);
                     // The model is updated only once the server answers, so the next tap branches
                     // on the confirmed state.

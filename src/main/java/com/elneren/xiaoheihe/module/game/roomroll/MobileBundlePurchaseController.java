@@ -9,20 +9,23 @@ import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
 import com.elneren.xiaoheihe.bean.game.GameMobileBundleObj;
 import com.elneren.xiaoheihe.utils.StringUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 public class MobileBundlePurchaseController {
     private static final String TAG_PURCHASE = "purchase";
-    private io.reactivex.disposables.a disposables;
+    private CompositeDisposable disposables;
 
-    private void addDisposable(io.reactivex.disposables.b d) {
+    private void addDisposable(Disposable d) {
         if (disposables == null) {
-            disposables = new io.reactivex.disposables.a();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(d);
+        disposables.add(d);
     }
 
     private void clearDisposables() {
         if (disposables != null) {
-            disposables.g();
+            disposables.clear();
         }
     }
 
@@ -36,7 +39,7 @@ public class MobileBundlePurchaseController {
             purchaseButton.setVisibility(View.VISIBLE);
             purchaseButton.setOnClickListener(new PurchaseClickListener(this, context, itemInfo));
         } else {
-            purchaseButton.setVisibility(View.VISIBLE);
+            purchaseButton.setVisibility(View.GONE);
         }
     }
 

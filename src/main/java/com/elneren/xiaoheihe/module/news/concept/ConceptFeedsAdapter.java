@@ -75,6 +75,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.List;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 内容流样式的通用 Adapter
@@ -277,7 +279,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
             item.getLinkid(),
 			null,
 			LinkUtils.getReportExtra(item)
-		).I5(io.reactivex.w0.b.c()).a4(io.reactivex.q0.d.a.b()).J5(
+		).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
 			new BaseResultObserver<Result>() {
 				@Override
 				public void onSuccess(Result result) {

@@ -111,11 +111,7 @@ public class ConceptTopicsAdapter extends RecyclerCommonAdapter<BBSTopicObj> {
 
             iv_checked.setOnClickListener(new TopicCheckClickListener(this, data));
 
-            // The subscribe badge is only made visible here, never hidden in this branch, so a
-            // recycled view keeps whatever visibility it had before.
-            if (!pinController.isEditMode() && pinController.isPinned(data)) {
-                iv_subscribe.setVisibility(View.VISIBLE);
-            }
+            iv_subscribe.setVisibility(!pinController.isEditMode() && pinController.isPinned(data) ? View.VISIBLE : View.GONE);
         } else {
             iv_checked.setVisibility(View.GONE);
             iv_subscribe.setVisibility(View.GONE);

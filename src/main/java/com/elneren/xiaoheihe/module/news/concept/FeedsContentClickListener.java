@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.elneren.xiaoheihe.R;
-import com.elneren.xiaoheihe.annotation.IgnoreSingleClick;
+import com.elneren.xiaoheihe.annotation.SingleClickExempt;
 import com.elneren.xiaoheihe.bean.news.FeedsContentBaseObj;
 import com.elneren.xiaoheihe.jump.aspect.SingleClickAspect;
 import com.elneren.xiaoheihe.module.bbs.link.BBSLinkUtils;
@@ -59,7 +59,7 @@ class FeedsContentClickListener implements View.OnClickListener {
             Signature signature = joinPoint.getSignature();
             if (signature instanceof MethodSignature) {
                 Method annoM = ((MethodSignature) signature).getMethod();
-                boolean isFreeTime = annoM != null && annoM.isAnnotationPresent(IgnoreSingleClick.class);
+                boolean isFreeTime = annoM != null && annoM.isAnnotationPresent(SingleClickExempt.class);
                 if (isFreeTime) {
                     Log.d(TAG, "the click method is except, so proceed it");
                     proceedClick(listener, v, joinPoint);

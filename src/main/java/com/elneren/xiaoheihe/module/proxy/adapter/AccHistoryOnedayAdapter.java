@@ -46,7 +46,7 @@ public class AccHistoryOnedayAdapter extends RecyclerCommonAdapter<AccHistoryDay
 
         tv_date.setText(DateUtils.formatDate(item.getDate()) + " " + DateUtils.formatDateDetail(item.getDate()));
         tv_acc_time.setText(item.getTotal());
-        ViewUtils.applyTextStyle(tv_acc_time, 4);
+        ViewUtils.setFontStyle(tv_acc_time, 4);
 
 
         // A fresh listener is set on each bind, so the click always opens the day of the current

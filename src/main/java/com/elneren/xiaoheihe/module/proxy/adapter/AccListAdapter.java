@@ -95,11 +95,7 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
             switch (state) {
                 case inAcc:
                 case canAcc:
-                    // The inner check repeats the appid test the outer branch has just made the
-                    // other way, so within this branch handleAccClick is never reached.
-                    if (!AnalyticsUtils.shouldIntercept(activity)
-                            &&!StringUtils.isEmpty(item.getAppid())
-                            && !"0".equals(item.getAppid())) {
+                    if (!AnalyticsUtils.shouldIntercept(activity)) {
                         ProxyUtils.handleAccClick(activity, item, accType);
                     }
                     break;
@@ -152,6 +148,7 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
         if(sessionMessage!=null&&sessionMessage.getAcceleratorState()!=0){
            long ms= sessionMessage.getStartTime()!=null?System.currentTimeMillis()-sessionMessage.getStartTime().getTime():0;
            tvAcc.setText(DateUtils.formatDuration(ms));
+           vgAcc.setVisibility(View.VISIBLE);
         }else{
            vgAcc.setVisibility(View.GONE);
         }

@@ -34,7 +34,7 @@ public class AccLogAdapter extends RecyclerCommonAdapter<AccLog> {
         TextView tv_acc_time = holder.findView(R.id.tv_acc_time);
         ProgressBar pb_percent = holder.findView(R.id.pb_percent);
         TextView tv_percent = holder.findView(R.id.tv_percent);
-        ViewUtils.applyTextStyle(tv_acc_time, 4);
+        ViewUtils.setFontStyle(tv_acc_time, 4);
         ImageLoadHelper.loadImage(item.getIcon(), iv_icon, R.drawable.app_icon_placeholder);
         tv_name.setText(item.getName());
         tv_acc_time.setText(item.getTotal_str());

@@ -40,7 +40,7 @@ public class AccLogAdapter2 extends RecyclerCommonAdapter<AccLog> {
         TextView tv_acc_time = (TextView) holder.findView(R.id.tv_acc_time);
         // Called on every bind, so whatever adjustTextSize does is reapplied to a recycled view
         // each time.
-        ViewUtils.adjustTextSize(tv_acc_time, 4);
+        ViewUtils.setFontStyle(tv_acc_time, 4);
         ImageLoadHelper.loadImage(item.getIcon(), iv_icon, R.drawable.app_icon_placeholder);
         tv_name.setText(item.getName());
         tv_acc_time.setText(item.getTotal_str());

@@ -50,12 +50,12 @@ public class PostOptionAdapter extends RecyclerCommonAdapter<PostOptionObj> {
     @Override
     public void onBindViewHolder(ViewHolder holder, PostOptionObj item) {
         View vg_base = holder.findView(R.id.vg_base);
-        // Margins in dp: first item left 16, last item left 20 and bottom 16, others left 20. A
+        // Margins in dp: first item left 16, last item left 20 and right 16, others left 20. A
         // single item gets only the first-item margin.
         if (holder.getAdapterPosition() == 0) {
             ViewUtils2.setViewMargins(vg_base, ViewUtils2.dpToPx(context, 16), 0, 0, 0);
         } else if (holder.getAdapterPosition() == (options.size() - 1)) {
-            ViewUtils2.setViewMargins(vg_base, ViewUtils2.dpToPx(context, 20), 0, 0, ViewUtils2.dpToPx(context, 16));
+            ViewUtils2.setViewMargins(vg_base, ViewUtils2.dpToPx(context, 20), ViewUtils2.dpToPx(context, 16), 0, 0);
         } else {
             ViewUtils2.setViewMargins(vg_base, ViewUtils2.dpToPx(context, 20), 0, 0, 0);
         }

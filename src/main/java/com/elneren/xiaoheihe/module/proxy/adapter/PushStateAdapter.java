@@ -51,7 +51,9 @@ public class PushStateAdapter extends RecyclerCommonAdapter<PushStateObj> {
         }
         SwitchButton sb_state = (SwitchButton) holder.findView(R.id.sb_state);
         tv_name.setText(item.getPush_type_desc());
-        // Any state other than "1", including null, shows the switch as off.
+        // Any state other than "1", including null, shows the switch as off. The recycled
+        // switch's listener is cleared first so that binding reports no change.
+        sb_state.setOnCheckedChangeListener(null);
         sb_state.setChecked("1".equals(state));
         if (StringUtils.isEmpty(item.getLabel())) {
             tv_label.setVisibility(View.GONE);
@@ -59,8 +61,7 @@ public class PushStateAdapter extends RecyclerCommonAdapter<PushStateObj> {
             tv_label.setText(item.getLabel());
             tv_label.setVisibility(View.VISIBLE);
         }
-        // The listener is attached after setChecked, so binding does not report a change. Recycled
-        // views still carry the previous row's listener while setChecked runs.
+        // The listener is attached after setChecked, so binding does not report a change.
         sb_state.setOnCheckedChangeListener(new PushSwitchListener(this, type, item, sb_state));
     }
 

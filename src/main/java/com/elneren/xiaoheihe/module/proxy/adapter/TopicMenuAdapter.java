@@ -100,7 +100,7 @@ public class TopicMenuAdapter extends RecyclerCommonAdapter<BBSTopicMenuObj> {
         } else {
             tv_title_number.setVisibility(View.VISIBLE);
             tv_title_number.setText(item.getSecond_title());
-            ViewUtils.adjustTextSize(tv_title_number, 4);
+            ViewUtils.setFontStyle(tv_title_number, 4);
         }
         vg_base.setOnClickListener(new TopicMenuClickListener(this, item));
     }

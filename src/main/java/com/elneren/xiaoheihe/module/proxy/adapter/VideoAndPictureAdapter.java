@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import com.frank.ijkvideoplayer.widget.media.IjkVideoView;
 import com.elneren.xiaoheihe.R;
-import com.elneren.xiaoheihe.app.HeyBoxApplication;
 import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
 import com.elneren.xiaoheihe.bean.game.GameScreenshotObj;
 import com.elneren.xiaoheihe.bean.proxy.VideoAndPicture;
@@ -18,6 +17,7 @@ import com.elneren.xiaoheihe.module.bbs.link.BBSLinkUtils;
 import com.elneren.xiaoheihe.module.proxy.VideoFullscreenListener;
 import com.elneren.xiaoheihe.utils.ImageLoadHelper;
 import com.elneren.xiaoheihe.utils.VideoPlayer;
+import com.elneren.xiaoheihe.utils.ViewUtils;
 import com.elneren.xiaoheihe.utils.ViewUtils2;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class VideoAndPictureAdapter extends RecyclerCommonAdapter<VideoAndPictur
             }
         });
         videoView.setTitleViewVisible(false);
-        videoView.setTimeTypeFace(HeyBoxApplication.getInstance().getTypefaceHelper().getTypeface(4));
+        videoView.setTimeTypeFace(ViewUtils.getTypeface(4));
         videoView.stopPlayback();
         // After prepare, a vertical video switches to aspect mode 1 and any other to mode 0.
         videoView.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {

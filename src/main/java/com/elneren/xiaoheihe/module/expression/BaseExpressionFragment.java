@@ -1,0 +1,114 @@
+package com.elneren.xiaoheihe.module.expression;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elneren.xiaoheihe.R;
+import com.elneren.xiaoheihe.module.expression.widget.CirclePageIndicator;
+import com.elneren.xiaoheihe.utils.ViewUtils2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One pack of an expression panel: the pages that buildItems makes, swiped with a dot indicator,
+ * each a grid (or a single column) of expression images. A tapped expression's name goes to the
+ * parent fragment when it is an ExpressionItem.OnExpressionSelectedListener.
+ */
+public abstract class BaseExpressionFragment extends Fragment {
+    private static final int GRID_COLUMNS = 6;
+
+    private ArrayList<List<ExpressionObj>> expressionLists;
+
+    protected abstract ArrayList<ExpressionItem> buildItems();
+
+    protected abstract boolean isGridLayout();
+
+    public void setExpressionLists(ArrayList<List<ExpressionObj>> expressionLists) {
+        this.expressionLists = expressionLists;
+    }
+
+    public ArrayList<List<ExpressionObj>> getExpressionLists() {
+        return expressionLists;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.expression_iner_fragment, container, false);
+        ViewPager viewPager = view.findViewById(R.id.vp_iner_expression);
+        final ArrayList<ExpressionItem> items = buildItems();
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return items.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                View page = createPage(container, items.get(position).getExpressions());
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+        });
+        ((CirclePageIndicator) view.findViewById(R.id.cp_iner_expression)).setViewPager(viewPager);
+        return view;
+    }
+
+    private View createPage(ViewGroup container, final List<ExpressionObj> expressions) {
+        final int size = ViewUtils2.dpToPx(container.getContext(), 36);
+        GridView grid = new GridView(container.getContext());
+        grid.setNumColumns(isGridLayout() ? GRID_COLUMNS : 1);
+        grid.setAdapter(new BaseAdapter() {
+            @Override
+            public int getCount() {
+                return expressions.size();
+            }
+
+            @Override
+            public Object getItem(int position) {
+                return expressions.get(position);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return position;
+            }
+
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                ImageView imageView = convertView != null ? (ImageView) convertView : new ImageView(parent.getContext());
+                imageView.setLayoutParams(new GridView.LayoutParams(size, size));
+                imageView.setImageResource(expressions.get(position).getResId());
+                return imageView;
+            }
+        });
+        grid.setOnItemClickListener((parent, itemView, position, id) -> {
+            if (getParentFragment() instanceof ExpressionItem.OnExpressionSelectedListener) {
+                ((ExpressionItem.OnExpressionSelectedListener) getParentFragment())
+                        .onExpressionSelected(expressions.get(position).getName());
+            }
+        });
+        return grid;
+    }
+}

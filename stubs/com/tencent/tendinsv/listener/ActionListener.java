@@ -1,0 +1,11 @@
+// Stand-in for part of the TenDI NSV one-click phone login SDK (com.tencent.tendinsv), whose missing classes are not
+// published: it lets the SDK copy in the tree compile and run; every sign-in flow reports "not available".
+package com.tencent.tendinsv.listener;
+
+/**
+ * Receives auth-page user actions for statistics.
+ */
+public interface ActionListener {
+
+    void ActionListner(int type, int code, String message);
+}

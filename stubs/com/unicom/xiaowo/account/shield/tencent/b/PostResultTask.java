@@ -1,0 +1,24 @@
+// Stand-in for part of the China Unicom "xiaowo" account-shield SDK (com.unicom.xiaowo.account.shield.tencent, the copy
+// re-packaged for Tencent), which is not published: it lets the SDK copy in the tree compile and run, nothing more.
+package com.unicom.xiaowo.account.shield.tencent.b;
+
+/**
+ * Hands a result to the dispatcher's listener, if one is set.
+ */
+class PostResultTask implements Runnable {
+
+    private final LoginResultDispatcher dispatcher;
+    private final String result;
+
+    PostResultTask(LoginResultDispatcher dispatcher, String result) {
+        this.dispatcher = dispatcher;
+        this.result = result;
+    }
+
+    @Override
+    public void run() {
+        if (dispatcher.listener != null) {
+            dispatcher.listener.onResult(result);
+        }
+    }
+}
