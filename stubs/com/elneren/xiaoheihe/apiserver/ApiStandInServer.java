@@ -43,9 +43,10 @@ import javax.crypto.spec.SecretKeySpec;
  * Local replacement of the app's backend for the endpoints that the app's jobs call: the local
  * game list, following games and users, proxy feedback with its log files, signed CDN download
  * URLs, in-game text translation and uploads (Qiniu form uploads with the tokens it signs, Tencent
- * COS objects with the temporary keys it hands out), community posts with their batteries, ban
- * records and report reasons. Reads and writes are real: a follow is remembered per user
- * (the "pkey" the token client sends), feedback and uploaded files are kept, and only URLs that
+ * COS objects with the temporary keys it hands out), community posts (published ones too) with
+ * their batteries, ban records and report reasons, sign-in with the seeded accounts and the VIP
+ * purchase page. Reads and writes are real: a follow is remembered per user (the "pkey" the token
+ * client sends), feedback and uploaded files are kept, and only URLs that
  * this server signed can be downloaded. Unknown paths answer 404.
  * <p>
  * Start it with {@link #main(String[])} (port 8760, the app's default base URL) or in-process
@@ -87,6 +88,11 @@ public class ApiStandInServer {
     private final Map<String, Set<String>> blockedUsers = new HashMap<>();
     private final Map<String, Map<String, String>> claimedBundleKeys = new HashMap<>();
     private final Set<String> writtenOffUsers = new HashSet<>();
+    // Seeded accounts by phone number; the users that signed in, by the pkey they were given.
+    private final Map<String, JsonObject> accountsByPhone = new HashMap<>();
+    private final Map<String, JsonObject> signedInUsers = new HashMap<>();
+    // The VIP purchase page: description, protocol and the deposits on offer.
+    private JsonObject vipInfo;
     // bundle id -> keys not yet given out; order id -> its parcel tracking
     private final Map<String, List<String>> bundleKeys = new HashMap<>();
     private final Map<String, JsonObject> expressDetails = new HashMap<>();
@@ -158,6 +164,10 @@ public class ApiStandInServer {
             for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("conversations").entrySet()) {
                 seedConversations.put(entry.getKey(), entry.getValue().getAsJsonArray());
             }
+            for (JsonElement account : seed.getAsJsonArray("accounts")) {
+                accountsByPhone.put(account.getAsJsonObject().get("phone_num").getAsString(), account.getAsJsonObject());
+            }
+            vipInfo = seed.getAsJsonObject("vip_info");
         }
         routes.put("/proxy/mobile/get_local_game_list/", new Route("POST", this::getLocalGameList));
         routes.put("/game/mobile/follow_game", new Route("GET", r -> setFollow(followedGames, r, r.params.get("appid"), true)));
@@ -172,6 +182,7 @@ public class ApiStandInServer {
         routes.put("/chat/del_message/", new Route("GET", this::deleteConversation));
         routes.put("/proxy/mobile/feedback/post/", new Route("POST", this::postProxyFeedback));
         routes.put("/bbs/app/link/tree", new Route("GET", this::getLinkTree));
+        routes.put("/bbs/app/api/link/post", new Route("POST", this::postLink));
         routes.put("/bbs/app/api/recommend/video", new Route("GET", this::getRecommendVideos));
         routes.put("/bbs/app/author/article/battery", new Route("GET", this::getLinkBattery));
         routes.put("/bbs/app/author/article/battery/charging", new Route("POST", this::chargeLinkBattery));
@@ -186,6 +197,8 @@ public class ApiStandInServer {
         routes.put("/game/mobile/bundles/purchase/", new Route("GET", this::purchaseMobileBundle));
         routes.put("/mall/physical/order/logistics/detail/", new Route("POST", this::getExpressDetail));
         routes.put("/account/written_off_account/", new Route("POST", this::writeOffAccount));
+        routes.put("/account/heybox_proxy_login/", new Route("POST", this::loginHeyboxProxy));
+        routes.put("/proxy/get_deposit_type/", new Route("POST", this::getDepositTypes));
         routes.put("/bbs/app/hashtag/link/list", new Route("GET", this::getHashtagLinks));
         routes.put("/bbs/qiniu/token", new Route("GET", this::getQiniuTokens));
         routes.put("/bbs/app/api/qcloud/cos/credentials/", new Route("GET", r -> getCosCredentials()));
@@ -630,6 +643,43 @@ public class ApiStandInServer {
         return null;
     }
 
+    /**
+     * Publishes a signed-in user's post: it gets the next id and is then found by the post tree
+     * and the other post routes.
+     */
+    private JsonObject postLink(Request request) {
+        if (request.user().isEmpty()) {
+            return failed("请先登录");
+        }
+        String title = request.params.getOrDefault("title", "");
+        String text = request.params.getOrDefault("text", "");
+        if (title.isEmpty() && text.isEmpty()) {
+            return failed("内容不能为空");
+        }
+        long linkId = 0;
+        for (JsonObject link : bbsLinks) {
+            linkId = Math.max(linkId, Long.parseLong(link.get("linkid").getAsString()));
+        }
+        JsonObject link = new JsonObject();
+        link.addProperty("linkid", String.valueOf(linkId + 1));
+        link.addProperty("link_tag", request.params.getOrDefault("link_tag", "1"));
+        link.addProperty("post_type", request.params.getOrDefault("post_type", "1"));
+        link.addProperty("topic_ids", request.params.getOrDefault("topic_ids", ""));
+        link.addProperty("has_video", "0");
+        link.addProperty("is_web", "0");
+        link.addProperty("title", title);
+        link.addProperty("description", text);
+        link.addProperty("text", text);
+        link.addProperty("comment_num", "0");
+        link.addProperty("link_award_num", "0");
+        link.addProperty("create_at", String.valueOf(System.currentTimeMillis() / 1000));
+        link.addProperty("battery_count", "0");
+        bbsLinks.add(link);
+        JsonObject result = new JsonObject();
+        result.addProperty("link_id", String.valueOf(linkId + 1));
+        return ok(result);
+    }
+
     private JsonObject getLinkTree(Request request) {
         JsonObject link = findLink(request.params.get("link_id"));
         if (link == null) {
@@ -717,6 +767,34 @@ public class ApiStandInServer {
     private JsonObject getExpressDetail(Request request) {
         JsonObject detail = expressDetails.get(request.params.get("order_id"));
         return detail == null ? failed("订单不存在") : ok(detail.deepCopy());
+    }
+
+    /**
+     * Signs in with phone_num and pwd: a seeded account whose password matches gets its user
+     * (pkey and account_detail); from then on requests carrying that pkey are that user.
+     */
+    private JsonObject loginHeyboxProxy(Request request) {
+        JsonObject account = accountsByPhone.get(request.params.get("phone_num"));
+        if (account == null || !account.get("pwd").getAsString().equals(request.params.get("pwd"))) {
+            return failed("手机号或密码错误");
+        }
+        JsonObject user = account.getAsJsonObject("user");
+        signedInUsers.put(user.get("pkey").getAsString(), user);
+        JsonObject result = new JsonObject();
+        result.add("user", user.deepCopy());
+        return ok(result);
+    }
+
+    /**
+     * The VIP purchase page; the buy button shows only to a signed-in user. Nobody becomes VIP
+     * here: payments are not taken by this server.
+     */
+    private JsonObject getDepositTypes(Request request) {
+        JsonObject info = vipInfo.deepCopy();
+        boolean signedIn = signedInUsers.containsKey(request.user());
+        info.addProperty("show_buy_button", signedIn);
+        info.addProperty("buy_desc", signedIn ? "" : "登录后即可开通会员");
+        return ok(info);
     }
 
     private JsonObject writeOffAccount(Request request) {

@@ -1,6 +1,7 @@
-// Stands in for ML Kit's text recognition result (com.google.mlkit:text-recognition), which the
-// build does not have: the recognised text blocks with their lines and bounding boxes, as the
-// translate ball reads them.
+// Stands in for ML Kit's text recognition result (com.google.mlkit:text-recognition): the
+// recognised text blocks with their lines and bounding boxes, as the translate ball reads them.
+// The served artifact (play-services-mlkit-text-recognition-common 19.1.0) can't be used from the
+// Kotlin code: its TextBlock and Line extend a package-private TextBase, which Kotlin rejects.
 package com.google.mlkit.vision.text;
 
 import android.graphics.Rect;

@@ -1,9 +1,12 @@
 package com.elneren.xiaoheihe.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.bean.account.User;
+import com.elneren.xiaoheihe.module.account.LoginActivity;
 
 /**
  * The signed-in user's state.
@@ -16,6 +19,20 @@ public class LoginUtils {
      */
     public static User getLoginUser() {
         return loginUser;
+    }
+
+    /**
+     * Stores the user that the login screen signed in.
+     */
+    public static void setLoginUser(User user) {
+        loginUser = user;
+    }
+
+    /**
+     * Opens the login screen.
+     */
+    public static void login(Activity activity) {
+        activity.startActivity(new Intent(activity, LoginActivity.class));
     }
 
     public static boolean isLoggedIn() {

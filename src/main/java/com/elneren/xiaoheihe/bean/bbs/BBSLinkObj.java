@@ -5,6 +5,7 @@ import com.elneren.xiaoheihe.bean.news.FeedsContentBaseObj;
 import com.elneren.xiaoheihe.bean.video.VideoInfoObj;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,7 +25,6 @@ public class BBSLinkObj extends FeedsContentBaseObj {
     private String link_award_num;
     private String is_award_link;
     private String is_top;
-    private String is_update;
     private String post_tag;
     private String create_at;
     private String special_type;
@@ -43,6 +43,10 @@ public class BBSLinkObj extends FeedsContentBaseObj {
     private ForbidInfoObj forbid_info;
     private VideoInfoObj video_info;
     private KeyDescObj special_tag;
+    private String formated_time;
+    // "Not interested" choices: simple ones for the feed's menu, categories for the reason picker.
+    private List<KeyDescObj> feedback;
+    private ArrayList<FeedbackCateObj> feedback_cates;
     private SubObj sub;
     /** Set on the client only: the post opens with its comment at the top. */
     private transient boolean commentTop;
@@ -125,10 +129,6 @@ public class BBSLinkObj extends FeedsContentBaseObj {
         return is_top;
     }
 
-    public String getIs_update() {
-        return is_update;
-    }
-
     public String getPost_tag() {
         return post_tag;
     }
@@ -199,6 +199,18 @@ public class BBSLinkObj extends FeedsContentBaseObj {
 
     public KeyDescObj getSpecial_tag() {
         return special_tag;
+    }
+
+    public String getFormated_time() {
+        return formated_time;
+    }
+
+    public List<KeyDescObj> getFeedback() {
+        return feedback;
+    }
+
+    public ArrayList<FeedbackCateObj> getFeedback_cates() {
+        return feedback_cates;
     }
 
     public SubObj getSub() {

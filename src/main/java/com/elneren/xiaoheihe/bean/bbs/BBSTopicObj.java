@@ -16,6 +16,11 @@ public class BBSTopicObj implements Serializable {
     private String from_scheme;
     private GameObj game;
     private HotObj hot;
+    private String bg_pic_url;
+    private String small_pic_url;
+    // "more" marks the client-made "all communities" tile of the horizontal list.
+    private String virtual_topic_tag;
+    private Hb3StyleObj hb3style;
 
     public String getTopic_id() {
         return topic_id;
@@ -53,6 +58,26 @@ public class BBSTopicObj implements Serializable {
         return hot;
     }
 
+    public String getBg_pic_url() {
+        return bg_pic_url;
+    }
+
+    public String getSmall_pic_url() {
+        return small_pic_url;
+    }
+
+    public String getVirtual_topic_tag() {
+        return virtual_topic_tag;
+    }
+
+    public void setVirtual_topic_tag(String virtual_topic_tag) {
+        this.virtual_topic_tag = virtual_topic_tag;
+    }
+
+    public Hb3StyleObj getHb3style() {
+        return hb3style;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -63,6 +88,17 @@ public class BBSTopicObj implements Serializable {
     @Override
     public int hashCode() {
         return topic_id != null ? topic_id.hashCode() : 0;
+    }
+
+    /**
+     * The topic's card style: the corner badge image.
+     */
+    public static class Hb3StyleObj implements Serializable {
+        private String corner_img;
+
+        public String getCorner_img() {
+            return corner_img;
+        }
     }
 
     /**

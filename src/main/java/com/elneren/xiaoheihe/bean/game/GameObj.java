@@ -36,6 +36,8 @@ public class GameObj implements Serializable {
     private String score_desc;
     private String recommend_desc;
     private String label;
+    private String short_desc;
+    private List<GameScreenshotObj> screenshots;
     private String h_src;
 
     public String getAppid() {
@@ -184,6 +186,14 @@ public class GameObj implements Serializable {
 
     public void setRecommend_desc(String recommend_desc) {
         this.recommend_desc = recommend_desc;
+    }
+
+    public String getShort_desc() {
+        return short_desc;
+    }
+
+    public List<GameScreenshotObj> getScreenshots() {
+        return screenshots;
     }
 
     public String getLabel() {

@@ -7,8 +7,13 @@ import com.elneren.xiaoheihe.bean.game.GameObj;
  */
 public class FeedsContentGameObj extends FeedsContentBaseObj {
     private GameObj game;
+    private String overlay_color;
 
     public GameObj getGame() {
         return game;
+    }
+
+    public String getOverlay_color() {
+        return overlay_color;
     }
 }

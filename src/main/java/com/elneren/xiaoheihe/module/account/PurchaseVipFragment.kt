@@ -16,14 +16,14 @@ import com.elneren.xiaoheihe.utils.ViewUtils
 
 class PurchaseVipFragment : BaseFragment() {
     private val mList = mutableListOf<VipSepositObj?>()
-    private lateinit var binding: PurchaseVipBinding
+    private lateinit var vipBinding: PurchaseVipBinding
     private var mAdapter: PurchaseVipTypeAdapter? = null
     private var mInfoObj: PurchaseVipInfoObj? = null
     override fun onViewInflated(rootView: View?) {
         // The binding is created and registered before super.onViewInflated runs, so the base class
         // can find the content view.
-        binding = PurchaseVipBinding.inflate(inflater, null, false)
-        setContentBinding(binding)
+        vipBinding = PurchaseVipBinding.inflate(inflater, null, false)
+        setContentBinding(vipBinding)
         super.onViewInflated(rootView)
         val b = arguments
         // Must use the same key that newInstance writes. A missing or null value reaches
@@ -53,11 +53,11 @@ class PurchaseVipFragment : BaseFragment() {
 
     fun initView() {
         ViewUtils.setFontStyle(
-            binding.tvPurchasePrice,
+            vipBinding.tvPurchasePrice,
             5
         )
-        binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
-        binding.rvVipType.setLayoutManager(
+        vipBinding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+        vipBinding.rvVipType.setLayoutManager(
             LinearLayoutManager(
                 activity,
                 RecyclerView.HORIZONTAL,
@@ -67,13 +67,13 @@ class PurchaseVipFragment : BaseFragment() {
         // The adapter is given mList itself, not a copy. So refreshView's clear and addAll change
         // what the adapter shows once notifyDataSetChanged runs.
         mAdapter = PurchaseVipTypeAdapter(activity, mList)
-        binding.rvVipType.setAdapter(mAdapter)
+        vipBinding.rvVipType.setAdapter(mAdapter)
         mAdapter?.setOnItemClickListener(object : PurchaseVipTypeAdapter.OnItemClickListener {
             override fun onItemClick(obj: VipSepositObj?) {
                 refreshPurchaseButton(obj)
             }
         })
-        binding.ivClose.setOnClickListener { onBackButtonClick(it) }
+        vipBinding.ivClose.setOnClickListener { onBackButtonClick(it) }
     }
 
     fun refreshPurchaseButton(data: VipSepositObj?) {
@@ -82,29 +82,29 @@ class PurchaseVipFragment : BaseFragment() {
             // below original. For example, original 30 and current 25 show "已为你节省¥5" and "原价¥30".
             // Equal prices hide both.
             if (data.current!! < data.original!!) {
-                binding.tvDiscount.visibility = (View.VISIBLE)
-                binding.tvOriginalPrice.visibility = (View.VISIBLE)
-                binding.tvDiscount.text = String.format("已为你节省¥%s", data.original?.minus(data.current!!))
-                binding.tvOriginalPrice.text = String.format("原价¥%s", data.original)
+                vipBinding.tvDiscount.visibility = (View.VISIBLE)
+                vipBinding.tvOriginalPrice.visibility = (View.VISIBLE)
+                vipBinding.tvDiscount.text = String.format("已为你节省¥%s", data.original?.minus(data.current!!))
+                vipBinding.tvOriginalPrice.text = String.format("原价¥%s", data.original)
             } else {
-                binding.tvDiscount.visibility = (View.GONE)
-                binding.tvOriginalPrice.visibility = (View.GONE)
+                vipBinding.tvDiscount.visibility = (View.GONE)
+                vipBinding.tvOriginalPrice.visibility = (View.GONE)
             }
-            binding.tvPurchasePrice.text = data.current.toString()
+            vipBinding.tvPurchasePrice.text = data.current.toString()
         }
     }
 
     fun refreshView(info: PurchaseVipInfoObj?) {
         if (info != null) {
-            binding.tvVipDesc.text = info.mobile_vip_desc
-            binding.tvProto.text = info.proto
+            vipBinding.tvVipDesc.text = info.mobile_vip_desc
+            vipBinding.tvProto.text = info.proto
             if (info.show_buy_button) {
-                binding.tvPurchaseTip.visibility = (View.GONE)
-                binding.vgPurchase.visibility = (View.VISIBLE)
+                vipBinding.tvPurchaseTip.visibility = (View.GONE)
+                vipBinding.vgPurchase.visibility = (View.VISIBLE)
             } else {
-                binding.tvPurchaseTip.visibility = (View.VISIBLE)
-                binding.vgPurchase.visibility = (View.GONE)
-                binding.tvPurchaseTip.text = info.buy_desc
+                vipBinding.tvPurchaseTip.visibility = (View.VISIBLE)
+                vipBinding.vgPurchase.visibility = (View.GONE)
+                vipBinding.tvPurchaseTip.text = info.buy_desc
             }
             // Clearing first keeps a repeated refresh from stacking the same deposits twice.
             mList.clear()
@@ -119,8 +119,8 @@ class PurchaseVipFragment : BaseFragment() {
                 refreshPurchaseButton(mList[0])
             }
             // The purchase and protocol clicks are wired only once valid info has arrived.
-            binding.cvPurchase.setOnClickListener { onPurchaseClick(it) }
-            binding.tvProtocol.setOnClickListener { onPrivacyClick(it) }
+            vipBinding.cvPurchase.setOnClickListener { onPurchaseClick(it) }
+            vipBinding.tvProtocol.setOnClickListener { onPrivacyClick(it) }
             mAdapter?.notifyDataSetChanged()
             showContent()
         } else {

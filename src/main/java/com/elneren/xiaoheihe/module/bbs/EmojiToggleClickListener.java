@@ -21,7 +21,7 @@ class EmojiToggleClickListener implements View.OnClickListener {
         if (activity.emojiPanelVisible) {
             activity.emojiPanelVisible = false;
             if (activity.emojiPanel != null) {
-                activity.emojiPanel.hide();
+                activity.emojiPanel.collapseEmojiRoot();
             }
 
             InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

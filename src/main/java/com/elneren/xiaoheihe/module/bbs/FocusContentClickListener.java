@@ -20,7 +20,7 @@ class FocusContentClickListener implements View.OnClickListener {
             // The panel may not have been created yet, so the flag is cleared even when there is
             // nothing to hide.
             if (activity.emojiPanel != null) {
-                activity.emojiPanel.hide();
+                activity.emojiPanel.collapseEmojiRoot();
             }
         }
 

@@ -20,7 +20,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         if (activity.emojiPanelVisible) {
             activity.emojiPanelVisible = false;
             if (activity.emojiPanel != null) {
-                activity.emojiPanel.hide();
+                activity.emojiPanel.collapseEmojiRoot();
             }
         }
 

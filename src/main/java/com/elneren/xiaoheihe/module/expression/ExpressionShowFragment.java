@@ -225,6 +225,10 @@ public class ExpressionShowFragment extends Fragment implements ExpressionItem.O
         if (emptyFragment != null) {
             emptyFragment.onTextChanged(text);
         }
+        // The host screen puts the expression into its own text field.
+        if (getActivity() instanceof ExpressionItem.OnExpressionSelectedListener) {
+            ((ExpressionItem.OnExpressionSelectedListener) getActivity()).onExpressionSelected(text);
+        }
     }
 
     private static class ExpressionPagerAdapter extends FragmentPagerAdapter {
