@@ -57,6 +57,7 @@ public class ApiStandInServer {
     public static final String SEED_PROPERTY = "heybox.api.seed";
     public static final String DEFAULT_SEED = "stubs/com/elneren/xiaoheihe/apiserver/seed.json";
     public static final int DEFAULT_PORT = 8760;
+    private static final int FEEDS_PAGE_SIZE = 10;
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, Route> routes = new HashMap<>();
@@ -114,6 +115,9 @@ public class ApiStandInServer {
     private JsonArray batteryChargeLimits;
     private final Map<String, JsonArray> forbidRecords = new HashMap<>();
     private final Map<String, JsonArray> forbidReasons = new HashMap<>();
+    // The news home: its feed cards (posts and news, newest first) and the communities by category.
+    private final List<JsonObject> newsFeeds = new ArrayList<>();
+    private JsonArray topicCategories;
 
     private HttpServer server;
 
@@ -168,6 +172,10 @@ public class ApiStandInServer {
                 accountsByPhone.put(account.getAsJsonObject().get("phone_num").getAsString(), account.getAsJsonObject());
             }
             vipInfo = seed.getAsJsonObject("vip_info");
+            for (JsonElement card : seed.getAsJsonArray("news_feeds")) {
+                newsFeeds.add(card.getAsJsonObject());
+            }
+            topicCategories = seed.getAsJsonArray("topic_categories");
         }
         routes.put("/proxy/mobile/get_local_game_list/", new Route("POST", this::getLocalGameList));
         routes.put("/game/mobile/follow_game", new Route("GET", r -> setFollow(followedGames, r, r.params.get("appid"), true)));
@@ -192,6 +200,13 @@ public class ApiStandInServer {
         routes.put("/proxy/mobile/get_cdn_url_auth/", new Route("POST", this::getCdnUrlAuth));
         routes.put("/proxy/mobile/get_translate_list/", new Route("POST", this::getTranslateList));
         routes.put("/bbs/app/link/feedback", new Route("POST", this::postLinkFeedback));
+        routes.put("/maxnews/app/recommend/feedback", new Route("POST", this::postLinkFeedback));
+        routes.put("/bbs/app/feeds", new Route("GET", this::getConceptFeeds));
+        routes.put("/bbs/app/topic/categories", new Route("GET", r -> {
+            JsonObject index = new JsonObject();
+            index.add("categories", topicCategories.deepCopy());
+            return ok(index);
+        }));
         routes.put("/account/recommend/block/topic/add", new Route("POST", r -> setFollow(blockedTopics, r, r.params.get("topic_id"), true)));
         routes.put("/account/recommend/block/user/add", new Route("POST", r -> setFollow(blockedUsers, r, r.params.get("user_id"), true)));
         routes.put("/game/mobile/bundles/purchase/", new Route("GET", this::purchaseMobileBundle));
@@ -571,6 +586,47 @@ public class ApiStandInServer {
         }
         linkFeedbacks.computeIfAbsent(request.user(), k -> new ArrayList<>()).add(new LinkedHashMap<>(request.params));
         return ok(JsonNull.INSTANCE);
+    }
+
+    /**
+     * One page of the news feed: without lastval (or with pull=1) the first page, otherwise the
+     * cards after the one whose linkid is lastval. Cards the user marked "not interested" and
+     * cards by blocked users or in blocked topics are left out. lastval in the answer is empty on
+     * the last page.
+     */
+    private JsonObject getConceptFeeds(Request request) {
+        String after = "1".equals(request.params.get("pull")) ? null : request.params.get("lastval");
+        Set<String> dismissed = new HashSet<>();
+        for (Map<String, String> feedback : linkFeedbacks.getOrDefault(request.user(), new ArrayList<>())) {
+            dismissed.add(feedback.get("link_id"));
+        }
+        Set<String> users = blockedUsers.getOrDefault(request.user(), new HashSet<>());
+        Set<String> topics = blockedTopics.getOrDefault(request.user(), new HashSet<>());
+        List<JsonObject> visible = new ArrayList<>();
+        for (JsonObject card : newsFeeds) {
+            String userId = card.has("user") ? card.getAsJsonObject("user").get("userid").getAsString() : null;
+            String topicId = card.has("topic") ? card.getAsJsonObject("topic").get("topic_id").getAsString() : null;
+            if (!dismissed.contains(card.get("linkid").getAsString()) && !users.contains(userId) && !topics.contains(topicId)) {
+                visible.add(card);
+            }
+        }
+        int start = 0;
+        if (after != null && !after.isEmpty()) {
+            for (int i = 0; i < visible.size(); i++) {
+                if (visible.get(i).get("linkid").getAsString().equals(after)) {
+                    start = i + 1;
+                }
+            }
+        }
+        int end = Math.min(start + FEEDS_PAGE_SIZE, visible.size());
+        JsonArray links = new JsonArray();
+        for (JsonObject card : visible.subList(start, end)) {
+            links.add(card.deepCopy());
+        }
+        JsonObject page = new JsonObject();
+        page.add("links", links);
+        page.addProperty("lastval", end < visible.size() ? visible.get(end - 1).get("linkid").getAsString() : "");
+        return ok(page);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.elneren.xiaoheihe.base.BaseActivity;
 import com.elneren.xiaoheihe.binding.ActivityMainBinding;
+import com.elneren.xiaoheihe.module.news.ChannelListFragment;
 import com.elneren.xiaoheihe.module.proxy.MeFragment;
 import com.elneren.xiaoheihe.module.proxy.TabLocalGameListFragment;
 
@@ -43,6 +44,9 @@ public class MainActivity extends BaseActivity {
      * The fragment of a tab, or null while the tab's screen is not in the app.
      */
     private Fragment createTabFragment(int tabId) {
+        if (tabId == R.id.rb_1) {
+            return ChannelListFragment.newInstance();
+        }
         if (tabId == R.id.rb_3) {
             return TabLocalGameListFragment.newInstance();
         }

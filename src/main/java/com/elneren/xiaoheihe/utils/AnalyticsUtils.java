@@ -54,6 +54,17 @@ public class AnalyticsUtils {
     }
 
     /**
+     * A user name as shown inline in text: names over 10 characters keep their first 10 and get
+     * "…"; null gives "".
+     */
+    public static String formatUserName(String name) {
+        if (name == null) {
+            return "";
+        }
+        return name.length() > 10 ? name.substring(0, 10) + "…" : name;
+    }
+
+    /**
      * Parses a server colour such as "#FF8800" or "FF8800"; null or malformed text gives
      * transparent.
      */

@@ -7,6 +7,9 @@ import android.content.Intent;
 import com.elneren.xiaoheihe.bean.bbs.BBSLinkObj;
 import com.elneren.xiaoheihe.module.webview.WebActionActivity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Opens links inside the app.
  */
@@ -37,6 +40,18 @@ public class LinkUtils {
         } else {
             openUrl(context, url);
         }
+    }
+
+    /**
+     * Extra query values sent with reports about a post: where it was recommended from (h_src),
+     * when known.
+     */
+    public static Map<String, String> getReportExtra(BBSLinkObj link) {
+        Map<String, String> extra = new HashMap<>();
+        if (!StringUtils.isEmpty(link.getH_src())) {
+            extra.put("h_src", link.getH_src());
+        }
+        return extra;
     }
 
     /**

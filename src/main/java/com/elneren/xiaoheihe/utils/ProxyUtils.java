@@ -21,6 +21,7 @@ import com.elneren.xiaoheihe.bean.game.AndroidPackageObj;
 import com.elneren.xiaoheihe.bean.proxy.ProxyGameInListObj;
 import com.elneren.xiaoheihe.bean.proxy.ProxyGameRegionObj;
 import com.elneren.xiaoheihe.binding.DialogProxyGameRegionBinding;
+import com.elneren.xiaoheihe.download.GameDownloader;
 import com.elneren.xiaoheihe.module.game.AppDownloadUtils;
 import com.elneren.xiaoheihe.module.proxy.BtnState;
 import com.elneren.xiaoheihe.module.proxy.ProxyFloatingManager;
@@ -239,8 +240,19 @@ public class ProxyUtils {
         TextView button = holder.findView(R.id.tv_acc_btn);
         if (drawButton && button != null) {
             button.setText(text);
+            // Only the download state takes the button's click; otherwise it goes to the row.
+            button.setOnClickListener(state == BtnState.canDownload ? v -> handleDownloadClick(v.getContext(), game) : null);
+            button.setClickable(state == BtnState.canDownload);
         }
         return state;
+    }
+
+    /**
+     * Asks to confirm downloading the game's package, then adds it to the download list.
+     */
+    public static void handleDownloadClick(Context context, ProxyGameInListObj game) {
+        AppDownloadUtils.showDownloadConfirmDialog(context, game.getName(), game.getDownloadableVersion(), "未知", game.getIcon(),
+                () -> GameDownloader.addToDownloadList(game, game, false));
     }
 
     /**

@@ -6,15 +6,35 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import com.elneren.xiaoheihe.network.ApiManager;
+import com.elneren.xiaoheihe.network.BaseResultObserver;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shares a page (title, description, URL and image) to a social platform. Without the platform
  * SDKs the page goes through the system share sheet; the listener hears the platform chosen.
  */
 public class ShareUtils {
+
+    /**
+     * Lets the user pick where to share the page from the system share sheet.
+     */
+    public static void showShareDialog(Context context, String title, String desc, String url, UMImage image, Bundle extras, UMShareListener listener) {
+        share(context, null, title, desc, url, image, extras, listener);
+    }
+
+    /**
+     * Tells the server that a share was done (for share tasks); the answer is not needed.
+     */
+    public static void reportShareResult(String source, String sharedType, String platform, String actId) {
+        ApiManager.getDefaultService().reportTaskShared(source, sharedType, platform, actId)
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new BaseResultObserver<>());
+    }
 
     public static void shareToQQFriend(Context context, String title, String desc, String url, UMImage image, Bundle extras, UMShareListener listener) {
         share(context, SHARE_MEDIA.QQ, title, desc, url, image, extras, listener);

@@ -1,9 +1,15 @@
 package com.elneren.xiaoheihe.bean.bbs;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * All communities, by category, as the news home's community grid shows them.
  */
 public class ConceptTopicIndex implements Serializable {
+    private List<BBSTopicCategoryObj> categories;
+
+    public List<BBSTopicCategoryObj> getCategories() {
+        return categories;
+    }
 }

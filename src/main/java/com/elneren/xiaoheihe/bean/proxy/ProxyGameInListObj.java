@@ -1,15 +1,23 @@
 package com.elneren.xiaoheihe.bean.proxy;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.elneren.xiaoheihe.bean.game.AndroidPackageObj;
+import com.elneren.xiaoheihe.download.DownloadableItem;
+import com.elneren.xiaoheihe.module.game.GameDetailV2Activity;
+import com.elneren.xiaoheihe.utils.ProxyUtils;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Game in the accelerator's game lists, with its acceleration settings, Android packages and
  * download address.
  */
-public class ProxyGameInListObj implements Serializable {
+public class ProxyGameInListObj implements Serializable, DownloadableItem {
     private String appid;
     private String name;
     private String icon;
@@ -84,5 +92,43 @@ public class ProxyGameInListObj implements Serializable {
 
     public String getDownloadableUrl() {
         return download_url_android;
+    }
+
+    public String getDownloadableName() {
+        return name;
+    }
+
+    public String getDownloadableId() {
+        return appid;
+    }
+
+    /**
+     * The version code of the game's first Android package; null without packages.
+     */
+    public String getDownloadableVersion() {
+        return android_packages == null || android_packages.isEmpty() ? null : String.valueOf(android_packages.get(0).getVersion_code());
+    }
+
+    public String getDownloadableIconUrl() {
+        return icon;
+    }
+
+    public String getDownloadablePkgName() {
+        return android_packages == null || android_packages.isEmpty() ? null : android_packages.get(0).getName();
+    }
+
+    /**
+     * True when an installed package of the game is older than the server's.
+     */
+    public boolean isNeedUpdate() {
+        return ProxyUtils.hasUpdate(android_packages);
+    }
+
+    public Map<String, String> getDownloadTaskReportParams() {
+        return Collections.singletonMap("appid", appid);
+    }
+
+    public Intent getDownloadableItemClickIntent(Context context) {
+        return GameDetailV2Activity.createIntent(context, appid, "mobile", null);
     }
 }

@@ -18,6 +18,11 @@ import com.elneren.xiaoheihe.utils.ToastHelper;
  */
 public class PayVipOrderActivity extends BaseActivity {
     private static final String ARG_DEPOSIT = "ARG_DEPOSIT";
+    /**
+     * The result extra that PurchaseVipFragment reads (its ARG_PURCHASE_RESULT); "1" means paid.
+     * Spelled out so this Java screen compiles without the Kotlin fragment.
+     */
+    private static final String ARG_PURCHASE_RESULT = "ARG_PURCHASE_RESULT";
 
     private VipSepositObj deposit;
 
@@ -46,7 +51,7 @@ public class PayVipOrderActivity extends BaseActivity {
             ToastHelper.showShortToast(R.string.pay_vip_order_unpaid);
             return;
         }
-        setResult(RESULT_OK, new Intent().putExtra(PurchaseVipFragment.ARG_PURCHASE_RESULT, "1"));
+        setResult(RESULT_OK, new Intent().putExtra(ARG_PURCHASE_RESULT, "1"));
         finish();
     }
 }

@@ -21,7 +21,7 @@ import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,10 +54,10 @@ import com.elneren.xiaoheihe.network.BaseResultObserver;
 import com.elneren.xiaoheihe.utils.LogUtils;
 import com.elneren.xiaoheihe.utils.AnalyticsUtils;
 import com.elneren.xiaoheihe.utils.DateUtils;
-import com.elneren.xiaoheihe.utils.DrawableHelper;
 import com.elneren.xiaoheihe.utils.ImageLoadHelper;
 import com.elneren.xiaoheihe.utils.LinkUtils;
 import com.elneren.xiaoheihe.utils.LoginUtils;
+import com.elneren.xiaoheihe.utils.ShapeUtils;
 import com.elneren.xiaoheihe.utils.ShareUtils;
 import com.elneren.xiaoheihe.utils.StringUtils;
 import com.elneren.xiaoheihe.utils.ToastHelper;
@@ -91,7 +91,6 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
     private Context context;
     private boolean noPicMode = true;
     private boolean showNotInterested = true;
-    private IjkVideoView videoView;
 
     private HeyBoxDialog shareDialog;
 
@@ -104,7 +103,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
         @Override
         public void onResult(SHARE_MEDIA share_media) {
             ToastHelper.showShortToast(AnalyticsUtils.getString(R.string.share_success));
-            ShareUtils.reportShareResult(getBaseActivity(), null, "normal", null, null);
+            ShareUtils.reportShareResult(null, "normal", null, null);
         }
 
         @Override
@@ -118,14 +117,30 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
         }
     };
 
-    private ItemActionListener actionListener;
+    ItemActionListener actionListener;
 
     public interface ItemActionListener {
+        void onItemClick(int position);
         void onItemRemoved(int position);
         void onFeedHidden(int position);
     }
 
     private GameHelper gameHelper;
+
+    public Context getContext() {
+        return context;
+    }
+
+    /**
+     * The game video now playing in this list, if any; only one plays at a time.
+     */
+    public IjkVideoView getPlayingVideo() {
+        return gameHelper.getPlayingVideo();
+    }
+
+    public void setPlayingVideo(IjkVideoView videoView) {
+        gameHelper.setPlayingVideo(videoView);
+    }
 
     public void setNoPicMode(boolean noPicMode) {
         this.noPicMode = noPicMode;
@@ -232,7 +247,10 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
     private void bindNotInterested(ImageView ivNotInterested, BBSLinkObj item, boolean showNotInterested) {
         // The icon shows only when there is at least one feedback option and the adapter allows
         // it; otherwise it is hidden so recycled views do not keep an old listener visible.
-        if (item.getFeedback() != null && item.getFeedback().size() > 0 && showNotInterested) {
+        if (!StringUtils.isEmpty(item.getFeedback_cates()) && showNotInterested) {
+            ivNotInterested.setVisibility(View.VISIBLE);
+            ivNotInterested.setOnClickListener(new com.elneren.xiaoheihe.module.news.concept.NegativeFeedbackClickListener(this, ivNotInterested, item));
+        } else if (item.getFeedback() != null && item.getFeedback().size() > 0 && showNotInterested) {
             ivNotInterested.setVisibility(View.VISIBLE);
             ivNotInterested.setOnClickListener(new NegativeFeedbackClickListener(ivNotInterested, item));
         } else {
@@ -306,7 +324,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
     }
 
     private void share(BBSLinkObj item) {
-        ShareUtils.showShareDialog(context, null, true, item.getTitle(),
+        ShareUtils.showShareDialog(context, item.getTitle(),
                 BBSLinkUtils.getShareDesc(context, item),
                 item.getShare_url(), BBSLinkUtils.getShareImage(context, item), new Bundle(), shareListener);
     }
@@ -354,7 +372,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
         }
         if (!StringUtils.isEmpty(item.getComment_num())) {
             vh.setText2(R.id.tv_comment, item.getComment_num());
-            ViewUtils.setFont((TextView) vh.findView(R.id.tv_comment), 2);
+            ViewUtils.setFontStyle((TextView) vh.findView(R.id.tv_comment), 2);
             vh.findView(R.id.ll_comment).setVisibility(View.VISIBLE);
         } else {
             vh.findView(R.id.ll_comment).setVisibility(View.GONE);
@@ -365,7 +383,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
         return noPicMode;
     }
 
-    public static void loadImage(boolean loadImage, @g0 String url, @g0 ImageView imageView) {
+    public static void loadImage(boolean loadImage, @NonNull String url, @NonNull ImageView imageView) {
         loadImageWithRatio(loadImage, url, imageView, -1);
     }
 
@@ -373,7 +391,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
      * A negative ratio passes -1 to the loader, as loadImage does. Views are made non-clickable
      * first so a view reused from a failed load loses its reload behaviour.
      */
-    public static void loadImageWithRatio(boolean loadImage, @g0 String url, @g0 ImageView imageView, int aspectRatio) {
+    public static void loadImageWithRatio(boolean loadImage, @NonNull String url, @NonNull ImageView imageView, int aspectRatio) {
         imageView.setFocusable(false);
         imageView.setClickable(false);
         // When images are off, the URL is prepared and the final flag is set, instead of loading
@@ -393,81 +411,13 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
         }
     }
 
-    private static class ImageReloadClickListener implements View.OnClickListener {
-        private String url;
-        private ImageView imageView;
-        private int aspectRatio = -1;
-
-        public ImageReloadClickListener(String url, ImageView imageView, int aspectRatio) {
-            this.url = url;
-            this.imageView = imageView;
-            this.aspectRatio = aspectRatio;
-        }
-
-        @Override
-        public void onClick(View view) {
-            loadImageWithRatio(true, url, imageView, aspectRatio);
-        }
-    }
-
-    private class FeedsContentClickListener implements View.OnClickListener {
-        private FeedsContentBaseObj item;
-
-        public FeedsContentClickListener(FeedsContentBaseObj item) {
-            this.item = item;
-        }
-
-		@Override
-		public void onClick(View view) {
-			int index = getDataList().indexOf(item);
-			// The position is recorded only while the item is still in the list.
-			if (index >= 0 && index < getDataList().size()) {
-				item.setIndex(""+index);
-			}
-			LinkUtils.openFeedsContent(context,item, null);
-		}
-	}
-
-    private class BbsLinkClickListener implements View.OnClickListener {
-        private BBSLinkObj item;
-
-        public BbsLinkClickListener(BBSLinkObj item) {
-            this.item = item;
-        }
-
-        @Override
-        public void onClick(View view) {
-            LinkUtils.openLink(context, item, null);
-        }
-    }
-
-    private class LinkClickListener implements View.OnClickListener {
-        private String url;
-
-        public LinkClickListener(String url) {
-            this.url = url;
-        }
-
-        @Override
-        public void onClick(View view) {
-            LinkUtils.openUrl(context, url);
-        }
-    }
-
-    private class SubjectListClickListener implements View.OnClickListener {
-        @Override
-        public void onClick(View view){
-            LinkUtils.startSubjectList(context);
-        }
-    }
-
     private class SubjectAdapter extends RecyclerCommonAdapter<FeedsContentNewsTopicObj.SubjectObj> {
         private SubjectAdapter(Context context, List<FeedsContentNewsTopicObj.SubjectObj> dataList, int layoutId) {
             super(context, dataList, layoutId);
         }
 
         @Override
-        protected void convert(ViewHolder vh, FeedsContentNewsTopicObj.SubjectObj item, int position, int viewType) {
+        public void onBindViewHolder(ViewHolder vh, FeedsContentNewsTopicObj.SubjectObj item) {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) vh.findView(R.id.ll_root).getLayoutParams();
             // Splits the screen width evenly among topics after removing 10 dp and 11 dp plus 2.5
             // dp per item. With 4 topics that is (width - 21 dp - 10 dp) / 4. An empty list is
@@ -487,42 +437,6 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                     LinkUtils.openUrl(context, item.getLink());
                 }
             });
-        }
-    }
-
-    private class VideoClickListener implements View.OnClickListener {
-        private ImageView ivMain;
-        private ImageView ivPlay;
-        private ImageView ivScrim;
-        private View videoContainer;
-        private IjkVideoView videoView;
-        private GameScreenshotObj data;
-
-        public VideoClickListener(ImageView ivMain, ImageView ivPlay, ImageView ivScrim, View videoContainer, IjkVideoView videoView, GameScreenshotObj videoInfo) {
-            this.ivMain = ivMain;
-            this.ivPlay = ivPlay;
-            this.ivScrim = ivScrim;
-            this.videoContainer = videoContainer;
-            this.videoView = videoView;
-            this.data = videoInfo;
-        }
-
-        @Override
-        public void onClick(View view) {
-            ivMain.setVisibility(View.GONE);
-            ivPlay.setVisibility(View.GONE);
-            ivScrim.setVisibility(View.GONE);
-            videoContainer.setClickable(true);
-
-            // 同一时间只播放一个视频
-            IjkVideoView playingView = ConceptFeedsAdapter.this.videoView;
-            if (playingView != null && playingView != videoView) {
-                playingView.stopPlayback();
-            }
-            ConceptFeedsAdapter.this.videoView = videoView;
-
-            videoView.setVideoPath(data.getUrl());
-            videoView.start();
         }
     }
 
@@ -607,7 +521,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                     vgScreenshots.setClickable(false);
                 }
             });
-            ivPlay.setOnClickListener(new VideoClickListener(ivMain, ivPlay, ivScrim, vgScreenshots, videoView, first));
+            ivPlay.setOnClickListener(new VideoClickListener(this, ivMain, ivPlay, ivScrim, vgScreenshots, videoView, first));
         }
         tvName.setText(item.getGame().getName());
         tvDesc.setText(item.getGame().getShort_desc());
@@ -654,7 +568,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
 
             BBSUserInfoObj userInfoObj = item.getUser();
 
-            UserClickListener userClickListener = new UserClickListener(userInfoObj);
+            UserClickListener userClickListener = new UserClickListener(this, userInfoObj);
             tvName.setText(userInfoObj.getUsername());
             tvName.setOnClickListener(userClickListener);
             if (ivAvatar != null) {
@@ -667,24 +581,6 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
 
         } else {
             vgUser.setVisibility(View.GONE);
-        }
-    }
-
-    private class UserClickListener implements View.OnClickListener {
-        private BBSUserInfoObj item;
-
-        public UserClickListener(BBSUserInfoObj item) {
-            this.item = item;
-        }
-
-        @Override
-        public void onClick(View view) {
-            // Opens the profile only when the context is a view-holder activity; otherwise the tap
-            // does nothing.
-            if (getBaseActivity() != null) {
-                Intent intent = MeHomeActivity.createIntent(context, item.getUserid(), item.getUsername());
-                context.startActivity(intent);
-            }
         }
     }
 
@@ -825,7 +721,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                     if (builder.length() > 0) {
                         tvContent.setVisibility(View.VISIBLE);
                         tvContent.setText(builder);
-                        tvContent.setOnClickListener(new BbsLinkClickListener(linkObj));
+                        tvContent.setOnClickListener(new BbsLinkClickListener(this, linkObj));
                         // 短按用户名时触发其点击，其余情况交给 TextView 自身处理
                         tvContent.setOnTouchListener(new View.OnTouchListener() {
                             long timeInterval = 300;
@@ -945,8 +841,8 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                                 if (tvImgCnt != null) {
                                     if (imgCnt > 3) {
                                         tvImgCnt.setVisibility(View.VISIBLE);
-                                        tvImgCnt.setBackgroundDrawable(DrawableHelper.getRoundRectDrawable(context, R.color.main_text_color_alpha80,
-                                                4f));
+                                        tvImgCnt.setBackgroundDrawable(ShapeUtils.createRoundDrawable(context, R.color.main_text_color_alpha80,
+                                                4));
                                         // More than 10 images shows a fixed text; 4 to 10 show the
                                         // exact count; 3 or fewer show no counter.
                                         if (imgCnt > 10) {
@@ -1077,7 +973,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                         tvMenuItem.setTextColor(AnalyticsUtils.getColor(R.color.white));
                         tvMenuItem.setBackgroundResource(R.drawable.btn_white_alpha20_2dp);
                         tvMenuItem.setText(childItem.getName());
-                        tvMenuItem.setOnClickListener(new LinkClickListener(linkUrl));
+                        tvMenuItem.setOnClickListener(new LinkClickListener(this, linkUrl));
                         vgMenu.addView(tvMenuItem);
                     }
                 }
@@ -1094,7 +990,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                 RelativeLayout.LayoutParams titleLp = (RelativeLayout.LayoutParams) vh.findView(R.id.tv_title).getLayoutParams();
                 titleLp.leftMargin = ViewUtils2.dpToPx(context, 10);
 
-                vh.findView(R.id.vg_layout_all).setOnClickListener(new SubjectListClickListener());
+                vh.findView(R.id.vg_layout_all).setOnClickListener(new SubjectListClickListener(this));
 
                 RecyclerView rv = (RecyclerView) vh.findView(R.id.rv);
                 if (topicObj.getNews_topics() != null && topicObj.getNews_topics().size() > 0) {
@@ -1136,7 +1032,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
         vh.getItemView().setTag(item);
         // The whole-row click opens the content; it is set last so it always matches the item
         // bound now.
-        vh.getItemView().setOnClickListener(new FeedsContentClickListener(item));
+        vh.getItemView().setOnClickListener(new FeedsContentClickListener(this, item));
     }
 
 }

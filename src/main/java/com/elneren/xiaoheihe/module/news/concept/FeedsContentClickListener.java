@@ -49,7 +49,7 @@ class FeedsContentClickListener implements View.OnClickListener {
         if (!StringUtils.isEmpty(listener.content.getAd_cm())) {
             LogUtils.reportAdTracking(listener.content.getAd_cm());
         }
-        BBSLinkUtils.openFeedContent(listener.adapter.getBaseActivity(), listener.content);
+        BBSLinkUtils.openFeedContent(listener.adapter.getContext(), listener.content);
     }
 
     // Runs the click body unless the same view was clicked again within the aspect's interval

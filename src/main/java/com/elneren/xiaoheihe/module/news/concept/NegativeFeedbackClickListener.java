@@ -101,7 +101,7 @@ class NegativeFeedbackClickListener implements View.OnClickListener {
         // Outside a FragmentActivity there is no fragment manager, so the click does nothing.
         if (inst.anchor.getContext() instanceof FragmentActivity) {
             FragmentActivity activity = (FragmentActivity) inst.anchor.getContext();
-            NegativeFeedbackDialogFragment dialog = NegativeFeedbackDialogFragment.newInstance(inst.linkObj.getLinkid(), inst.linkObj.getFeedback());
+            NegativeFeedbackDialogFragment dialog = NegativeFeedbackDialogFragment.newInstance(inst.linkObj.getLinkid(), inst.linkObj.getFeedback_cates());
             // Confirming removes this post's item from the adapter.
             dialog.setOnConfirmListener(new NegativeFeedbackCallback(inst));
             dialog.show(activity.getSupportFragmentManager(), "NegativeFeedback");

@@ -34,8 +34,8 @@ class SubjectAdapter extends RecyclerCommonAdapter<NewsSubjectObj> {
         View itemView = holder.getItemView();
         // Both the item and its image are 150 by 90 dp, converted to pixels on every bind for the
         // activity's density.
-        int width = ViewUtils2.dpToPx(adapter.getBaseActivity(), 150.0f);
-        int height = ViewUtils2.dpToPx(adapter.getBaseActivity(), 90.0f);
+        int width = ViewUtils2.dpToPx(adapter.getContext(), 150.0f);
+        int height = ViewUtils2.dpToPx(adapter.getContext(), 90.0f);
         ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
         // Layout params are reassigned only when they differ, so recycled holders that already
         // have the right size do not request another layout.
@@ -52,7 +52,7 @@ class SubjectAdapter extends RecyclerCommonAdapter<NewsSubjectObj> {
         // The image gets 2 dp rounded corners, and the placeholder shows until it loads or if it
         // fails.
         ImageLoadHelper.loadRoundedImage(datum.getOuter_img(), iv,
-                ViewUtils2.dpToPx(adapter.getBaseActivity(), 2.0f), R.drawable.default_placeholder);
+                ViewUtils2.dpToPx(adapter.getContext(), 2.0f), R.drawable.default_placeholder);
         tvTitle.setText(datum.getOuter_title());
         tvDesc.setText(datum.getNews_num() + " 篇新闻");
         // A new listener is attached on each bind, so a recycled view always opens the subject it

@@ -35,8 +35,8 @@ class UserClickListener implements View.OnClickListener {
      * Navigates using only the user id. The third argument to createIntent is passed as null.
      */
     private static final void openUserHome(UserClickListener listener, View v, JoinPoint joinPoint) {
-        Intent intent = MeHomeActivity.createIntent(listener.adapter.getBaseActivity(), listener.user.getUserid(), null);
-        listener.adapter.getBaseActivity().startActivity(intent);
+        Intent intent = MeHomeActivity.createIntent(listener.adapter.getContext(), listener.user.getUserid(), null);
+        listener.adapter.getContext().startActivity(intent);
     }
 
     // Runs the click body unless the same view was clicked again within the aspect's interval

@@ -125,7 +125,7 @@ class VideoClickListener implements View.OnClickListener {
         // Must be recorded before starting playback so the next click elsewhere finds and stops
         // this one.
         inst.adapter.setPlayingVideo(inst.videoView);
-        VideoPlayer.setVideoUrl(inst.screenshot.getUrl(), inst.videoView);
+        VideoPlayer.loadThumbnail(inst.screenshot.getUrl(), inst.videoView);
         inst.videoView.start();
     }
 }

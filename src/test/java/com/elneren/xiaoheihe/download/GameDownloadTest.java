@@ -1,0 +1,79 @@
+package com.elneren.xiaoheihe.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elneren.xiaoheihe.R;
+import com.elneren.xiaoheihe.apiserver.ApiStandInServer;
+import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
+import com.elneren.xiaoheihe.bean.proxy.ProxyGameInListObj;
+import com.elneren.xiaoheihe.module.game.AppDownloadUtils;
+import com.elneren.xiaoheihe.module.proxy.BtnState;
+import com.elneren.xiaoheihe.network.ApiManager;
+import com.elneren.xiaoheihe.utils.ProxyUtils;
+import com.elneren.xiaoheihe.view.ApiModule;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.download.DownloadTask;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * A game row's download button asks for confirmation, then downloads the game from the backend's
+ * signed CDN address; the row then offers to install it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameDownloadTest {
+    private ApiStandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiStandInServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(ApiModule.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void confirmedDownloadFetchesTheGameFromTheSignedAddress() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ProxyGameInListObj game = ApiManager.getDefaultService().getLocalGameList("[\"com.tencent.ig\"]")
+                .blockingFirst().getResult().getList().get(0);
+        View row = LayoutInflater.from(activity).inflate(R.layout.item_proxy_game_grid, null);
+        RecyclerCommonAdapter.ViewHolder holder = new RecyclerCommonAdapter.ViewHolder(R.layout.item_proxy_game_grid, row);
+        assertEquals(BtnState.canDownload, ProxyUtils.bindBtnState(holder, game, true, false, "acc_local"));
+
+        row.findViewById(R.id.tv_acc_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_download_btn).performClick();
+        DownloadTask task = null;
+        for (int i = 0; i < 200 && (task == null || task.progress.status != Progress.FINISH); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            task = AppDownloadUtils.getDownloadByItem(game);
+        }
+        assertEquals(Progress.FINISH, task.progress.status);
+        assertTrue(task.progress.url.contains("auth_key="));
+        assertEquals("stand-in package com.tencent.ig 2.9",
+                new String(Files.readAllBytes(new File(task.progress.filePath).toPath()), StandardCharsets.UTF_8));
+        assertEquals(BtnState.canInstall, ProxyUtils.bindBtnState(holder, game, true, false, "acc_local"));
+    }
+}
