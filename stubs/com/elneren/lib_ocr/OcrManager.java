@@ -22,6 +22,6 @@ public class OcrManager {
      * Answers right away with a result that holds no text blocks.
      */
     public void recognize(Language language, Bitmap bitmap, OcrResultListener listener) {
-        listener.onSuccess(new Text(Collections.emptyList()));
+        listener.onSuccess(new Text("", Collections.emptyList()));
     }
 }
