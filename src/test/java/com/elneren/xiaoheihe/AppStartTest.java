@@ -16,11 +16,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.elneren.xiaoheihe.apiserver.ApiStandInServer;
-import com.elneren.xiaoheihe.view.ApiModule;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,24 +41,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
-    private ApiStandInServer server;
+    @Rule
+    public final StandInServerRule backend = new StandInServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        server = new ApiStandInServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
+    public void installSeedGame() {
         PackageInfo game = new PackageInfo();
         game.packageName = "com.tencent.ig";
         game.versionName = "2.9";
         game.applicationInfo = new ApplicationInfo();
         game.applicationInfo.packageName = game.packageName;
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY);
     }
 
     /** Runs the main looper until the texts on screen include the given one, for up to 10 s. */

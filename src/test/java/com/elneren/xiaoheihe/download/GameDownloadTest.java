@@ -9,19 +9,17 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elneren.xiaoheihe.R;
-import com.elneren.xiaoheihe.apiserver.ApiStandInServer;
+import com.elneren.xiaoheihe.StandInServerRule;
 import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
 import com.elneren.xiaoheihe.bean.proxy.ProxyGameInListObj;
 import com.elneren.xiaoheihe.module.game.AppDownloadUtils;
 import com.elneren.xiaoheihe.module.proxy.BtnState;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.ProxyUtils;
-import com.elneren.xiaoheihe.view.ApiModule;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.download.DownloadTask;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,19 +37,8 @@ import java.nio.file.Files;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDownloadTest {
-    private ApiStandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiStandInServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final StandInServerRule backend = new StandInServerRule();
 
     @Test
     public void confirmedDownloadFetchesTheGameFromTheSignedAddress() throws Exception {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import com.elneren.xiaoheihe.apiserver.ApiStandInServer;
+import com.elneren.xiaoheihe.StandInServerRule;
 import com.elneren.xiaoheihe.bean.Result;
 import com.elneren.xiaoheihe.bean.account.User;
 import com.elneren.xiaoheihe.bean.proxy.ProxyGameListResultObj;
@@ -19,14 +19,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -43,27 +42,12 @@ import retrofit2.HttpException;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiManagerTest {
-    private ApiStandInServer server;
-    private int port;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiStandInServer();
-        port = server.start(0);
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
-    }
+    @Rule
+    public final StandInServerRule backend = new StandInServerRule();
 
     @After
-    public void stopServer() throws Exception {
-        server.stop();
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY);
-        setLoginUser(null);
-    }
-
-    private static void setLoginUser(User user) throws Exception {
-        Field field = LoginUtils.class.getDeclaredField("loginUser");
-        field.setAccessible(true);
-        field.set(null, user);
+    public void signOut() {
+        LoginUtils.setLoginUser(null);
     }
 
     /** Subscribes as the app does and runs the main looper until a callback came, for up to 10 s. */
@@ -133,7 +117,7 @@ public class ApiManagerTest {
         try {
             String url = "http://127.0.0.1:" + recorder.getAddress().getPort() + "/x?a=1";
             ApiManager.getDefaultClient().newCall(new Request.Builder().url(url).build()).execute().close();
-            setLoginUser(new Gson().fromJson("{\"pkey\":\"secret\"}", User.class));
+            LoginUtils.setLoginUser(new Gson().fromJson("{\"pkey\":\"secret\"}", User.class));
             ApiManager.getClient("1.5", "store").newCall(new Request.Builder().url(url).build()).execute().close();
             ApiModule.getInstance().provideApiClient(ApiManager.apiClient, false)
                     .newCall(new Request.Builder().url(url).build()).execute().close();

@@ -9,15 +9,14 @@ import com.elneren.lib_translate_ball.translate.TranslateManager;
 import com.elneren.lib_translate_ball.translate.TranslateService;
 import com.elneren.xiaoheihe.accelerator.AcceleratorManager;
 import com.elneren.xiaoheihe.accelerator.AcceleratorStandIn;
-import com.elneren.xiaoheihe.apiserver.ApiStandInServer;
+import com.elneren.xiaoheihe.StandInServerRule;
 import com.elneren.xiaoheihe.bean.Result;
 import com.elneren.xiaoheihe.bean.proxy.ProxyGameInListObj;
 import com.elneren.xiaoheihe.bean.proxy.ProxyGameListResultObj;
 import com.elneren.xiaoheihe.network.ApiManager;
-import com.elneren.xiaoheihe.view.ApiModule;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,19 +31,12 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameTranslateFetcherTest {
-    private ApiStandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiStandInServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
-    }
+    @Rule
+    public final StandInServerRule backend = new StandInServerRule();
 
     @After
-    public void stopServer() {
+    public void stopSession() {
         AcceleratorStandIn.stop();
-        server.stop();
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY);
     }
 
     @Test

@@ -7,12 +7,10 @@ import static org.junit.Assert.assertNotEquals;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import com.elneren.xiaoheihe.apiserver.ApiStandInServer;
+import com.elneren.xiaoheihe.StandInServerRule;
 import com.elneren.xiaoheihe.app.HeyBoxApplication;
-import com.elneren.xiaoheihe.view.ApiModule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,19 +34,8 @@ import io.reactivex.disposables.CompositeDisposable;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UploadLauncherTest {
-    private ApiStandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiStandInServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final StandInServerRule backend = new StandInServerRule();
 
     private static File image(String name, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);

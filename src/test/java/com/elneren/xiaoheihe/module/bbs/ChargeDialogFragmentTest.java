@@ -9,17 +9,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elneren.xiaoheihe.R;
-import com.elneren.xiaoheihe.apiserver.ApiStandInServer;
+import com.elneren.xiaoheihe.StandInServerRule;
 import com.elneren.xiaoheihe.bean.Result;
 import com.elneren.xiaoheihe.bean.account.User;
 import com.elneren.xiaoheihe.bean.bbs.LinkBatteryInfoObj;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
-import com.elneren.xiaoheihe.view.ApiModule;
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -36,19 +33,8 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeDialogFragmentTest {
-    private ApiStandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiStandInServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final StandInServerRule backend = new StandInServerRule();
 
     private static void runMainLooperUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
@@ -56,12 +42,6 @@ public class ChargeDialogFragmentTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private static void setLoginUser(User user) throws Exception {
-        Field field = LoginUtils.class.getDeclaredField("loginUser");
-        field.setAccessible(true);
-        field.set(null, user);
     }
 
     /** Opens the dialog for the post, picks the second amount (x2) and confirms; returns the toast. */
@@ -83,12 +63,12 @@ public class ChargeDialogFragmentTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         try {
             assertEquals("请先登录", chargeTwo(activity));
-            setLoginUser(new Gson().fromJson("{\"pkey\":\"k1\"}", User.class));
+            LoginUtils.setLoginUser(new Gson().fromJson("{\"pkey\":\"k1\"}", User.class));
             assertEquals(activity.getString(R.string.success), chargeTwo(activity));
             Result<LinkBatteryInfoObj> after = ApiManager.getDefaultService().getLinkBattery("30001").blockingFirst();
             assertEquals("3", after.getResult().getBattery().getBalance());
         } finally {
-            setLoginUser(null);
+            LoginUtils.setLoginUser(null);
         }
     }
 }
