@@ -1,6 +1,5 @@
 package com.elneren.xiaoheihe.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -24,10 +23,7 @@ public class LinkUtils {
         }
         Intent intent = new Intent(context, WebActionActivity.class);
         intent.putExtra("pageurl", url);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        AnalyticsUtils.startActivity(context, intent);
     }
 
     /**
