@@ -60,64 +60,64 @@ public class ApiStandInServer {
     private static final int FEEDS_PAGE_SIZE = 10;
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private final Map<String, Route> routes = new HashMap<>();
+    final Map<String, Route> routes = new HashMap<>();
 
     // State, seeded at construction.
-    private final List<JsonObject> games = new ArrayList<>();
-    private final Map<String, Map<String, String>> translations = new HashMap<>();
-    private final Map<String, String> cdnFiles = new HashMap<>();
+    final List<JsonObject> games = new ArrayList<>();
+    final Map<String, Map<String, String>> translations = new HashMap<>();
+    final Map<String, String> cdnFiles = new HashMap<>();
     // Per user (pkey, "" when signed out).
-    private final Map<String, Set<String>> followedGames = new HashMap<>();
-    private final Map<String, Set<String>> subscribedGames = new HashMap<>();
+    final Map<String, Set<String>> followedGames = new HashMap<>();
+    final Map<String, Set<String>> subscribedGames = new HashMap<>();
     // acc_ids each user has taken off the acceleration list; link_id to award type per user.
-    private final Map<String, Set<String>> removedAccGames = new HashMap<>();
-    private final Map<String, Map<String, String>> linkAwards = new HashMap<>();
-    private final Map<String, Set<String>> followedUsers = new HashMap<>();
+    final Map<String, Set<String>> removedAccGames = new HashMap<>();
+    final Map<String, Map<String, String>> linkAwards = new HashMap<>();
+    final Map<String, Set<String>> followedUsers = new HashMap<>();
     // Users the user asked not to be recommended again.
-    private final Map<String, Set<String>> dislikedUsers = new HashMap<>();
+    final Map<String, Set<String>> dislikedUsers = new HashMap<>();
     // Private conversations, by the other user's id; every user starts with the seeded ones.
-    private final Map<String, JsonArray> seedConversations = new LinkedHashMap<>();
-    private final Map<String, Map<String, JsonArray>> conversations = new HashMap<>();
-    private final List<Map<String, String>> feedbacks = new ArrayList<>();
+    final Map<String, JsonArray> seedConversations = new LinkedHashMap<>();
+    final Map<String, Map<String, JsonArray>> conversations = new HashMap<>();
+    final List<Map<String, String>> feedbacks = new ArrayList<>();
     // session id -> part name -> bytes
-    private final Map<String, Map<String, byte[]>> logFiles = new HashMap<>();
+    final Map<String, Map<String, byte[]>> logFiles = new HashMap<>();
     // auth key -> CDN path it signs
-    private final Map<String, String> cdnAuthKeys = new HashMap<>();
+    final Map<String, String> cdnAuthKeys = new HashMap<>();
     // Per user: "not interested" feedback on posts, blocked topics and users, claimed bundle keys.
-    private final Map<String, List<Map<String, String>>> linkFeedbacks = new HashMap<>();
-    private final Map<String, Set<String>> blockedTopics = new HashMap<>();
-    private final Map<String, Set<String>> blockedUsers = new HashMap<>();
-    private final Map<String, Map<String, String>> claimedBundleKeys = new HashMap<>();
-    private final Set<String> writtenOffUsers = new HashSet<>();
+    final Map<String, List<Map<String, String>>> linkFeedbacks = new HashMap<>();
+    final Map<String, Set<String>> blockedTopics = new HashMap<>();
+    final Map<String, Set<String>> blockedUsers = new HashMap<>();
+    final Map<String, Map<String, String>> claimedBundleKeys = new HashMap<>();
+    final Set<String> writtenOffUsers = new HashSet<>();
     // Seeded accounts by phone number; the users that signed in, by the pkey they were given.
-    private final Map<String, JsonObject> accountsByPhone = new HashMap<>();
-    private final Map<String, JsonObject> signedInUsers = new HashMap<>();
+    final Map<String, JsonObject> accountsByPhone = new HashMap<>();
+    final Map<String, JsonObject> signedInUsers = new HashMap<>();
     // The VIP purchase page: description, protocol and the deposits on offer.
-    private JsonObject vipInfo;
+    JsonObject vipInfo;
     // bundle id -> keys not yet given out; order id -> its parcel tracking
-    private final Map<String, List<String>> bundleKeys = new HashMap<>();
-    private final Map<String, JsonObject> expressDetails = new HashMap<>();
+    final Map<String, List<String>> bundleKeys = new HashMap<>();
+    final Map<String, JsonObject> expressDetails = new HashMap<>();
     // hashtag name -> its posts
-    private final Map<String, JsonArray> hashtagLinks = new HashMap<>();
+    final Map<String, JsonArray> hashtagLinks = new HashMap<>();
     // Uploaded files (Qiniu and COS), by the path they are served at.
-    private final Map<String, byte[]> uploads = new HashMap<>();
+    final Map<String, byte[]> uploads = new HashMap<>();
     // COS session token -> {key id, end of validity in seconds}
-    private final Map<String, String[]> cosCredentials = new HashMap<>();
+    final Map<String, String[]> cosCredentials = new HashMap<>();
     // "bucket/key" of the COS objects that upload/info handed out
-    private final Set<String> cosKeys = new HashSet<>();
+    final Set<String> cosKeys = new HashSet<>();
     // Signs the Qiniu upload tokens this server hands out.
-    private final byte[] qiniuSecret = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+    final byte[] qiniuSecret = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
 
     // Community posts, their batteries and ban records.
-    private final List<JsonObject> bbsLinks = new ArrayList<>();
-    private final Map<String, Integer> batteryBalances = new HashMap<>();
-    private int defaultBatteryBalance;
-    private JsonArray batteryChargeLimits;
-    private final Map<String, JsonArray> forbidRecords = new HashMap<>();
-    private final Map<String, JsonArray> forbidReasons = new HashMap<>();
+    final List<JsonObject> bbsLinks = new ArrayList<>();
+    final Map<String, Integer> batteryBalances = new HashMap<>();
+    int defaultBatteryBalance;
+    JsonArray batteryChargeLimits;
+    final Map<String, JsonArray> forbidRecords = new HashMap<>();
+    final Map<String, JsonArray> forbidReasons = new HashMap<>();
     // The news home: its feed cards (posts and news, newest first) and the communities by category.
-    private final List<JsonObject> newsFeeds = new ArrayList<>();
-    private JsonArray topicCategories;
+    final List<JsonObject> newsFeeds = new ArrayList<>();
+    JsonArray topicCategories;
 
     private HttpServer server;
 
@@ -126,8 +126,9 @@ public class ApiStandInServer {
     }
 
     public ApiStandInServer(File seedFile) throws IOException {
+        JsonObject seed;
         try (Reader reader = Files.newBufferedReader(seedFile.toPath(), StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+            seed = JsonParser.parseReader(reader).getAsJsonObject();
             for (JsonElement game : seed.getAsJsonArray("games")) {
                 games.add(game.getAsJsonObject());
             }
@@ -218,6 +219,11 @@ public class ApiStandInServer {
         routes.put("/bbs/qiniu/token", new Route("GET", this::getQiniuTokens));
         routes.put("/bbs/app/api/qcloud/cos/credentials/", new Route("GET", r -> getCosCredentials()));
         routes.put("/bbs/app/api/qcloud/cos/upload/info", new Route("POST", this::getCosUploadInfo));
+        // The routes of each area in a file of its own, seeded from its part of seed.json.
+    }
+
+    void route(String path, String method, Handler handler) {
+        routes.put(path, new Route(method, handler));
     }
 
     /**
@@ -310,7 +316,7 @@ public class ApiStandInServer {
         return ok(result);
     }
 
-    private JsonObject setFollow(Map<String, Set<String>> follows, Request request, String id, boolean follow) {
+    JsonObject setFollow(Map<String, Set<String>> follows, Request request, String id, boolean follow) {
         if (id == null || id.isEmpty()) {
             return failed("缺少参数");
         }
@@ -685,12 +691,12 @@ public class ApiStandInServer {
         return ok(JsonNull.INSTANCE);
     }
 
-    private static void addCount(JsonObject link, String key, int delta) {
+    static void addCount(JsonObject link, String key, int delta) {
         int count = link.has(key) ? Integer.parseInt(link.get(key).getAsString()) : 0;
         link.addProperty(key, String.valueOf(count + delta));
     }
 
-    private JsonObject findLink(String linkId) {
+    JsonObject findLink(String linkId) {
         for (JsonObject link : bbsLinks) {
             if (link.get("linkid").getAsString().equals(linkId)) {
                 return link;
@@ -878,7 +884,7 @@ public class ApiStandInServer {
         return ok(result);
     }
 
-        private JsonObject findGame(String appid) {
+    JsonObject findGame(String appid) {
         for (JsonObject game : games) {
             if (game.get("appid").getAsString().equals(appid)) {
                 return game;
@@ -891,13 +897,13 @@ public class ApiStandInServer {
      * Seeded download URLs are paths on this server; the copy sent out carries this server's
      * address as the client reached it.
      */
-    private JsonObject withAbsoluteUrl(JsonObject game, Request request) {
+    JsonObject withAbsoluteUrl(JsonObject game, Request request) {
         JsonObject copy = game.deepCopy();
         copy.addProperty("download_url_android", request.baseUrl() + game.get("download_url_android").getAsString());
         return copy;
     }
 
-    private static JsonObject ok(JsonElement result) {
+    static JsonObject ok(JsonElement result) {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", "ok");
         answer.addProperty("msg", "");
@@ -905,7 +911,7 @@ public class ApiStandInServer {
         return answer;
     }
 
-    private static JsonObject failed(String msg) {
+    static JsonObject failed(String msg) {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", "failed");
         answer.addProperty("msg", msg);
@@ -921,11 +927,11 @@ public class ApiStandInServer {
         }
     }
 
-    private interface Handler {
+    interface Handler {
         JsonObject handle(Request request);
     }
 
-    private static final class Route {
+    static final class Route {
         final String method;
         final Handler handler;
 
@@ -939,7 +945,7 @@ public class ApiStandInServer {
      * One request's query and form fields (in params) and multipart files (in files, by part
      * name).
      */
-    private static final class Request {
+    static final class Request {
         final HttpExchange exchange;
         final Map<String, String> params = new LinkedHashMap<>();
         final Map<String, byte[]> files = new LinkedHashMap<>();
