@@ -1,5 +1,6 @@
 package com.elneren.xiaoheihe.module.account;
 
+import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,8 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 /**
  * Signing in from the user page: a wrong password is refused with the backend's message, the
  * right one signs the user in and the page shows them.
@@ -39,14 +38,6 @@ public class SignInTest {
     @After
     public void signOut() {
         LoginUtils.setLoginUser(null);
-    }
-
-    private static void runMainLooperUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static void signIn(LoginActivity login, String password) {
