@@ -220,8 +220,12 @@ public class ApiStandInServer {
         routes.put("/bbs/app/api/qcloud/cos/credentials/", new Route("GET", r -> getCosCredentials()));
         routes.put("/bbs/app/api/qcloud/cos/upload/info", new Route("POST", this::getCosUploadInfo));
         // The routes of each area in a file of its own, seeded from its part of seed.json.
+        new MessageRoutes(this, seed);
     }
 
+    /**
+     * @param method "GET" or "POST", or "GET POST" for a handler that answers both
+     */
     void route(String path, String method, Handler handler) {
         routes.put(path, new Route(method, handler));
     }
@@ -276,7 +280,7 @@ public class ApiStandInServer {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            if (!route.method.equals(exchange.getRequestMethod())) {
+            if (!route.method.contains(exchange.getRequestMethod())) {
                 send(exchange, 405, "text/plain", "method not allowed".getBytes(StandardCharsets.UTF_8));
                 return;
             }
@@ -349,17 +353,21 @@ public class ApiStandInServer {
         if (userId == null || userId.isEmpty()) {
             return failed("缺少参数");
         }
-        Map<String, JsonArray> mine = conversations.computeIfAbsent(request.user(), k -> {
+        if (conversationsOf(request.user()).remove(userId) == null) {
+            return failed("会话不存在");
+        }
+        return ok(new JsonObject());
+    }
+
+    /** The user's conversations, by the other user's id. */
+    Map<String, JsonArray> conversationsOf(String user) {
+        return conversations.computeIfAbsent(user, k -> {
             Map<String, JsonArray> copy = new LinkedHashMap<>();
             for (Map.Entry<String, JsonArray> entry : seedConversations.entrySet()) {
                 copy.put(entry.getKey(), entry.getValue().deepCopy());
             }
             return copy;
         });
-        if (mine.remove(userId) == null) {
-            return failed("会话不存在");
-        }
-        return ok(new JsonObject());
     }
 
     private JsonObject postProxyFeedback(Request request) {

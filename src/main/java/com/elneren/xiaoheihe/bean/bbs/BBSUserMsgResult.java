@@ -1,9 +1,9 @@
 package com.elneren.xiaoheihe.bean.bbs;
 
-import java.io.Serializable;
+import com.elneren.xiaoheihe.bean.Result;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * Envelope of the message centre's answers.
  */
-public class BBSUserMsgResult<T> implements Serializable {
+public class BBSUserMsgResult<T> extends Result<T> {
 }
