@@ -1,9 +1,15 @@
 package com.elneren.xiaoheihe.bean.bbs;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * Hashtags, such as those a search found.
  */
 public class HashtagRankingResultObj implements Serializable {
+    private List<HashtagObj> hashtags;
+
+    public List<HashtagObj> getHashtags() {
+        return hashtags;
+    }
 }

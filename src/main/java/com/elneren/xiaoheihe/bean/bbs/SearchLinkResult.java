@@ -1,9 +1,15 @@
 package com.elneren.xiaoheihe.bean.bbs;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * The posts that a search found.
  */
 public class SearchLinkResult implements Serializable {
+    private List<BBSLinkObj> links;
+
+    public List<BBSLinkObj> getLinks() {
+        return links;
+    }
 }

@@ -12,6 +12,13 @@ public class WikiOrArticleWrapperObj implements Serializable {
     private WikiArticelObj article;
     private WikiListObj wiki;
 
+    public WikiOrArticleWrapperObj(int itemType, String title, WikiArticelObj article, WikiListObj wiki) {
+        this.itemType = itemType;
+        this.title = title;
+        this.article = article;
+        this.wiki = wiki;
+    }
+
     public int getItemType() {
         return itemType;
     }

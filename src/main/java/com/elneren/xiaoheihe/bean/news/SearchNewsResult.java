@@ -1,9 +1,17 @@
 package com.elneren.xiaoheihe.bean.news;
 
+import com.elneren.xiaoheihe.bean.bbs.BBSLinkObj;
+
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * The news that a search found.
  */
 public class SearchNewsResult implements Serializable {
+    private List<BBSLinkObj> links;
+
+    public List<BBSLinkObj> getLinks() {
+        return links;
+    }
 }
