@@ -221,6 +221,7 @@ public class ApiStandInServer {
         routes.put("/bbs/app/api/qcloud/cos/upload/info", new Route("POST", this::getCosUploadInfo));
         // The routes of each area in a file of its own, seeded from its part of seed.json.
         new MessageRoutes(this, seed);
+        new SearchRoutes(this, seed);
     }
 
     /**
