@@ -115,6 +115,8 @@ public class ApiStandInServer {
     JsonArray batteryChargeLimits;
     final Map<String, JsonArray> forbidRecords = new HashMap<>();
     final Map<String, JsonArray> forbidReasons = new HashMap<>();
+    // Per user: the posts whose page they opened, the latest first.
+    final Map<String, List<String>> visitedLinks = new HashMap<>();
     // The news home: its feed cards (posts and news, newest first) and the communities by category.
     final List<JsonObject> newsFeeds = new ArrayList<>();
     JsonArray topicCategories;
@@ -220,6 +222,7 @@ public class ApiStandInServer {
         routes.put("/bbs/app/api/qcloud/cos/credentials/", new Route("GET", r -> getCosCredentials()));
         routes.put("/bbs/app/api/qcloud/cos/upload/info", new Route("POST", this::getCosUploadInfo));
         // The routes of each area in a file of its own, seeded from its part of seed.json.
+        new ProfileRoutes(this, seed);
     }
 
     void route(String path, String method, Handler handler) {
@@ -747,6 +750,9 @@ public class ApiStandInServer {
         if (link == null) {
             return failed("帖子不存在");
         }
+        List<String> visited = visitedLinks.computeIfAbsent(request.user(), k -> new ArrayList<>());
+        visited.remove(link.get("linkid").getAsString());
+        visited.add(0, link.get("linkid").getAsString());
         JsonObject result = new JsonObject();
         result.add("link", link.deepCopy());
         return ok(result);

@@ -1,7 +1,10 @@
 package com.elneren.xiaoheihe;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +13,9 @@ import com.elneren.xiaoheihe.bean.account.User;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -17,7 +23,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the UI tests share: waiting for the main looper, reading the texts on screen, signing in.
+ * What the UI tests share: waiting for the main looper, reading the texts on screen, finding the
+ * view that shows a text, following a tap to the activity it started, signing in.
  */
 public final class UiTestUtils {
     private UiTestUtils() {
@@ -48,6 +55,25 @@ public final class UiTestUtils {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Waits for the child of the group (a list's row) whose texts include the text. */
+    public static View waitForRow(ViewGroup group, String text) throws InterruptedException {
+        View[] row = new View[1];
+        runMainLooperUntil(() -> {
+            for (int i = 0; i < group.getChildCount() && row[0] == null; i++) {
+                row[0] = texts(group.getChildAt(i)).contains(text) ? group.getChildAt(i) : null;
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    /** Starts the activity that the app started last, which must be of the given class. */
+    public static <T extends Activity> T startNext(Class<T> type) {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Signs a seeded account in through the backend, as the sign-in page does. */

@@ -1,9 +1,7 @@
 package com.elneren.xiaoheihe.bean.bbs;
 
-import java.io.Serializable;
-
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * One page of a topic's feed of posts.
  */
-public class BBSTopicLinksObj implements Serializable {
+public class BBSTopicLinksObj extends BBSLinkListResultObj {
 }

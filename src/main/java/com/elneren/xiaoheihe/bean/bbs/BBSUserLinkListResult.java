@@ -1,9 +1,9 @@
 package com.elneren.xiaoheihe.bean.bbs;
 
-import java.io.Serializable;
+import com.elneren.xiaoheihe.bean.Result;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * Answer of a user's post list: the posts in result.
  */
-public class BBSUserLinkListResult implements Serializable {
+public class BBSUserLinkListResult extends Result<BBSLinkListResultObj> {
 }

@@ -1,9 +1,9 @@
 package com.elneren.xiaoheihe.bean.favour;
 
-import java.io.Serializable;
+import com.elneren.xiaoheihe.bean.bbs.BBSLinkListResultObj;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * The posts the signed-in user keeps as favourites.
  */
-public class FavourLinksResult implements Serializable {
+public class FavourLinksResult extends BBSLinkListResultObj {
 }

@@ -1,9 +1,9 @@
 package com.elneren.xiaoheihe.bean.favour;
 
-import java.io.Serializable;
+import com.elneren.xiaoheihe.bean.bbs.BBSLinkListResultObj;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * The posts the signed-in user visited, the latest first.
  */
-public class HistoryVisitedResult implements Serializable {
+public class HistoryVisitedResult extends BBSLinkListResultObj {
 }

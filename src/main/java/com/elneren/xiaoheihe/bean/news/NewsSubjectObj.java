@@ -3,12 +3,17 @@ package com.elneren.xiaoheihe.bean.news;
 import java.io.Serializable;
 
 /**
- * A news subject (a collection of news on one theme): its cover, title and news count.
+ * A news subject (a collection of news on one theme): its id, cover, title and news count.
  */
 public class NewsSubjectObj implements Serializable {
+    private String id;
     private String outer_img;
     private String outer_title;
     private String news_num;
+
+    public String getId() {
+        return id;
+    }
 
     public String getOuter_img() {
         return outer_img;

@@ -1,9 +1,15 @@
 package com.elneren.xiaoheihe.bean.news;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * One page of the news subjects.
  */
 public class SubjectListResult implements Serializable {
+    private List<NewsSubjectObj> list;
+
+    public List<NewsSubjectObj> getList() {
+        return list;
+    }
 }

@@ -2,14 +2,29 @@ package com.elneren.xiaoheihe.module.account;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.base.BaseActivity;
+import com.elneren.xiaoheihe.bean.Result;
+import com.elneren.xiaoheihe.bean.account.HomeDataObj;
+import com.elneren.xiaoheihe.bean.bbs.BBSUserInfoObj;
+import com.elneren.xiaoheihe.module.bbs.LinkListFragment;
+import com.elneren.xiaoheihe.network.ApiManager;
+import com.elneren.xiaoheihe.network.BaseResultObserver;
+import com.elneren.xiaoheihe.utils.ImageLoadHelper;
+import com.elneren.xiaoheihe.utils.LoginUtils;
 import com.elneren.xiaoheihe.utils.StringUtils;
+import com.elneren.xiaoheihe.utils.ToastHelper;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * A user's home page, opened from avatars and names in lists.
+ * A user's home page, opened from avatars and names in lists: the user's profile with the follow
+ * state (another user can be followed or unfollowed here), then the user's posts.
  */
 public class MeHomeActivity extends BaseActivity {
 
@@ -29,7 +44,36 @@ public class MeHomeActivity extends BaseActivity {
         String username = getIntent().getStringExtra("username");
         TextView title = findViewById(R.id.tv_title);
         title.setText(!StringUtils.isEmpty(username) ? username : getString(R.string.me_home_title));
-        TextView userId = findViewById(R.id.tv_desc);
-        userId.setText(getString(R.string.me_home_user_id_format, getIntent().getStringExtra("userid")));
+        String userId = getIntent().getStringExtra("userid");
+        LinkListFragment links = LinkListFragment.newInstance(LinkListFragment.TYPE_USER, userId, null);
+        links.setUserVisibleHint(true);
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, links).commit();
+        addDisposable(ApiManager.getDefaultService().getUserProfile(userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new BaseResultObserver<Result<HomeDataObj>>() {
+                    @Override
+                    public void onSuccess(Result<HomeDataObj> result) {
+                        if (!result.isOk() || result.getResult() == null) {
+                            ToastHelper.showShortToast(result.getMsg());
+                            return;
+                        }
+                        showProfile(result.getResult());
+                    }
+                }));
+    }
+
+    private void showProfile(HomeDataObj home) {
+        final BBSUserInfoObj user = home.getAccount_detail();
+        ImageLoadHelper.loadImage(user.getAvartar(), (ImageView) findViewById(R.id.iv_avatar), R.drawable.default_avatar);
+        ((TextView) findViewById(R.id.tv_name)).setText(user.getUsername());
+        ((TextView) findViewById(R.id.tv_signature)).setText(!StringUtils.isEmpty(home.getSignature()) ? home.getSignature() : getString(R.string.me_signature_default));
+        ((TextView) findViewById(R.id.tv_desc)).setText(getString(R.string.me_home_counts_format, home.getFollow_num(), home.getFan_num()));
+        final TextView followState = findViewById(R.id.tv_follow_state);
+        if (!user.getUserid().equals(LoginUtils.getUserId())) {
+            followState.setVisibility(View.VISIBLE);
+            FollowingAndFansActivity.showFollowState(followState, user.getIs_follow());
+            followState.setOnClickListener(v -> FollowingAndFansActivity.toggleFollow(this, user, followState));
+        }
     }
 }

@@ -5,9 +5,10 @@ import android.content.Intent;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.base.BaseActivity;
+import com.elneren.xiaoheihe.module.bbs.LinkListFragment;
 
 /**
- * The signed-in user's favourites, opened from the "我" tab.
+ * The signed-in user's favourite posts, opened from the "我" tab.
  */
 public class FavourActivity extends BaseActivity {
 
@@ -18,6 +19,8 @@ public class FavourActivity extends BaseActivity {
     @Override
     public void installViews() {
         mTitleBar.setTitle(getString(R.string.me_favourites));
-        showEmpty();
+        LinkListFragment links = LinkListFragment.newInstance(LinkListFragment.TYPE_FAVOUR, null, null);
+        links.setUserVisibleHint(true);
+        getSupportFragmentManager().beginTransaction().add(R.id.multi_status_view_container, links).commit();
     }
 }

@@ -5,9 +5,10 @@ import android.content.Intent;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.base.BaseActivity;
+import com.elneren.xiaoheihe.module.bbs.LinkListFragment;
 
 /**
- * The pages the user visited lately, opened from the "我" tab.
+ * The posts the user visited lately, the latest first, opened from the "我" tab.
  */
 public class VisitedHistoryActivity extends BaseActivity {
 
@@ -18,6 +19,8 @@ public class VisitedHistoryActivity extends BaseActivity {
     @Override
     public void installViews() {
         mTitleBar.setTitle(getString(R.string.me_visited_history));
-        showEmpty();
+        LinkListFragment links = LinkListFragment.newInstance(LinkListFragment.TYPE_HISTORY, null, null);
+        links.setUserVisibleHint(true);
+        getSupportFragmentManager().beginTransaction().add(R.id.multi_status_view_container, links).commit();
     }
 }

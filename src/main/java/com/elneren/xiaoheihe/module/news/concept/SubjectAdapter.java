@@ -14,16 +14,19 @@ import com.elneren.xiaoheihe.utils.ViewUtils2;
 
 import java.util.List;
 
-class SubjectAdapter extends RecyclerCommonAdapter<NewsSubjectObj> {
+/**
+ * News subject cards; a card opens the subject's page.
+ */
+public class SubjectAdapter extends RecyclerCommonAdapter<NewsSubjectObj> {
 
-    final ConceptFeedsAdapter adapter;
+    final Context context;
 
     /**
-     * Keeps the parent adapter so sizes and navigation can use its base activity.
+     * Keeps the context so sizes and navigation can use it.
      */
-    SubjectAdapter(ConceptFeedsAdapter adapter, Context context, List<NewsSubjectObj> data, int layout_id) {
+    public SubjectAdapter(Context context, List<NewsSubjectObj> data, int layout_id) {
         super(context, data, layout_id);
-        this.adapter = adapter;
+        this.context = context;
     }
 
     @Override
@@ -34,8 +37,8 @@ class SubjectAdapter extends RecyclerCommonAdapter<NewsSubjectObj> {
         View itemView = holder.getItemView();
         // Both the item and its image are 150 by 90 dp, converted to pixels on every bind for the
         // activity's density.
-        int width = ViewUtils2.dpToPx(adapter.getContext(), 150.0f);
-        int height = ViewUtils2.dpToPx(adapter.getContext(), 90.0f);
+        int width = ViewUtils2.dpToPx(context, 150.0f);
+        int height = ViewUtils2.dpToPx(context, 90.0f);
         ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
         // Layout params are reassigned only when they differ, so recycled holders that already
         // have the right size do not request another layout.
@@ -52,7 +55,7 @@ class SubjectAdapter extends RecyclerCommonAdapter<NewsSubjectObj> {
         // The image gets 2 dp rounded corners, and the placeholder shows until it loads or if it
         // fails.
         ImageLoadHelper.loadRoundedImage(datum.getOuter_img(), iv,
-                ViewUtils2.dpToPx(adapter.getContext(), 2.0f), R.drawable.default_placeholder);
+                ViewUtils2.dpToPx(context, 2.0f), R.drawable.default_placeholder);
         tvTitle.setText(datum.getOuter_title());
         tvDesc.setText(datum.getNews_num() + " 篇新闻");
         // A new listener is attached on each bind, so a recycled view always opens the subject it

@@ -38,7 +38,7 @@ class SubjectClickListener implements View.OnClickListener {
      * the view.
      */
     private static final void proceedClick(SubjectClickListener listener, View v, JoinPoint joinPoint) {
-        listener.subjectAdapter.adapter.getContext().startActivity(SubjectDetailActivity.createIntent(listener.subjectAdapter.adapter.getContext(), listener.subject));
+        listener.subjectAdapter.context.startActivity(SubjectDetailActivity.createIntent(listener.subjectAdapter.context, listener.subject));
     }
 
     // Runs the click body unless the same view was clicked again within the aspect's interval

@@ -1,0 +1,52 @@
+package com.elneren.xiaoheihe.module.news;
+
+import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
+import static com.elneren.xiaoheihe.UiTestUtils.startNext;
+import static com.elneren.xiaoheihe.UiTestUtils.texts;
+import static com.elneren.xiaoheihe.UiTestUtils.waitForRow;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elneren.xiaoheihe.MainActivity;
+import com.elneren.xiaoheihe.R;
+import com.elneren.xiaoheihe.StandInServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The feed's news subjects card opens the subject list, a subject opens its news, which the
+ * header filters to videos.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsSubjectTest {
+    @Rule
+    public final StandInServerRule backend = new StandInServerRule();
+
+    @Test
+    public void feedCardOpensASubjectsNews() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_1).performClick();
+        RecyclerView feed = main.findViewById(R.id.rv_feeds);
+        runMainLooperUntil(() -> feed.getAdapter().getItemCount() > 0);
+        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        waitForRow(feed, "新闻专题").findViewById(R.id.vg_layout_all).performClick();
+
+        View subjectCard = waitForRow(startNext(SubjectListActivity.class).findViewById(R.id.rv), "年度总决赛专题");
+        assertTrue(texts(subjectCard).contains("2 篇新闻"));
+        subjectCard.performClick();
+
+        SubjectDetailActivity subject = startNext(SubjectDetailActivity.class);
+        View news = subject.findViewById(R.id.rv);
+        runMainLooperUntil(() -> texts(news).contains("总决赛战报：冠军诞生") && texts(news).contains("总决赛精彩集锦"));
+        subject.findViewById(R.id.rb_videos).performClick();
+        runMainLooperUntil(() -> !texts(news).contains("总决赛战报：冠军诞生"));
+        assertTrue(texts(news).contains("总决赛精彩集锦"));
+    }
+}
