@@ -203,8 +203,12 @@ public class MessageCentreTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_1).performClick();
         RecyclerView feeds = main.findViewById(R.id.rv_feeds);
-        runMainLooperUntil(() -> feeds.getAdapter().getItemCount() == 6);
-        rowAt(feeds, 5).performClick();
+        runMainLooperUntil(() -> feeds.getAdapter().getItemCount() > 0);
+        int card = 0;
+        while (feeds.getAdapter().getItemViewType(card) != R.layout.item_concept_rec_switch) {
+            card++;
+        }
+        rowAt(feeds, card).performClick();
         SetSubscribedTagsActivity tags = started(main, SetSubscribedTagsActivity.class);
         RecyclerView list = tags.findViewById(R.id.rv_tags);
         runMainLooperUntil(() -> list.getAdapter().getItemCount() == 4);
