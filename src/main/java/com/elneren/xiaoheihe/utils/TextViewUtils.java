@@ -35,7 +35,10 @@ public class TextViewUtils {
         textView.setOnClickListener(null);
     }
 
-    public static void setExpandableTextWithAction(TextView textView, String fullText, ClickAction clickAction) {
+    /**
+     * Keeps the spans of fullText (such as a tag image); only its whitespace is taken out.
+     */
+    public static void setExpandableTextWithAction(TextView textView, CharSequence fullText, ClickAction clickAction) {
         TextViewSuffixWrapper suffixWrapper = new TextViewSuffixWrapper(textView);
         suffixWrapper.setMainContent(removeWhitespace(fullText));
         suffixWrapper.setSuffix("...  全文");
@@ -57,6 +60,19 @@ public class TextViewUtils {
             str = Pattern.compile("\t|\r|\n|\\s*").matcher(content).replaceAll(str);
         }
         return str;
+    }
+
+    /**
+     * Like {@link #removeWhitespace(String)}, keeping the spans of the rest of the text.
+     */
+    public static CharSequence removeWhitespace(CharSequence content) {
+        SpannableStringBuilder ssb = new SpannableStringBuilder(content != null ? content : "");
+        for (int i = ssb.length() - 1; i >= 0; i--) {
+            if (Character.isWhitespace(ssb.charAt(i))) {
+                ssb.delete(i, i + 1);
+            }
+        }
+        return ssb;
     }
 
     public static void setClickableSpan(TextView textView, String text, int colorRes,

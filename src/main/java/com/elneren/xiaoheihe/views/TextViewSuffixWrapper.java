@@ -20,7 +20,7 @@ import com.elneren.xiaoheihe.view.ClickableForegroundSpan;
  */
 public class TextViewSuffixWrapper {
     private final TextView textView;
-    private String mainContent = "";
+    private CharSequence mainContent = "";
     private String suffix = "";
     private int targetLineCount = 1;
     private int suffixStart;
@@ -32,7 +32,7 @@ public class TextViewSuffixWrapper {
         this.textView = textView;
     }
 
-    public void setMainContent(String mainContent) {
+    public void setMainContent(CharSequence mainContent) {
         this.mainContent = mainContent;
     }
 
@@ -89,10 +89,10 @@ public class TextViewSuffixWrapper {
         }
         // The longest head of the text that still fits in the target lines with the suffix.
         int end = mainContent.length();
-        while (end > 0 && lineCount(mainContent.substring(0, end) + suffix, width) > targetLineCount) {
+        while (end > 0 && lineCount(new SpannableStringBuilder(mainContent, 0, end).append(suffix), width) > targetLineCount) {
             end--;
         }
-        SpannableStringBuilder text = new SpannableStringBuilder(mainContent.substring(0, end)).append(suffix);
+        SpannableStringBuilder text = new SpannableStringBuilder(mainContent, 0, end).append(suffix);
         int start = end + Math.min(suffixStart, suffix.length());
         int stop = end + Math.min(suffixEnd, suffix.length());
         int color = ContextCompat.getColor(textView.getContext(), suffixColorRes);

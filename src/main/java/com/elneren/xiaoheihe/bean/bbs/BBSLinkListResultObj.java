@@ -1,9 +1,15 @@
 package com.elneren.xiaoheihe.bean.bbs;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * A page of a topic's posts.
  */
 public class BBSLinkListResultObj implements Serializable {
+    private List<BBSLinkObj> links;
+
+    public List<BBSLinkObj> getLinks() {
+        return links;
+    }
 }

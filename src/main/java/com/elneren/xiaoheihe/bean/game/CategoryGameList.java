@@ -1,9 +1,15 @@
 package com.elneren.xiaoheihe.bean.game;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * The games of a category or tag.
  */
 public class CategoryGameList implements Serializable {
+    private List<GameObj> games;
+
+    public List<GameObj> getGames() {
+        return games;
+    }
 }

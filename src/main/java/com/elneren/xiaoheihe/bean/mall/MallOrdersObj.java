@@ -1,9 +1,15 @@
 package com.elneren.xiaoheihe.bean.mall;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * A page of the user's mall orders.
  */
 public class MallOrdersObj implements Serializable {
+    private List<MallOrderDetailObj> orders;
+
+    public List<MallOrderDetailObj> getOrders() {
+        return orders;
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.elneren.xiaoheihe.bean.game.AndroidPackageObj;
+import com.elneren.xiaoheihe.bean.game.GameDetailsWrapperObj;
 import com.elneren.xiaoheihe.download.DownloadableItem;
 import com.elneren.xiaoheihe.module.game.GameDetailV2Activity;
 import com.elneren.xiaoheihe.utils.ProxyUtils;
@@ -15,7 +16,7 @@ import java.util.Map;
 
 /**
  * Game in the accelerator's game lists, with its acceleration settings, Android packages and
- * download address.
+ * download address; the game page's call adds the page's details.
  */
 public class ProxyGameInListObj implements Serializable, DownloadableItem {
     private String appid;
@@ -29,6 +30,7 @@ public class ProxyGameInListObj implements Serializable, DownloadableItem {
     private List<AndroidPackageObj> android_packages;
     private List<ProxyGameRegionObj> region_list;
     private EventsObj events;
+    private GameDetailsWrapperObj game_detail;
     private boolean checked;
 
     public String getAppid() {
@@ -73,6 +75,10 @@ public class ProxyGameInListObj implements Serializable, DownloadableItem {
 
     public EventsObj getEvents() {
         return events;
+    }
+
+    public GameDetailsWrapperObj getGame_detail() {
+        return game_detail;
     }
 
     public boolean isChecked() {

@@ -11,6 +11,14 @@ public class VideoAndPicture implements Serializable {
     private VideoInfo videoInfo;
     private GameScreenshotObj gameScreenshotObj;
 
+    /**
+     * One of the two is null.
+     */
+    public VideoAndPicture(VideoInfo videoInfo, GameScreenshotObj gameScreenshotObj) {
+        this.videoInfo = videoInfo;
+        this.gameScreenshotObj = gameScreenshotObj;
+    }
+
     public VideoInfo getVideoInfo() {
         return videoInfo;
     }

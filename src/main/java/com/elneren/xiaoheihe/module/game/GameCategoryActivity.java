@@ -2,15 +2,33 @@ package com.elneren.xiaoheihe.module.game;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.base.BaseActivity;
+import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
+import com.elneren.xiaoheihe.bean.Result;
+import com.elneren.xiaoheihe.bean.game.CategoryGameList;
+import com.elneren.xiaoheihe.bean.game.GameObj;
+import com.elneren.xiaoheihe.network.ApiManager;
+import com.elneren.xiaoheihe.network.BaseResultObserver;
+import com.elneren.xiaoheihe.utils.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Games of one category or tag, titled by the caller.
+ * The games of one category or tag, titled by the caller; a game opens its page.
  */
 public class GameCategoryActivity extends BaseActivity {
+    private static final int PAGE_SIZE = 30;
+    private final List<GameObj> games = new ArrayList<>();
+    private RecyclerView.Adapter<?> adapter;
 
     /**
      * Either the category or the tag (name and key) is given; the others may be null.
@@ -26,9 +44,56 @@ public class GameCategoryActivity extends BaseActivity {
 
     @Override
     public void installViews() {
-        setContentView(R.layout.activity_game_category);
-        ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
-        String tagName = getIntent().getStringExtra("tag_name");
-        ((TextView) findViewById(R.id.tv_info)).setText(tagName != null ? tagName : getIntent().getStringExtra("category"));
+        setContentView(R.layout.activity_recycler_list);
+        mTitleBar.setTitle(getIntent().getStringExtra("title"));
+        RecyclerView rv = findViewById(R.id.rv);
+        rv.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new RecyclerCommonAdapter<GameObj>(this, games, R.layout.item_game) {
+            @Override
+            public void onBindViewHolder(ViewHolder holder, GameObj game) {
+                GameUtils.bindGameCardDefault(holder, game, null);
+                holder.getItemView().setOnClickListener(new GameCardClickListener(GameCategoryActivity.this, game, null));
+            }
+        };
+        rv.setAdapter(adapter);
+        loadGames();
+    }
+
+    @Override
+    protected void onRefresh() {
+        loadGames();
+    }
+
+    private void loadGames() {
+        showLoading();
+        addDisposable(ApiManager.getDefaultService().getMobileCategoryGames(getIntent().getStringExtra("category"), null,
+                getIntent().getStringExtra("tag_name"), getIntent().getStringExtra("tag_key"), 0, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new BaseResultObserver<Result<CategoryGameList>>() {
+                    @Override
+                    public void onSuccess(Result<CategoryGameList> result) {
+                        if (!result.isOk() || result.getResult() == null) {
+                            showError();
+                            return;
+                        }
+                        games.clear();
+                        if (result.getResult().getGames() != null) {
+                            games.addAll(result.getResult().getGames());
+                        }
+                        adapter.notifyDataSetChanged();
+                        if (StringUtils.isEmpty(games)) {
+                            showEmpty();
+                        } else {
+                            showContentView();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        super.onFailure(e);
+                        showError();
+                    }
+                }));
     }
 }
