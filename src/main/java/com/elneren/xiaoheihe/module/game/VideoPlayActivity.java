@@ -15,9 +15,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 import com.elneren.xiaoheihe.R;
-import com.elneren.xiaoheihe.app.AppContextProvider;
+import com.elneren.xiaoheihe.app.HeyBoxApplication;
 import com.elneren.xiaoheihe.bean.cloudgame.CloudGameInfoInfo;
 import com.elneren.xiaoheihe.bean.game.GameDetailsWrapperObj;
+import com.elneren.xiaoheihe.utils.CurrentActivityHolder;
 import com.elneren.xiaoheihe.utils.ToastHelper;
 import com.elneren.xiaoheihe.view.HeyBoxDialog;
 import com.elneren.xiaoheihe.view.floatingview.CloudGameFloatingView;
@@ -88,7 +89,7 @@ public class VideoPlayActivity extends AppCompatActivity implements g.e.b.b {
             game = (GameDetailsWrapperObj) savedInstanceState.getSerializable("game");
             // The callback's thread is not fixed here, which is why every UI step below is posted
             // with runOnUiThread.
-            g.e.b.a.H(AppContextProvider.getContext(), padCode, onlineTime, groupId, packageName, null, 0, 15000, true, new g.e.b.a.b() {
+            g.e.b.a.H(HeyBoxApplication.getAppContext(), padCode, onlineTime, groupId, packageName, null, 0, 15000, true, new g.e.b.a.b() {
                 @Override
                 public void a(int code, String content) {
                     Log.d(TAG, "connectRequest, result:" + code + ", content:" + content);
@@ -315,7 +316,7 @@ public class VideoPlayActivity extends AppCompatActivity implements g.e.b.b {
             cloudPlayer.j();
             // Uses the sessionId captured on a successful connect. It is null if the connect never
             // reached that step.
-            g.e.b.a.I(AppContextProvider.getContext(), sessionId, appId, null);
+            g.e.b.a.I(HeyBoxApplication.getAppContext(), sessionId, appId, null);
         }
         CloudGameFloatingView.get().remove();
         // Must balance the register in onCreate, or the bus keeps a reference to this finished
@@ -334,6 +335,8 @@ public class VideoPlayActivity extends AppCompatActivity implements g.e.b.b {
     @Override
     protected void onResume() {
         super.onResume();
+        // The floating view's control dialog opens on the current activity.
+        CurrentActivityHolder.getInstance().setActivity(this);
         if (cloudPlayer != null){
             cloudPlayer.k();
         }

@@ -18,9 +18,9 @@ import android.widget.TextView;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.bean.game.GameDetailsWrapperObj;
 import com.elneren.xiaoheihe.module.game.VideoPlayActivity;
-import com.elneren.xiaoheihe.utils.AppManager;
-import com.elneren.xiaoheihe.utils.DisplayUtils;
+import com.elneren.xiaoheihe.utils.CurrentActivityHolder;
 import com.elneren.xiaoheihe.utils.ImageLoadHelper;
+import com.elneren.xiaoheihe.utils.ViewUtils2;
 import com.elneren.xiaoheihe.view.FilterDialog;
 
 import org.simple.eventbus.EventBus;
@@ -73,9 +73,9 @@ public class Alpha30FloatingView extends FloatingMagnetView {
     public Alpha30FloatingView(Context context, GameDetailsWrapperObj game) {
         super(context, null);
         mGame = game;
-        // The dialog uses the context from AppManager rather than the constructor's context, while
-        // the layout inflation uses the constructor's context.
-        mContext = AppManager.getInstance().getContext();
+        // The dialog uses the current activity rather than the constructor's context, while the
+        // layout inflation uses the constructor's context.
+        mContext = CurrentActivityHolder.getInstance().getActivity();
         inflate(context, R.layout.layout_alpha30_floating_view, this);
         iv_icon = (ImageView) findViewById(R.id.iv_icon);
         // Starts half hidden off the left edge. getWidth() is 0 before layout, so this call
@@ -93,7 +93,7 @@ public class Alpha30FloatingView extends FloatingMagnetView {
         mDialogContentView = LayoutInflater.from(mContext).inflate(id,
                 null, false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mDialogContentView.setElevation(DisplayUtils.dp2px(mContext, 2.0f));
+            mDialogContentView.setElevation(ViewUtils2.dpToPx(mContext, 2.0f));
         }
         mDialog = new FilterDialog(mContext, true, mDialogContentView);
         mDialog.setContentView(mDialogContentView);
@@ -200,8 +200,8 @@ public class Alpha30FloatingView extends FloatingMagnetView {
             mMoveAnimator.start(moveDistance, getY());
             iv_icon.setAlpha(0.3f);
             Log.d("moveToEdge", "moveDistance" + moveDistance);
-        } else if (event.getRawX() >= DisplayUtils.getScreenWidth(getContext()) - getWidth()){
-            float moveDistance = DisplayUtils.getScreenWidth(getContext()) - getWidth() / 2.0f;
+        } else if (event.getRawX() >= ViewUtils2.getScreenWidth(getContext()) - getWidth()){
+            float moveDistance = ViewUtils2.getScreenWidth(getContext()) - getWidth() / 2.0f;
             mMoveAnimator.start(moveDistance, getY());
             iv_icon.setAlpha(0.3f);
             Log.d("moveToEdge", "moveDistance" + moveDistance);

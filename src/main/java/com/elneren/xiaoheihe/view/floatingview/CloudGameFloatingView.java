@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.core.k.g0;
+import androidx.core.view.ViewCompat;
 
 import com.elneren.xiaoheihe.app.HeyBoxApplication;
 import com.elneren.xiaoheihe.bean.game.GameDetailsWrapperObj;
-import com.elneren.xiaoheihe.utils.DisplayUtils;
+import com.elneren.xiaoheihe.utils.ViewUtils2;
 
 /**
  * Process-wide singleton that owns at most one mini-player view and the container it currently
@@ -117,7 +117,7 @@ public class CloudGameFloatingView implements ICloudGameFloatingView {
     public CloudGameFloatingView detach(FrameLayout container) {
         // Only removes when the view is attached to a window; the remembered container is cleared
         // only if it matches.
-        if (mEnFloatingView != null && container != null && g0.J0(mEnFloatingView)) {
+        if (mEnFloatingView != null && container != null && ViewCompat.isAttachedToWindow(mEnFloatingView)) {
             container.removeView(mEnFloatingView);
         }
 
@@ -141,7 +141,7 @@ public class CloudGameFloatingView implements ICloudGameFloatingView {
                 if (mEnFloatingView == null){
                     return;
                 }
-                if (g0.J0(mEnFloatingView) && mContainer != null) {
+                if (ViewCompat.isAttachedToWindow(mEnFloatingView) && mContainer != null) {
                     mContainer.removeView(mEnFloatingView);
                 }
                 // Dropping the view lets the next add() build a fresh one with new game data.
@@ -208,7 +208,7 @@ public class CloudGameFloatingView implements ICloudGameFloatingView {
         // -2 is WRAP_CONTENT for both sides; these params replace the ones set just before.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
         params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-        params.bottomMargin = DisplayUtils.dp2px(mContainer.getContext(), 100.0F);
+        params.bottomMargin = ViewUtils2.dpToPx(mContainer.getContext(), 100.0F);
         mContainer.addView(view, params);
     }
 

@@ -11,18 +11,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
 import android.text.style.ImageSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.xiaoheihe.MainActivity;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.StandInServerRule;
+import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
 import com.elneren.xiaoheihe.bean.game.GameDetailsWrapperObj;
+import com.elneren.xiaoheihe.bean.game.GameObj;
 import com.elneren.xiaoheihe.module.proxy.ShowFragmentActivity;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -32,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -151,6 +157,16 @@ public class GameDetailTest {
         runMainLooperUntil(() -> texts(addTags.findViewById(R.id.ll_my_tags)).contains("电竞"));
         assertEquals("我的标签（1）", ((TextView) addTags.findViewById(R.id.tv_my_tags_num)).getText().toString());
         assertEquals("电竞", servedDetail().getTags().get(2).getDesc());
+    }
+
+    @Test
+    public void wonGameTileShowsTheGamesPlatformPrice() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        View tile = LayoutInflater.from(activity).inflate(R.layout.item_coupon_preview, null);
+        GameObj game = new Gson().fromJson("{\"name\":\"Dota 2\",\"game_type\":\"pc\",\"price\":{\"current\":\"48\",\"initial\":\"68\"}}", GameObj.class);
+        GameRollUtils.bindGameItem(new RecyclerCommonAdapter.ViewHolder(R.layout.item_coupon_preview, tile), game, null, 116);
+        assertEquals(View.VISIBLE, tile.findViewById(R.id.ll_price).getVisibility());
+        assertTrue(texts(tile).toString(), texts(tile).containsAll(Arrays.asList("Dota 2", "48", "￥68")));
     }
 
     @Test
