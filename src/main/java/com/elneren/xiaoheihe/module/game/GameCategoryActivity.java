@@ -8,13 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.base.BaseActivity;
+import com.elneren.xiaoheihe.base.ListPageObserver;
 import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
-import com.elneren.xiaoheihe.bean.Result;
 import com.elneren.xiaoheihe.bean.game.CategoryGameList;
 import com.elneren.xiaoheihe.bean.game.GameObj;
 import com.elneren.xiaoheihe.network.ApiManager;
-import com.elneren.xiaoheihe.network.BaseResultObserver;
-import com.elneren.xiaoheihe.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,29 +68,10 @@ public class GameCategoryActivity extends BaseActivity {
                 getIntent().getStringExtra("tag_name"), getIntent().getStringExtra("tag_key"), 0, PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new BaseResultObserver<Result<CategoryGameList>>() {
+                .subscribeWith(new ListPageObserver<CategoryGameList, GameObj>(this, games, adapter) {
                     @Override
-                    public void onSuccess(Result<CategoryGameList> result) {
-                        if (!result.isOk() || result.getResult() == null) {
-                            showError();
-                            return;
-                        }
-                        games.clear();
-                        if (result.getResult().getGames() != null) {
-                            games.addAll(result.getResult().getGames());
-                        }
-                        adapter.notifyDataSetChanged();
-                        if (StringUtils.isEmpty(games)) {
-                            showEmpty();
-                        } else {
-                            showContentView();
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Throwable e) {
-                        super.onFailure(e);
-                        showError();
+                    protected List<GameObj> itemsOf(CategoryGameList result) {
+                        return result.getGames();
                     }
                 }));
     }

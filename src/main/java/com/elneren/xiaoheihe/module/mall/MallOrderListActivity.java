@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.base.BaseActivity;
+import com.elneren.xiaoheihe.base.ListPageObserver;
 import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
-import com.elneren.xiaoheihe.bean.Result;
 import com.elneren.xiaoheihe.bean.mall.MallOrderDetailObj;
 import com.elneren.xiaoheihe.bean.mall.MallOrdersObj;
 import com.elneren.xiaoheihe.network.ApiManager;
-import com.elneren.xiaoheihe.network.BaseResultObserver;
 import com.elneren.xiaoheihe.utils.ImageLoadHelper;
-import com.elneren.xiaoheihe.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,29 +64,10 @@ public class MallOrderListActivity extends BaseActivity {
         addDisposable(ApiManager.getDefaultService().getMallOrders(null, new HashMap<String, String>(), 0, PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new BaseResultObserver<Result<MallOrdersObj>>() {
+                .subscribeWith(new ListPageObserver<MallOrdersObj, MallOrderDetailObj>(this, orders, adapter) {
                     @Override
-                    public void onSuccess(Result<MallOrdersObj> result) {
-                        if (!result.isOk() || result.getResult() == null) {
-                            showError();
-                            return;
-                        }
-                        orders.clear();
-                        if (result.getResult().getOrders() != null) {
-                            orders.addAll(result.getResult().getOrders());
-                        }
-                        adapter.notifyDataSetChanged();
-                        if (StringUtils.isEmpty(orders)) {
-                            showEmpty();
-                        } else {
-                            showContentView();
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Throwable e) {
-                        super.onFailure(e);
-                        showError();
+                    protected List<MallOrderDetailObj> itemsOf(MallOrdersObj result) {
+                        return result.getOrders();
                     }
                 }));
     }

@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.base.BaseActivity;
-import com.elneren.xiaoheihe.bean.Result;
+import com.elneren.xiaoheihe.base.ListPageObserver;
 import com.elneren.xiaoheihe.bean.bbs.BBSLinkListResultObj;
 import com.elneren.xiaoheihe.bean.bbs.BBSLinkObj;
 import com.elneren.xiaoheihe.bean.bbs.BBSTopicMenuObj;
 import com.elneren.xiaoheihe.module.bbs.adapter.LinkListAdapter;
 import com.elneren.xiaoheihe.network.ApiManager;
-import com.elneren.xiaoheihe.network.BaseResultObserver;
-import com.elneren.xiaoheihe.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,29 +60,10 @@ public class ShowFragmentActivity extends BaseActivity {
         addDisposable(ApiManager.getDefaultService().getLinkListV2(null, 0, PAGE_SIZE, null, getIntent().getStringExtra("tab_id"), menu.getType(), null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new BaseResultObserver<Result<BBSLinkListResultObj>>() {
+                .subscribeWith(new ListPageObserver<BBSLinkListResultObj, BBSLinkObj>(this, links, adapter) {
                     @Override
-                    public void onSuccess(Result<BBSLinkListResultObj> result) {
-                        if (!result.isOk() || result.getResult() == null) {
-                            showError();
-                            return;
-                        }
-                        links.clear();
-                        if (result.getResult().getLinks() != null) {
-                            links.addAll(result.getResult().getLinks());
-                        }
-                        adapter.notifyDataSetChanged();
-                        if (StringUtils.isEmpty(links)) {
-                            showEmpty();
-                        } else {
-                            showContentView();
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Throwable e) {
-                        super.onFailure(e);
-                        showError();
+                    protected List<BBSLinkObj> itemsOf(BBSLinkListResultObj result) {
+                        return result.getLinks();
                     }
                 }));
     }
