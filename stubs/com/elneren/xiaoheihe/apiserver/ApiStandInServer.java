@@ -225,6 +225,8 @@ public class ApiStandInServer {
         new MessageRoutes(this, seed);
         new SearchRoutes(this, seed);
         new ProfileRoutes(this, seed);
+        new GameRoutes(this, seed);
+        new MallRoutes(this, seed);
     }
 
     /**

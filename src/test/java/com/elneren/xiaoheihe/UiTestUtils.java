@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elneren.xiaoheihe.bean.account.User;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
@@ -74,6 +76,31 @@ public final class UiTestUtils {
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The first text view below the view (or the view itself) that shows the text, else null. */
+    public static TextView viewWithText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list item (a child of a RecyclerView) that shows the text. */
+    public static void clickItemWithText(View root, String text) {
+        View item = viewWithText(root, text);
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
     }
 
     /** Signs a seeded account in through the backend, as the sign-in page does. */
