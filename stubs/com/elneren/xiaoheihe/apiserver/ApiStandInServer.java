@@ -220,6 +220,7 @@ public class ApiStandInServer {
         routes.put("/bbs/app/api/qcloud/cos/credentials/", new Route("GET", r -> getCosCredentials()));
         routes.put("/bbs/app/api/qcloud/cos/upload/info", new Route("POST", this::getCosUploadInfo));
         // The routes of each area in a file of its own, seeded from its part of seed.json.
+        new AccelerateRoutes(this, seed);
     }
 
     void route(String path, String method, Handler handler) {

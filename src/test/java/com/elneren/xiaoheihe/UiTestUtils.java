@@ -2,6 +2,8 @@ package com.elneren.xiaoheihe;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +12,8 @@ import com.elneren.xiaoheihe.bean.account.User;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -17,7 +21,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the UI tests share: waiting for the main looper, reading the texts on screen, signing in.
+ * What the UI tests share: waiting for the main looper, reading the texts on screen, finding a
+ * view by its text, signing in, installing a package.
  */
 public final class UiTestUtils {
     private UiTestUtils() {
@@ -55,5 +60,36 @@ public final class UiTestUtils {
         User user = ApiManager.getDefaultService().loginHeyboxProxy(phone, password, "").blockingFirst().getResult().getUser();
         LoginUtils.setLoginUser(user);
         return user;
+    }
+
+    /** The first view below root (root included) with that id that holds a text view showing text. */
+    public static View findViewWithText(View root, int id, String text) {
+        if (root.getId() == id && texts(root).contains(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findViewWithText(((ViewGroup) root).getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the text view with that id below root. */
+    public static String textOf(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Installs a package on the device, as the seed games' packages are. */
+    public static void installPackage(String packageName, String versionName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = versionName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 }

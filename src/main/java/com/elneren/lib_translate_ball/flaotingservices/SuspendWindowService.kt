@@ -17,8 +17,6 @@ import android.graphics.Point
 import android.hardware.display.DisplayManager
 import android.hardware.display.VirtualDisplay
 import android.media.ImageReader
-import android.media.projection.MediaProjection
-import android.media.projection.MediaProjectionManager
 import android.os.Build
 import android.util.DisplayMetrics
 import android.util.Log
@@ -84,7 +82,7 @@ class SuspendWindowService : LifecycleService() {
     //旋转背景动画
     private lateinit var translateBgAnimator : ValueAnimator
 
-    private var mMediaProjection: MediaProjection? = null
+    private var mMediaProjection: ScreenCaptureStandIn? = null
     private var mImageReader: ImageReader? = null
     private lateinit var windowManager: WindowManager
     private var mVirtualDisplay: VirtualDisplay? = null
@@ -477,9 +475,9 @@ class SuspendWindowService : LifecycleService() {
 
     private fun createNotificationChannel() {
 
-        // The notification's content intent sends an explicit broadcast to StopBroadCast, which
-        // stops the service.
-        val notifyIntent = Intent(this, StopBroadCast::class.java)
+        // The notification's content intent sends the broadcast StopBroadCast is registered for,
+        // which stops the service.
+        val notifyIntent = Intent(BROADCAST_STOP_TRANSLATE_BALL_SERVICE).setPackage(packageName)
         val builder = Notification.Builder(this.applicationContext)
             .setContentIntent(
                 PendingIntent.getBroadcast(
@@ -604,8 +602,7 @@ class SuspendWindowService : LifecycleService() {
         val resultCode = intent!!.getIntExtra(ARG_RESULT_CODE, -1)
         val data = intent.getParcelableExtra<Intent>(ARG_DATA)!!
 
-        val projectionManager = getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
-        mMediaProjection = projectionManager.getMediaProjection(resultCode, data)
+        mMediaProjection = ScreenCaptureStandIn.getMediaProjection(resultCode, data)
 
         packageList.clear()
         // The package list and the target language are read from the projection data intent, not

@@ -9,11 +9,14 @@ import java.util.Date;
 
 /**
  * State of an acceleration session as sent by the accelerator process: acceleratorState 0 is
- * stopped, 1 is accelerating; delay-time messages only carry a new delay reading.
+ * stopped, 1 is accelerating; delay-time messages carry the session with a new reading of its
+ * delay (ms) and lag (packet loss, percent).
  */
 public class SessionMessage implements Serializable {
     private int acceleratorState;
     private boolean delayTimeMsg;
+    private int delay_time;
+    private int lag;
     private String session_id;
     private Date startTime;
     private ProxyGameInListObj gameInfoObj;
@@ -39,6 +42,14 @@ public class SessionMessage implements Serializable {
 
     public boolean isDelayTimeMsg() {
         return delayTimeMsg;
+    }
+
+    public int getDelay_time() {
+        return delay_time;
+    }
+
+    public int getLag() {
+        return lag;
     }
 
     public String getSession_id() {

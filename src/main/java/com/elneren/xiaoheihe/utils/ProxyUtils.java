@@ -3,6 +3,7 @@ package com.elneren.xiaoheihe.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.accelerator.AcceleratorManager;
-import com.elneren.xiaoheihe.accelerator.AcceleratorStandIn;
 import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
 import com.elneren.xiaoheihe.bean.PackageInfoObj;
 import com.elneren.xiaoheihe.bean.SessionMessage;
@@ -23,10 +24,15 @@ import com.elneren.xiaoheihe.bean.proxy.ProxyGameRegionObj;
 import com.elneren.xiaoheihe.binding.DialogProxyGameRegionBinding;
 import com.elneren.xiaoheihe.download.GameDownloader;
 import com.elneren.xiaoheihe.module.game.AppDownloadUtils;
+import com.elneren.xiaoheihe.module.game.GameDetailV2Activity;
 import com.elneren.xiaoheihe.module.proxy.BtnState;
+import com.elneren.xiaoheihe.module.proxy.MeFragment;
 import com.elneren.xiaoheihe.module.proxy.ProxyFloatingManager;
-import com.elneren.xiaoheihe.module.proxy.adapter.AccListAdapter;
+import com.elneren.xiaoheihe.module.proxy.ProxyGameDetailActivity;
+import com.elneren.xiaoheihe.module.proxy.adapter.DeleteClickListener;
 import com.elneren.xiaoheihe.module.proxy.adapter.GameInListAdapter;
+import com.elneren.xiaoheihe.module.proxy.adapter.RegionClickListener;
+import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.view.CircleProgressView;
 import com.elneren.xiaoheihe.view.HeyBoxDialog;
 import com.google.gson.Gson;
@@ -34,6 +40,10 @@ import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.download.DownloadTask;
 
 import org.simple.eventbus.EventBus;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,9 +88,18 @@ public class ProxyUtils {
 
     /**
      * Fills a row of item_update_game_in_list: icon, name, installed version, region, the update
-     * mark and, while the game's package is downloading, the download progress.
+     * mark and, while the game's package is downloading, the download progress. Tapping the row
+     * opens the game's page; its accelerate button starts or stops the acceleration, its region
+     * opens the region choice, its update mark downloads the update and the delete icon removes
+     * that download.
      */
     public static void bindGameInList(GameInListAdapter adapter, RecyclerCommonAdapter.ViewHolder holder, ProxyGameInListObj obj) {
+        Activity activity = (Activity) holder.getItemView().getContext();
+        holder.getItemView().setOnClickListener(v -> activity.startActivity(GameDetailV2Activity.createIntent(activity, obj.getAppid(), "mobile", "acc_local",
+                null, obj.getEvents() != null ? obj.getEvents().getGame_ctr() : null)));
+        holder.findView(R.id.vg_btn_region).setVisibility(View.VISIBLE);
+        holder.setText2(R.id.tv_acc, isAccelerating(obj) ? "加速中" : "加速");
+        holder.findView(R.id.vg_acc).setOnClickListener(v -> handleAccClick(activity, obj, "acc_local"));
         ImageLoadHelper.loadImage(obj.getIcon(), (ImageView) holder.findView(R.id.iv_icon), R.drawable.app_icon_placeholder);
         holder.setText2(R.id.tv_name, obj.getName());
 
@@ -98,11 +117,13 @@ public class ProxyUtils {
         if (region != null) {
             holder.setText2(R.id.tv_region, region.getRegion_name());
             regionGroup.setVisibility(View.VISIBLE);
+            regionGroup.setOnClickListener(obj.getAcc_info().getRegion_list().size() > 1 ? new RegionClickListener(activity, obj, "acc_local") : null);
         } else {
             regionGroup.setVisibility(View.GONE);
         }
 
         holder.findView(R.id.vg_update).setVisibility(hasUpdate(obj.getAndroid_packages()) ? View.VISIBLE : View.GONE);
+        holder.findView(R.id.vg_update).setOnClickListener(v -> handleDownloadClick(activity, obj));
 
         DownloadTask task = AppDownloadUtils.getDownloadByItem(obj);
         View downloadGroup = holder.findView(R.id.vg_download);
@@ -113,6 +134,8 @@ public class ProxyUtils {
                     ? SystemUtils.formatFileSize(task.progress.speed) + "/s" : "");
             holder.setText2(R.id.tv_apk_size, SystemUtils.formatFileSize(task.progress.currentSize)
                     + "/" + SystemUtils.formatFileSize(task.progress.totalSize));
+            holder.findView(R.id.iv_delete_download).setVisibility(View.VISIBLE);
+            holder.findView(R.id.iv_delete_download).setOnClickListener(new DeleteClickListener(activity, adapter, task));
         } else {
             downloadGroup.setVisibility(View.GONE);
         }
@@ -120,19 +143,45 @@ public class ProxyUtils {
 
     /**
      * Starts accelerating the game through its selected region, or stops it when it is the game
-     * being accelerated. The engine is {@link AcceleratorStandIn}.
+     * being accelerated. The session's config is built from the region's relay nodes and the
+     * game's routing rules; once it runs, the floating bubble and the accelerate screen show it
+     * and, when 我 asks for it, the game is launched.
      *
      * @param accType where the click comes from, e.g. "acc_local"
      */
     public static void handleAccClick(Activity activity, ProxyGameInListObj game, String accType) {
         if (isAccelerating(game)) {
-            AcceleratorStandIn.stop();
+            AcceleratorManager.getInstance().stop();
             return;
         }
-        ProxyGameRegionObj region = game.getAcc_info() != null
-                ? getSelectedRegion(activity, game.getAppid(), game.getAcc_info().getRegion_list()) : null;
-        AcceleratorStandIn.start(game, region);
-        ProxyFloatingManager.getInstance().setGameData(game.getAppid(), game).add().attach(activity);
+        ProxyGameRegionObj region = getSelectedRegion(activity, game.getAppid(), game.getAcc_info().getRegion_list());
+        String accId = game.getAcc_info().getAcc_id();
+        Observable.zip(ApiManager.getDefaultService().getMobileNodeList(accId, region.getRegion_id(), SystemUtils.getSimOperatorName(activity)),
+                ApiManager.getDefaultService().getProxyDomainRoute(accId, region.getRegion_id(), "1"),
+                (nodes, route) -> ProxyConfigBuilder.buildConfig(LoginUtils.getUserId(), LoginUtils.getLoginToken(),
+                        route.getResult(), nodes.getResult(), null, game, region))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(config -> {
+                    if (!ProxyConfigBuilder.isConfigComplete(config)) {
+                        ToastHelper.showShortToast(R.string.proxy_acc_failed);
+                        return;
+                    }
+                    AcceleratorManager.getInstance().start(config, game);
+                    ProxyFloatingManager.getInstance().setGameData(game.getAppid(), game).add().attach(activity);
+                    if (!(activity instanceof ProxyGameDetailActivity)) {
+                        activity.startActivity(new Intent(activity, ProxyGameDetailActivity.class).putExtra(ProxyGameDetailActivity.EXTRA_START_TRANSLATE_BALL,
+                                "1".equals(PreferenceUtils.getString(MeFragment.PREF_AUTO_START_TRANSLATE_BALL, "0"))
+                                        && !StringUtils.isEmpty(game.getSupport_translate_language())));
+                    }
+                    List<PackageInfoObj> installed = AppDownloadUtils.filterInstalledPackages(game.getAndroid_packages());
+                    if ("1".equals(PreferenceUtils.getString(MeFragment.PREF_LAUNCH_AFTER_ACC, "0")) && !StringUtils.isEmpty(installed)) {
+                        Intent launch = activity.getPackageManager().getLaunchIntentForPackage(installed.get(0).packageName);
+                        if (launch != null) {
+                            activity.startActivity(launch);
+                        }
+                    }
+                }, e -> ToastHelper.showShortToast(R.string.proxy_acc_failed));
     }
 
     /**
@@ -278,7 +327,7 @@ public class ProxyUtils {
      * Removes the download task and its file, after asking when confirm is set, and redraws the
      * list.
      */
-    public static void deleteDownload(Activity activity, DownloadTask task, AccListAdapter adapter, boolean confirm) {
+    public static void deleteDownload(Activity activity, DownloadTask task, RecyclerView.Adapter<?> adapter, boolean confirm) {
         if (!confirm) {
             task.remove(true);
             adapter.notifyDataSetChanged();

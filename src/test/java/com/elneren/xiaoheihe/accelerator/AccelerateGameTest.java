@@ -1,66 +1,101 @@
 package com.elneren.xiaoheihe.accelerator;
 
+import static com.elneren.xiaoheihe.UiTestUtils.findViewWithText;
+import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
+import static com.elneren.xiaoheihe.UiTestUtils.textOf;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.elneren.xiaoheihe.MainActivity;
-import com.elneren.xiaoheihe.bean.proxy.ProxyGameInListObj;
-import com.elneren.xiaoheihe.module.proxy.ProxyFloatingManager;
-import com.elneren.xiaoheihe.utils.ProxyUtils;
+import com.elneren.xiaoheihe.R;
+import com.elneren.xiaoheihe.StandInServerRule;
+import com.elneren.xiaoheihe.UiTestUtils;
+import com.elneren.xiaoheihe.module.game.GameDetailV2Activity;
+import com.elneren.xiaoheihe.module.proxy.ProxyGameDetailActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Tapping a game's accelerate action starts a session for it (posted on the event bus and shown
- * by the floating bubble); tapping it again stops the session.
+ * On the 加速 tab, a game's row takes another region, accelerates the game through it and opens
+ * the accelerate screen, which shows the session's state, region, time and delay readings and
+ * stops it; the row itself opens the game's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccelerateGameTest {
-    private final List<Object> states = new ArrayList<>();
+    @Rule
+    public final StandInServerRule backend = new StandInServerRule();
 
-    @Subscriber(tag = "AcceleratorState")
-    public void onAcceleratorState(Object state) {
-        states.add(state);
+    @Before
+    public void installSeedGame() {
+        UiTestUtils.installPackage("com.tencent.ig", "2.9");
+    }
+
+    @After
+    public void stopSession() {
+        AcceleratorManager.getInstance().stop();
+    }
+
+    public static View gameRow(MainActivity main) {
+        return findViewWithText(main.getWindow().getDecorView(), R.id.vg_item, "PUBG MOBILE");
     }
 
     @Test
-    public void accelerateActionStartsThenStopsTheGamesSession() {
+    public void rowAcceleratesTheGameThroughThePickedRegion() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ProxyGameInListObj game = new Gson().fromJson("{\"appid\":\"10002\",\"name\":\"PUBG MOBILE\","
-                + "\"acc_info\":{\"acc_id\":\"5002\",\"region_list\":[{\"region_id\":\"2\",\"region_name\":\"亚服\"}]}}",
-                ProxyGameInListObj.class);
-        EventBus.getDefault().register(this);
-        try {
-            ProxyUtils.handleAccClick(main, game, "");
-            ShadowLooper.idleMainLooper();
-            assertTrue(AcceleratorManager.getSessionMessage().isRunning());
-            assertEquals("5002", AcceleratorManager.getSessionMessage().getGameInfoObj().getAcc_info().getAcc_id());
-            assertTrue(ProxyUtils.isAccelerating(game));
-            assertFalse(states.isEmpty());
-            View bubble = ProxyFloatingManager.getInstance().getView();
-            assertNotNull(bubble);
-            assertEquals(main.findViewById(android.R.id.content), bubble.getParent());
+        runMainLooperUntil(() -> gameRow(main) != null);
+        gameRow(main).findViewById(R.id.vg_more_region).performClick();
+        ShadowLooper.idleMainLooper();
+        View regions = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((View) findViewWithText(regions, R.id.tv_region, "欧服").getParent()).performClick();
+        runMainLooperUntil(() -> "欧服".equals(textOf(gameRow(main), R.id.tv_region)));
 
-            ProxyUtils.handleAccClick(main, game, "");
-            ShadowLooper.idleMainLooper();
-            assertFalse(AcceleratorManager.getSessionMessage().isRunning());
-            assertFalse(ProxyUtils.isAccelerating(game));
-        } finally {
-            EventBus.getDefault().unregister(this);
-        }
+        gameRow(main).findViewById(R.id.vg_acc).performClick();
+        runMainLooperUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProxyGameDetailActivity.class.getName(), next.getComponent().getClassName());
+        ProxyGameDetailActivity screen = Robolectric.buildActivity(ProxyGameDetailActivity.class, next).setup().get();
+        View content = screen.getWindow().getDecorView();
+        assertEquals("PUBG MOBILE", textOf(content, R.id.tv_name));
+        assertEquals("加速中", textOf(content, R.id.tv_acc_state));
+        assertEquals("欧服", textOf(content, R.id.tv_region));
+        runMainLooperUntil(() -> "加速中".equals(textOf(gameRow(main), R.id.tv_acc)));
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(textOf(content, R.id.tv_time).matches("00:00:0[1-9]"));
+        // The accelerator's delay readings come with the session.
+        JsonObject reading = new Gson().toJsonTree(AcceleratorManager.getSessionMessage()).getAsJsonObject();
+        reading.addProperty("delayTimeMsg", true);
+        reading.addProperty("delay_time", 48);
+        reading.addProperty("lag", 2);
+        AcceleratorManager.getInstance().onAcceleratorMessage(reading.toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("平均延迟 48ms", textOf(content, R.id.tv_average_delay_time));
+        assertEquals("平均丢包 2%", textOf(content, R.id.tv_average_lag));
+
+        screen.findViewById(R.id.tv_action).performClick();
+        runMainLooperUntil(() -> "加速".equals(textOf(gameRow(main), R.id.tv_acc)));
+        assertEquals("未加速", textOf(content, R.id.tv_acc_state));
+        assertEquals("开始加速", textOf(content, R.id.tv_action));
+
+        gameRow(main).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(GameDetailV2Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals("10002", page.getStringExtra("appid"));
     }
 }

@@ -8,9 +8,9 @@ import com.elneren.lib_translate_ball.bean.TranslateDataObj;
 import com.elneren.lib_translate_ball.translate.TranslateManager;
 import com.elneren.lib_translate_ball.translate.TranslateService;
 import com.elneren.xiaoheihe.accelerator.AcceleratorManager;
-import com.elneren.xiaoheihe.accelerator.AcceleratorStandIn;
 import com.elneren.xiaoheihe.StandInServerRule;
 import com.elneren.xiaoheihe.bean.Result;
+import com.elneren.xiaoheihe.bean.proxy.Config;
 import com.elneren.xiaoheihe.bean.proxy.ProxyGameInListObj;
 import com.elneren.xiaoheihe.bean.proxy.ProxyGameListResultObj;
 import com.elneren.xiaoheihe.network.ApiManager;
@@ -36,7 +36,7 @@ public class GameTranslateFetcherTest {
 
     @After
     public void stopSession() {
-        AcceleratorStandIn.stop();
+        AcceleratorManager.getInstance().stop();
     }
 
     @Test
@@ -47,7 +47,9 @@ public class GameTranslateFetcherTest {
         Result<ProxyGameListResultObj> games = ApiManager.getDefaultService()
                 .getLocalGameList("[\"com.tencent.ig\"]").blockingFirst();
         ProxyGameInListObj pubg = games.getResult().getList().get(0);
-        AcceleratorStandIn.start(pubg, pubg.getRegion_list().get(0));
+        Config config = new Config();
+        config.acc_id = pubg.getAcc_info().getAcc_id();
+        AcceleratorManager.getInstance().start(config, pubg);
         assertTrue(AcceleratorManager.getSessionMessage().isRunning());
 
         ArrayList<TranslateDataObj> texts = new ArrayList<>();

@@ -165,7 +165,7 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
             AppDownloadUtils.setCheckedRegion(ProxyGameInfoObj.getRegion_list(), region);
             tvGroupRegionText.setText(region.getRegion_name());
 
-            vgGroupMoreRegion.setOnClickListener(new RegionClickListener(this, data));
+            vgGroupMoreRegion.setOnClickListener(new RegionClickListener(activity, data, accType));
         } else if ("1".equals(ProxyGameInfoObj.getRegion_type())) {
             tvGroupRegionText.setText("国服");
             vgGroupMoreRegion.setVisibility(View.VISIBLE);
@@ -270,7 +270,7 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
                 //设置正在下载的视图
                 downloadingSizeText.setText(SystemUtils.formatFileSize(downItem.progress.totalSize));
                 // 取消
-                vDeleteDownload.setOnClickListener(new DeleteClickListener(this, downItem));
+                vDeleteDownload.setOnClickListener(new DeleteClickListener(activity, this, downItem));
                 vgGroupMoreRegion.setOnClickListener(null);
 
                 // 同样是区服和更新之间的内边距

@@ -1,6 +1,9 @@
 package com.elneren.xiaoheihe.module.proxy.adapter;
 
+import android.app.Activity;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.xiaoheihe.utils.ProxyUtils;
 import com.lzy.okserver.download.DownloadTask;
@@ -8,13 +11,16 @@ import com.lzy.okserver.download.DownloadTask;
 /**
  * Deletes the download task the row was bound with, passing the adapter through to ProxyUtils.
  */
-class DeleteClickListener implements android.view.View.OnClickListener {
-    final AccListAdapter adapter;
+public class DeleteClickListener implements android.view.View.OnClickListener {
+    final Activity activity;
+
+    final RecyclerView.Adapter<?> adapter;
 
     final DownloadTask downloadable;
 
 
-    DeleteClickListener(AccListAdapter adapter, DownloadTask downloadable) {
+    public DeleteClickListener(Activity activity, RecyclerView.Adapter<?> adapter, DownloadTask downloadable) {
+        this.activity = activity;
         this.adapter = adapter;
         this.downloadable = downloadable;
     }
@@ -22,6 +28,6 @@ class DeleteClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ProxyUtils.deleteDownload(adapter.activity, downloadable, adapter, true);
+        ProxyUtils.deleteDownload(activity, downloadable, adapter, true);
     }
 }

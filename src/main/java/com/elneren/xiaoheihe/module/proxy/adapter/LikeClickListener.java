@@ -27,14 +27,14 @@ import org.aspectj.runtime.reflect.Factory;
  * Toggles the like state locally, redraws it, then reports the object to the adapter's listener.
  * Clicks are throttled through SingleClickAspect.
  */
-class LikeClickListener implements View.OnClickListener {
+public class LikeClickListener implements View.OnClickListener {
     final AccUserLikeObj obj;
     final AccUserLikeAdapter2 adapter;
     final ViewGroup group;
     final ShineButton button;
     final TextView view;
 
-    LikeClickListener(AccUserLikeAdapter2 adapter, AccUserLikeObj obj, ViewGroup group, ShineButton button, TextView view) {
+    public LikeClickListener(AccUserLikeAdapter2 adapter, AccUserLikeObj obj, ViewGroup group, ShineButton button, TextView view) {
         this.adapter = adapter;
         this.obj = obj;
         this.group = group;
