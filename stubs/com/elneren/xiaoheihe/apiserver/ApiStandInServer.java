@@ -227,6 +227,7 @@ public class ApiStandInServer {
         new ProfileRoutes(this, seed);
         new GameRoutes(this, seed);
         new MallRoutes(this, seed);
+        new AccelerateRoutes(this, seed);
     }
 
     /**

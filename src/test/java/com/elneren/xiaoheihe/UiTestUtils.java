@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,7 +28,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * What the UI tests share: waiting for the main looper, reading the texts on screen, finding the
- * view that shows a text, following a tap to the activity it started, signing in.
+ * view that shows a text, following a tap to the activity it started, signing in, installing a
+ * package.
  */
 public final class UiTestUtils {
     private UiTestUtils() {
@@ -108,5 +111,36 @@ public final class UiTestUtils {
         User user = ApiManager.getDefaultService().loginHeyboxProxy(phone, password, "").blockingFirst().getResult().getUser();
         LoginUtils.setLoginUser(user);
         return user;
+    }
+
+    /** The first view below root (root included) with that id that holds a text view showing text. */
+    public static View findViewWithText(View root, int id, String text) {
+        if (root.getId() == id && texts(root).contains(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findViewWithText(((ViewGroup) root).getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the text view with that id below root. */
+    public static String textOf(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Installs a package on the device, as the seed games' packages are. */
+    public static void installPackage(String packageName, String versionName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = versionName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 }
