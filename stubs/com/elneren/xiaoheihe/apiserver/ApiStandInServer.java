@@ -696,8 +696,13 @@ public class ApiStandInServer {
         link.addProperty(key, String.valueOf(count + delta));
     }
 
+    /**
+     * A post by its id, among the posts and the news feed's cards.
+     */
     JsonObject findLink(String linkId) {
-        for (JsonObject link : bbsLinks) {
+        List<JsonObject> links = new ArrayList<>(bbsLinks);
+        links.addAll(newsFeeds);
+        for (JsonObject link : links) {
             if (link.get("linkid").getAsString().equals(linkId)) {
                 return link;
             }
@@ -706,8 +711,8 @@ public class ApiStandInServer {
     }
 
     /**
-     * Publishes a signed-in user's post: it gets the next id and is then found by the post tree
-     * and the other post routes.
+     * Publishes a signed-in user's post with its pictures (imgs, URLs joined by commas): it gets
+     * the next id and is then found by the post tree and the other post routes.
      */
     private JsonObject postLink(Request request) {
         if (request.user().isEmpty()) {
@@ -736,6 +741,13 @@ public class ApiStandInServer {
         link.addProperty("link_award_num", "0");
         link.addProperty("create_at", String.valueOf(System.currentTimeMillis() / 1000));
         link.addProperty("battery_count", "0");
+        JsonArray imgs = new JsonArray();
+        for (String url : request.params.getOrDefault("imgs", "").split(",")) {
+            if (!url.isEmpty()) {
+                imgs.add(url);
+            }
+        }
+        link.add("imgs", imgs);
         bbsLinks.add(link);
         JsonObject result = new JsonObject();
         result.addProperty("link_id", String.valueOf(linkId + 1));

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.elneren.xiaoheihe.base.BaseActivity;
 import com.elneren.xiaoheihe.binding.ActivityMainBinding;
-import com.elneren.xiaoheihe.module.news.ChannelListFragment;
+import com.elneren.xiaoheihe.module.news.HomePageFragment;
 import com.elneren.xiaoheihe.module.proxy.MeFragment;
 import com.elneren.xiaoheihe.module.proxy.TabLocalGameListFragment;
 
@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity {
      */
     private Fragment createTabFragment(int tabId) {
         if (tabId == R.id.rb_1) {
-            return ChannelListFragment.newInstance();
+            return HomePageFragment.newInstance();
         }
         if (tabId == R.id.rb_3) {
             return TabLocalGameListFragment.newInstance();

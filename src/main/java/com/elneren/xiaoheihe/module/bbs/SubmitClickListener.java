@@ -29,7 +29,7 @@ class SubmitClickListener implements View.OnClickListener {
             // Stamped before the login and content checks, so even a rejected click starts a new
             // one-second window.
             activity.lastSubmitClickTime = currentTimeMillis;
-            if (LoginUtils.isLoggedIn() && LoginUtils.checkLogin(activity.mContext)) {
+            if (LoginUtils.checkLogin(activity.mContext)) {
                 if (StringUtils.isEmpty(activity.contentEditText.getText().toString()) && (
                         activity.attachmentList == null || activity.attachmentList.size() <= 0)) {
                     ToastHelper.showShortToast(activity.getString(R.string.content_empty_msg));

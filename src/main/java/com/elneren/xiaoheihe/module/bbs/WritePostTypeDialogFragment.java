@@ -76,15 +76,16 @@ public class WritePostTypeDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * Only HASH_TAG_KEY is filled, so topicType and topicId stay null and the dialog shows the
-     * single link-post card.
+     * topicType stays null, so the dialog shows the single link-post card, which opens the editor
+     * for the topic with the hashtag.
      */
     public static WritePostTypeDialogFragment newInstanceWithTag(String hashTag, String topicId) {
         WritePostTypeDialogFragment
             fragment =
             new WritePostTypeDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(HASH_TAG_KEY, topicId);
+        bundle.putString(HASH_TAG_KEY, hashTag);
+        bundle.putString(TOPIC_ID_KEY, topicId);
         fragment.setArguments(bundle);
         return fragment;
 

@@ -4,9 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.GridView;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -14,16 +11,17 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elneren.xiaoheihe.R;
+import com.elneren.xiaoheihe.binding.MyExpressionGridviewBinding;
 import com.elneren.xiaoheihe.module.expression.widget.CirclePageIndicator;
-import com.elneren.xiaoheihe.utils.ViewUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * One pack of an expression panel: the pages that buildItems makes, swiped with a dot indicator,
- * each a grid (or a single column) of expression images. A tapped expression's name goes to the
- * parent fragment when it is an ExpressionItem.OnExpressionSelectedListener.
+ * each a grid (or a single column) of expressions with a delete button. A tapped expression's name,
+ * and a tap on delete, go to the parent fragment when it is an
+ * ExpressionItem.OnExpressionSelectedListener.
  */
 public abstract class BaseExpressionFragment extends Fragment {
     private static final int GRID_COLUMNS = 6;
@@ -75,40 +73,24 @@ public abstract class BaseExpressionFragment extends Fragment {
         return view;
     }
 
-    private View createPage(ViewGroup container, final List<ExpressionObj> expressions) {
-        final int size = ViewUtils2.dpToPx(container.getContext(), 36);
-        GridView grid = new GridView(container.getContext());
-        grid.setNumColumns(isGridLayout() ? GRID_COLUMNS : 1);
-        grid.setAdapter(new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return expressions.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return expressions.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                ImageView imageView = convertView != null ? (ImageView) convertView : new ImageView(parent.getContext());
-                imageView.setLayoutParams(new GridView.LayoutParams(size, size));
-                imageView.setImageResource(expressions.get(position).getResId());
-                return imageView;
-            }
-        });
-        grid.setOnItemClickListener((parent, itemView, position, id) -> {
+    private View createPage(ViewGroup container, List<ExpressionObj> expressions) {
+        MyExpressionGridviewBinding page = MyExpressionGridviewBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
+        final String[] names = new String[expressions.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = expressions.get(i).getName();
+        }
+        page.gvExpression.setNumColumns(isGridLayout() ? GRID_COLUMNS : 1);
+        page.gvExpression.setAdapter(new ExpressionGridAdapter(container.getContext(), names));
+        page.gvExpression.setOnItemClickListener((parent, itemView, position, id) -> {
             if (getParentFragment() instanceof ExpressionItem.OnExpressionSelectedListener) {
-                ((ExpressionItem.OnExpressionSelectedListener) getParentFragment())
-                        .onExpressionSelected(expressions.get(position).getName());
+                ((ExpressionItem.OnExpressionSelectedListener) getParentFragment()).onExpressionSelected(names[position]);
             }
         });
-        return grid;
+        page.ivDltEmoji.setOnClickListener(v -> {
+            if (getParentFragment() instanceof ExpressionItem.OnExpressionSelectedListener) {
+                ((ExpressionItem.OnExpressionSelectedListener) getParentFragment()).onExpressionDeleted();
+            }
+        });
+        return page.getRoot();
     }
 }

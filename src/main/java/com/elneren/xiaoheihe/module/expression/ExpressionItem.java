@@ -25,9 +25,11 @@ public class ExpressionItem {
     }
 
     /**
-     * Told the name of the expression the user tapped.
+     * Told the name of the expression the user tapped, and when the user taps delete.
      */
     public interface OnExpressionSelectedListener {
         void onExpressionSelected(String text);
+
+        void onExpressionDeleted();
     }
 }

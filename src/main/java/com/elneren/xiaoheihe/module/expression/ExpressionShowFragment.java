@@ -231,6 +231,13 @@ public class ExpressionShowFragment extends Fragment implements ExpressionItem.O
         }
     }
 
+    @Override
+    public void onExpressionDeleted() {
+        if (getActivity() instanceof ExpressionItem.OnExpressionSelectedListener) {
+            ((ExpressionItem.OnExpressionSelectedListener) getActivity()).onExpressionDeleted();
+        }
+    }
+
     private static class ExpressionPagerAdapter extends FragmentPagerAdapter {
 
         private final ArrayList<BaseExpressionFragment> pages;
