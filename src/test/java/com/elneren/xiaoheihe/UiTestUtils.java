@@ -106,6 +106,15 @@ public final class UiTestUtils {
         item.performClick();
     }
 
+    /** The position of the list's first item shown with the given layout (its view type). */
+    public static int positionOfLayout(RecyclerView list, int layout) {
+        int position = 0;
+        while (list.getAdapter().getItemViewType(position) != layout) {
+            position++;
+        }
+        return position;
+    }
+
     /** Signs a seeded account in through the backend, as the sign-in page does. */
     public static User signIn(String phone, String password) {
         User user = ApiManager.getDefaultService().loginHeyboxProxy(phone, password, "").blockingFirst().getResult().getUser();

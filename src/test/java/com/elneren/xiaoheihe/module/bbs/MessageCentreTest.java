@@ -1,5 +1,6 @@
 package com.elneren.xiaoheihe.module.bbs;
 
+import static com.elneren.xiaoheihe.UiTestUtils.positionOfLayout;
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
 import static com.elneren.xiaoheihe.UiTestUtils.signIn;
 import static com.elneren.xiaoheihe.UiTestUtils.texts;
@@ -204,11 +205,7 @@ public class MessageCentreTest {
         main.findViewById(R.id.rb_1).performClick();
         RecyclerView feeds = main.findViewById(R.id.rv_feeds);
         runMainLooperUntil(() -> feeds.getAdapter().getItemCount() > 0);
-        int card = 0;
-        while (feeds.getAdapter().getItemViewType(card) != R.layout.item_concept_rec_switch) {
-            card++;
-        }
-        rowAt(feeds, card).performClick();
+        rowAt(feeds, positionOfLayout(feeds, R.layout.item_concept_rec_switch)).performClick();
         SetSubscribedTagsActivity tags = started(main, SetSubscribedTagsActivity.class);
         RecyclerView list = tags.findViewById(R.id.rv_tags);
         runMainLooperUntil(() -> list.getAdapter().getItemCount() == 4);

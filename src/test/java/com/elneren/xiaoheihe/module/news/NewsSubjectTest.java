@@ -1,5 +1,6 @@
 package com.elneren.xiaoheihe.module.news;
 
+import static com.elneren.xiaoheihe.UiTestUtils.positionOfLayout;
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
 import static com.elneren.xiaoheihe.UiTestUtils.startNext;
 import static com.elneren.xiaoheihe.UiTestUtils.texts;
@@ -35,7 +36,7 @@ public class NewsSubjectTest {
         main.findViewById(R.id.rb_1).performClick();
         RecyclerView feed = main.findViewById(R.id.rv_feeds);
         runMainLooperUntil(() -> feed.getAdapter().getItemCount() > 0);
-        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        feed.scrollToPosition(positionOfLayout(feed, R.layout.item_news_list_hsv));
         waitForRow(feed, "新闻专题").findViewById(R.id.vg_layout_all).performClick();
 
         View subjectCard = waitForRow(startNext(SubjectListActivity.class).findViewById(R.id.rv), "年度总决赛专题");
