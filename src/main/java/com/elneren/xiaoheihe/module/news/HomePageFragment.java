@@ -17,10 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The 首页 tab: the home title bar, whose icons open search and the message centre, over the pager
+ * The 首页 tab: the home title bar, whose icons open search and the message centre (with its
+ * unread dot), over the pager
  * of the home pages, which holds the feed page.
  */
 public class HomePageFragment extends BaseFragment {
+    private LayoutHomePageBinding home;
 
     public static HomePageFragment newInstance() {
         return new HomePageFragment();
@@ -28,7 +30,7 @@ public class HomePageFragment extends BaseFragment {
 
     @Override
     public void onViewInflated(View rootView) {
-        LayoutHomePageBinding home = LayoutHomePageBinding.inflate(inflater);
+        home = LayoutHomePageBinding.inflate(inflater);
         setContentBinding(home);
         home.tbHome.ivHomeSearch.setOnClickListener(v -> startActivity(new Intent(getContext(), SearchActivity.class)));
         home.tbHome.ivHomeMsg.setOnClickListener(v -> {
@@ -42,5 +44,11 @@ public class HomePageFragment extends BaseFragment {
         titles.add(getString(R.string.home_feed_tab));
         home.viewPager.setAdapter(new FragmentListAdapter(getChildFragmentManager(), pages, titles));
         home.tbHome.tlHome.setupWithViewPager(home.viewPager);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        addDisposable(UserMessageActivity.showUnreadDot(home.tbHome.ivPointHomeMsg));
     }
 }
