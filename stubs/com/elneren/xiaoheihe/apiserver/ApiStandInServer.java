@@ -118,6 +118,8 @@ public class ApiStandInServer {
     // The news home: its feed cards (posts and news, newest first) and the communities by category.
     final List<JsonObject> newsFeeds = new ArrayList<>();
     JsonArray topicCategories;
+    // The web pages the app opens, by path, with their titles.
+    final Map<String, String> pages = new HashMap<>();
 
     private HttpServer server;
 
@@ -220,6 +222,7 @@ public class ApiStandInServer {
         routes.put("/bbs/app/api/qcloud/cos/credentials/", new Route("GET", r -> getCosCredentials()));
         routes.put("/bbs/app/api/qcloud/cos/upload/info", new Route("POST", this::getCosUploadInfo));
         // The routes of each area in a file of its own, seeded from its part of seed.json.
+        new SettingsRoutes(this, seed);
     }
 
     void route(String path, String method, Handler handler) {
@@ -269,6 +272,15 @@ public class ApiStandInServer {
             }
             if (upload != null && "GET".equals(exchange.getRequestMethod())) {
                 send(exchange, 200, "application/octet-stream", upload);
+                return;
+            }
+            String page;
+            synchronized (this) {
+                page = pages.get(path);
+            }
+            if (page != null && "GET".equals(exchange.getRequestMethod())) {
+                send(exchange, 200, "text/html; charset=utf-8", ("<html><head><title>" + page + "</title></head><body><h1>"
+                        + page + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Route route = routes.get(path);
@@ -865,6 +877,7 @@ public class ApiStandInServer {
             return failed("请先登录并验证手机号");
         }
         writtenOffUsers.add(request.user());
+        signedInUsers.remove(request.user());
         return ok(JsonNull.INSTANCE);
     }
 

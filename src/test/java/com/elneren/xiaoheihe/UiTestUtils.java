@@ -11,6 +11,7 @@ import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
 
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,5 +56,11 @@ public final class UiTestUtils {
         User user = ApiManager.getDefaultService().loginHeyboxProxy(phone, password, "").blockingFirst().getResult().getUser();
         LoginUtils.setLoginUser(user);
         return user;
+    }
+
+    /** The text of the latest toast the app showed (ToastHelper's layout), or null if none. */
+    public static String latestToastText() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 }

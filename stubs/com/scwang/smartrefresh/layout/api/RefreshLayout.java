@@ -6,6 +6,8 @@ package com.scwang.smartrefresh.layout.api;
  */
 public interface RefreshLayout {
 
+    RefreshLayout setEnableRefresh(boolean enabled);
+
     RefreshLayout setEnableLoadMore(boolean enabled);
 
     RefreshLayout setEnableAutoLoadMore(boolean enabled);

@@ -4,7 +4,9 @@ import java.io.Serializable;
 
 /**
  * A message a web page sends to the app: its protocol_type and the fields that type carries (the
- * captcha page sends its size, or its result with ticket and randstr).
+ * captcha page sends its size, or its result with ticket and randstr). A protocol from the backend
+ * (a banner's, a notice's) names a web page to open with its settings: webview and
+ * navigation_bar.
  */
 public class WebProtocolObj implements Serializable {
     private String protocol_type;
@@ -13,6 +15,8 @@ public class WebProtocolObj implements Serializable {
     private String ret;
     private String ticket;
     private String randstr;
+    private WebCfgObj webview;
+    private NavBarCfgObj navigation_bar;
 
     public String getProtocol_type() {
         return protocol_type;
@@ -36,5 +40,13 @@ public class WebProtocolObj implements Serializable {
 
     public String getRandstr() {
         return randstr;
+    }
+
+    public WebCfgObj getWebview() {
+        return webview;
+    }
+
+    public NavBarCfgObj getNavigation_bar() {
+        return navigation_bar;
     }
 }

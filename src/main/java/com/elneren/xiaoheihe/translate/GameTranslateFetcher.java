@@ -31,7 +31,6 @@ public class GameTranslateFetcher implements TranslateService {
     @SuppressLint("CheckResult")
     @Override
     public void translate(@NonNull final ArrayList<TranslateDataObj> srcDatas, @NonNull final TranslateCallback callback) {
-        final ArrayList<String> src = collectSourceTexts(srcDatas);
         SessionMessage sessionMessage = AcceleratorManager.getSessionMessage();
         if (sessionMessage == null
                 || sessionMessage.getGameInfoObj() == null
@@ -41,12 +40,19 @@ public class GameTranslateFetcher implements TranslateService {
             // called, so callers must not wait on it here.
             return;
         }
+        translate(srcDatas, sessionMessage.getGameInfoObj().getAcc_info().getAcc_id(), callback);
+    }
+
+    /**
+     * Translates for the game of the given acc id; the settings' test row names it, the ball
+     * takes the accelerated game's.
+     */
+    public void translate(@NonNull final ArrayList<TranslateDataObj> srcDatas, String accId, @NonNull final TranslateCallback callback) {
+        final ArrayList<String> src = collectSourceTexts(srcDatas);
         if (src.size() > 0) {
-            // Texts go as one JSON array keyed by the session's acc id; the reply list is matched
-            // to them by position.
-            ApiManager.getDefaultService().getTranslateList(
-                    sessionMessage.getGameInfoObj().getAcc_info().getAcc_id(),
-                    GsonHelper.listToJson(src))
+            // Texts go as one JSON array keyed by the acc id; the reply list is matched to them by
+            // position.
+            ApiManager.getDefaultService().getTranslateList(accId, GsonHelper.listToJson(src))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new BaseResultObserver<Result<TranslateListObj>>() {

@@ -49,7 +49,7 @@ public class CosCredentialProvider extends BasicLifecycleCredentialProvider {
         try {
             OkHttpClient okHttpClient = ApiManager.getDefaultClient();
             Request request = new Request.Builder()
-                    .url(HttpUrl.get(AppUrls.COS_CREDENTIALS_URL))
+                    .url(HttpUrl.get(AppUrls.getCosCredentialsUrl()))
                     .build();
             Response response = okHttpClient.newCall(request).execute();
             try {

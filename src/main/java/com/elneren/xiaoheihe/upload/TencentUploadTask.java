@@ -31,12 +31,15 @@ public class TencentUploadTask extends UploadTask {
     }
 
     /**
-     * Counts finished puts and skipped entries; onSuccess fires once it reaches the file count.
+     * Counts finished puts and skipped entries; once it reaches the file count the upload reports
+     * once: onSuccess, or onError when any put failed.
      */
     private int completedCount = 0;
+    private boolean failed;
 
     private void uploadFiles(COSUploadInfoObj info) {
         completedCount = 0;
+        failed = false;
         int total = files.size();
         String[] results = new String[total];
         // i walks all files while j walks only the keys, which come in the order of the pending
@@ -44,7 +47,7 @@ public class TencentUploadTask extends UploadTask {
         for (int i = 0, j = 0; i < total; ++i) {
             if (uploadedUrls.containsKey(i)) {
                 results[i] = uploadedUrls.get(i);
-                onFileDone(results, total);
+                onFileDone(results, total, true);
                 continue;
             }
             final int index = i;
@@ -52,14 +55,13 @@ public class TencentUploadTask extends UploadTask {
                 @Override
                 public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                     results[index] = result.accessUrl;
-                    onFileDone(results, total);
+                    onFileDone(results, total, true);
                 }
 
                 @Override
                 public void onFail(CosXmlRequest request, CosXmlClientException clientException,
                                    CosXmlServiceException serviceException) {
-                    callback.onError("上传失败");
-                    onFileDone(results, total);
+                    onFileDone(results, total, false);
                 }
             };
             String key = info.getKeys().get(j++);
@@ -78,10 +80,15 @@ public class TencentUploadTask extends UploadTask {
     /**
      * Puts report on COS worker threads, so the count is kept under a lock.
      */
-    private synchronized void onFileDone(String[] results, int total) {
+    private synchronized void onFileDone(String[] results, int total, boolean uploaded) {
+        failed |= !uploaded;
         ++completedCount;
         if (completedCount == total) {
-            callback.onSuccess(results, null);
+            if (failed) {
+                callback.onError("上传失败");
+            } else {
+                callback.onSuccess(results, null);
+            }
         }
     }
 

@@ -27,7 +27,7 @@ public class AccountStateChecker {
         // The code is RSA-encrypted before it is sent. The subscription is added to the caller's
         // disposable and bound to the holder's lifecycle, so clearing either stops a late result
         // from opening dialogs.
-        disposable.add(ApiManager.getDefaultService().checkAccountState(phone, CryptoUtils.rsaEncrypt(code)).compose(RxLifecycle.bindToLifecycle(viewContextHolder)).subscribeWith(new BaseResultObserver<Result<AccountStateObj>>() {
+        disposable.add(ApiManager.getDefaultService().getAccountState(phone, CryptoUtils.rsaEncrypt(code)).compose(RxLifecycle.bindToLifecycle(viewContextHolder)).subscribeWith(new BaseResultObserver<Result<AccountStateObj>>() {
             @Override
             public void onSuccess(Result<AccountStateObj> result) {
                 if (result.getResult() != null) {

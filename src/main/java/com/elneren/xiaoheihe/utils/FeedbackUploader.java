@@ -28,10 +28,10 @@ public class FeedbackUploader {
      * Feedback is posted only after the file upload emits, so a failed upload means no feedback
      * post.
      */
-    public static Observable<Result> submitFeedback(String sessionId, String category, Context context, String description, String region, String contact,
-                                           String img_urls, String video_urls, String file_urls, String tag, String extraInfo) {
+    public static Observable<Result> submitFeedback(String sessionId, String id, Context context, String text, String imgs, String proType,
+                                           String contact, String accId, String regionId, String nodeName, String errors) {
         return uploadFeedbackFiles(sessionId)
-                .flatMap(v -> postFeedback(category, context, description, region, contact, img_urls, video_urls, file_urls, tag, extraInfo, sessionId));
+                .flatMap(v -> postFeedback(id, context, text, imgs, proType, contact, accId, regionId, nodeName, errors, sessionId));
     }
 
     private static class FeedbackParts {
@@ -151,15 +151,15 @@ public class FeedbackUploader {
     }
 
     @SuppressLint("CheckResult")
-    private static Observable<Result> postFeedback(String category, Context context, String description, String region, String contact, String img_urls, String video_urls, String file_urls, String tag, String extraInfo, String sessionId) {
-        return ApiManager.getDefaultService().postProxyFeedback(category, LoginUtils.getLoginToken(), description, region, contact, img_urls, video_urls,
-                file_urls,
-                tag,
+    private static Observable<Result> postFeedback(String id, Context context, String text, String imgs, String proType, String contact, String accId, String regionId, String nodeName, String errors, String sessionId) {
+        return ApiManager.getDefaultService().postProxyFeedback(id, LoginUtils.getLoginToken(), text, imgs, proType, contact, accId,
+                regionId,
+                nodeName,
                 SystemUtils.getDeviceBrand() + " " + SystemUtils.getDeviceModel(),
                 SystemUtils.getSimOperatorName(context),
                 SystemUtils.getNetworkTypeName(context),
                 SystemUtils.getOsVersion(),
-                extraInfo, sessionId);
+                errors, sessionId);
     }
 
     public static void openFeedbackPage(Context context, String faq_group_id, String faq_id) {

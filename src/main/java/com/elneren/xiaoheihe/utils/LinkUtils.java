@@ -3,8 +3,10 @@ package com.elneren.xiaoheihe.utils;
 import android.content.Context;
 import android.content.Intent;
 
+import com.elneren.xiaoheihe.bean.WebProtocolObj;
 import com.elneren.xiaoheihe.bean.bbs.BBSLinkObj;
 import com.elneren.xiaoheihe.module.webview.WebActionActivity;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,14 +17,34 @@ import java.util.Map;
 public class LinkUtils {
 
     /**
-     * Opens the page in the app's web page screen.
+     * Opens the page in the app's web page screen. The string is a URL, or a protocol (JSON of a
+     * WebProtocolObj) naming the page in its webview settings, which the screen then follows with
+     * those of its navigation_bar; a protocol that names no page opens nothing.
      */
     public static void openUrl(Context context, String url) {
         if (context == null || StringUtils.isEmpty(url)) {
             return;
         }
         Intent intent = new Intent(context, WebActionActivity.class);
-        intent.putExtra("pageurl", url);
+        if (url.startsWith("http")) {
+            intent.putExtra("pageurl", url);
+        } else {
+            WebProtocolObj protocol;
+            try {
+                protocol = GsonHelper.fromJson(url, WebProtocolObj.class);
+            } catch (JsonParseException e) {
+                return;
+            }
+            if (protocol == null || protocol.getWebview() == null || StringUtils.isEmpty(protocol.getWebview().getUrl())) {
+                return;
+            }
+            intent.putExtra("pageurl", protocol.getWebview().getUrl());
+            intent.putExtra("web_cfg", protocol.getWebview());
+            if (protocol.getNavigation_bar() != null) {
+                intent.putExtra("title", protocol.getNavigation_bar().getTitle());
+                intent.putExtra("nav_cfg", protocol.getNavigation_bar());
+            }
+        }
         AnalyticsUtils.startActivity(context, intent);
     }
 

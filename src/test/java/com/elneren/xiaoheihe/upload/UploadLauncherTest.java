@@ -9,7 +9,9 @@ import android.graphics.Color;
 
 import com.elneren.xiaoheihe.StandInServerRule;
 import com.elneren.xiaoheihe.app.HeyBoxApplication;
+import com.elneren.xiaoheihe.utils.PreferenceUtils;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Images go up through the default provider (Qiniu) to the backend, and the URLs come back in the
- * order of the files and serve the same bytes.
+ * order of the files and serve the same bytes; through Tencent COS a failed file makes the upload
+ * report one failure and no result.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,37 +50,67 @@ public class UploadLauncherTest {
         return file;
     }
 
-    @Test
-    public void imagesAreUploadedAndTheirUrlsComeBackInOrder() throws Exception {
-        File red = image("red.png", Color.RED);
-        File blue = image("blue.png", Color.BLUE);
-        List<String[]> results = new ArrayList<>();
-        List<String> errors = new ArrayList<>();
-        UploadLauncher.upload(HeyBoxApplication.getInstance(), new CompositeDisposable(),
-                List.of(red.getPath(), blue.getPath()), UploadLauncher.TYPE_BBS, new UploadLauncher.UploadCallback() {
+    @After
+    public void defaultProvider() {
+        PreferenceUtils.putString("cos_provider", UploadLauncher.PROVIDER_QINIU);
+    }
+
+    /**
+     * Uploads the files and returns what the callback reported (the URLs, or the error message),
+     * waiting for the first answer and a little longer for any that follow.
+     */
+    private static List<Object> upload(String... paths) throws Exception {
+        List<Object> answers = new ArrayList<>();
+        UploadLauncher.upload(HeyBoxApplication.getInstance(), new CompositeDisposable(), List.of(paths),
+                UploadLauncher.TYPE_BBS, new UploadLauncher.UploadCallback() {
                     @Override
                     public void onSuccess(String[] result, String mimetype) {
-                        results.add(result);
+                        answers.add(result);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        errors.add(msg);
+                        answers.add(msg);
                     }
                 });
-        for (int i = 0; i < 200 && results.isEmpty() && errors.isEmpty(); i++) {
+        for (int i = 0; i < 200 && answers.isEmpty(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(List.of(), errors);
-        String[] urls = results.get(0);
-        assertEquals(2, urls.length);
-        assertNotEquals(urls[0], urls[1]);
-        File[] files = {red, blue};
+        Thread.sleep(500);
+        return answers;
+    }
+
+    /** Each URL serves the bytes of the file at its index. */
+    private static void assertServed(String[] urls, File... files) throws Exception {
+        assertEquals(files.length, urls.length);
         for (int i = 0; i < urls.length; i++) {
             try (InputStream in = new URL(urls[i]).openStream()) {
                 assertArrayEquals(Files.readAllBytes(files[i].toPath()), in.readAllBytes());
             }
         }
+    }
+
+    @Test
+    public void imagesAreUploadedAndTheirUrlsComeBackInOrder() throws Exception {
+        File red = image("red.png", Color.RED);
+        File blue = image("blue.png", Color.BLUE);
+        List<Object> answers = upload(red.getPath(), blue.getPath());
+        assertEquals(1, answers.size());
+        String[] urls = (String[]) answers.get(0);
+        assertNotEquals(urls[0], urls[1]);
+        assertServed(urls, red, blue);
+    }
+
+    @Test
+    public void tencentUploadsReachTheAppsBackendAndAFailureIsReportedOnce() throws Exception {
+        PreferenceUtils.putString("cos_provider", UploadLauncher.PROVIDER_TENCENT);
+        File red = image("red.png", Color.RED);
+        List<Object> answers = upload(red.getPath());
+        assertEquals(1, answers.size());
+        assertServed((String[]) answers.get(0), red);
+
+        File missing = new File(HeyBoxApplication.getInstance().getFilesDir(), "missing.gif");
+        assertEquals(List.of("上传失败"), upload(red.getPath(), missing.getPath()));
     }
 }

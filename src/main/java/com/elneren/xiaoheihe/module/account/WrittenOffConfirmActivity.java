@@ -9,6 +9,7 @@ import com.elneren.xiaoheihe.base.BaseActivity;
 import com.elneren.xiaoheihe.bean.Result;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.network.BaseResultObserver;
+import com.elneren.xiaoheihe.utils.LoginUtils;
 import com.elneren.xiaoheihe.utils.ToastHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -16,7 +17,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The last step of writing off the account: confirming sends the phone number ("phone_num" extra)
- * and its verification session ("sid" extra); once the server accepts, the screen closes.
+ * and its verification session ("sid" extra); once the server accepts, the user is signed out and
+ * the screen closes, otherwise the server's message shows and the screen stays.
  */
 public class WrittenOffConfirmActivity extends BaseActivity {
     TextView tv_confirm;
@@ -36,6 +38,11 @@ public class WrittenOffConfirmActivity extends BaseActivity {
                 .subscribeWith(new BaseResultObserver<Result>() {
                     @Override
                     public void onSuccess(Result result) {
+                        if (!result.isOk()) {
+                            ToastHelper.showShortToast(result.getMsg());
+                            return;
+                        }
+                        LoginUtils.setLoginUser(null);
                         ToastHelper.showShortToast(R.string.written_off_done);
                         finish();
                     }

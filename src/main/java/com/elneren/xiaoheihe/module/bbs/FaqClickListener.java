@@ -25,7 +25,7 @@ class FaqClickListener implements View.OnClickListener {
         Context ctx = fragment.getContext();
         if (ctx == null) return;
         Intent intent = new Intent(ctx, WebActionActivity.class);
-        intent.putExtra("pageurl", AppUrls.BATTERY_FAQ_URL);
+        intent.putExtra("pageurl", AppUrls.getBatteryFaqUrl());
         intent.putExtra("title", AnalyticsUtils.getString(R.string.heybox_battery_faq));
         ctx.startActivity(intent);
     }

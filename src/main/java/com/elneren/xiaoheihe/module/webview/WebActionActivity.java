@@ -2,13 +2,19 @@ package com.elneren.xiaoheihe.module.webview;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.base.BaseActivity;
+import com.elneren.xiaoheihe.bean.NavBarCfgObj;
+import com.elneren.xiaoheihe.bean.WebCfgObj;
+import com.elneren.xiaoheihe.binding.NativeWebviewBinding;
+import com.elneren.xiaoheihe.utils.AnalyticsUtils;
+import com.elneren.xiaoheihe.utils.StringUtils;
 
 /**
  * Shows the web page of the "pageurl" extra under the "title" extra; links open in the same view.
+ * A page opened from a protocol also brings its settings: the page's "web_cfg" (background colour,
+ * pull to refresh) and "nav_cfg" (title bar colour).
  */
 public class WebActionActivity extends BaseActivity {
 
@@ -16,11 +22,29 @@ public class WebActionActivity extends BaseActivity {
 
     @Override
     public void installViews() {
-        setContentView(R.layout.activity_web_action);
-        ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
-        mWebView = findViewById(R.id.wv);
+        setContentView(R.layout.activity_native_webview);
+        NativeWebviewBinding binding = NativeWebviewBinding.bind(mContentView);
+        if (getIntent().getStringExtra("title") != null) {
+            mTitleBar.setTitle(getIntent().getStringExtra("title"));
+        }
+        mWebView = binding.ptrWebview;
         mWebView.getSettings().setJavaScriptEnabled(true);
-        mWebView.setWebViewClient(new WebViewClient());
+        mWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                binding.smartRefreshLayout.finishRefresh();
+            }
+        });
+        WebCfgObj webCfg = (WebCfgObj) getIntent().getSerializableExtra("web_cfg");
+        NavBarCfgObj navCfg = (NavBarCfgObj) getIntent().getSerializableExtra("nav_cfg");
+        if (navCfg != null && !StringUtils.isEmpty(navCfg.getColor())) {
+            mTitleBar.setBackgroundColor(AnalyticsUtils.parseColor(navCfg.getColor()));
+        }
+        if (webCfg != null && !StringUtils.isEmpty(webCfg.getBg())) {
+            mWebView.setBackgroundColor(AnalyticsUtils.parseColor(webCfg.getBg()));
+        }
+        binding.smartRefreshLayout.setEnableRefresh(webCfg != null && webCfg.isRefresh());
+        binding.smartRefreshLayout.setOnRefreshListener(layout -> mWebView.reload());
         String url = getIntent().getStringExtra("pageurl");
         if (url != null) {
             mWebView.loadUrl(url);

@@ -16,7 +16,7 @@ class ApplyAdditionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(adapter.context, WebActionActivity.class);
         // The "pageurl" and "title" keys must match what WebActionActivity reads.
-        intent.putExtra("pageurl", AppUrls.WIKI_ADDITION_FORM_URL);
+        intent.putExtra("pageurl", AppUrls.getWikiAdditionFormUrl());
         intent.putExtra("title", AnalyticsUtils.getString(R.string.wiki_addition_form));
         adapter.context.startActivity(intent);
     }
