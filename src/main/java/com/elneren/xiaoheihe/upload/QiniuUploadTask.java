@@ -34,13 +34,15 @@ public class QiniuUploadTask extends UploadTask {
     }
 
     /**
-     * Shared by the upload callbacks and the skipped entries; onSuccess fires once this reaches
-     * the total file count.
+     * Shared by the upload callbacks and the skipped entries; once this reaches the total file
+     * count the upload reports once: onSuccess, or onError when any file failed.
      */
     int completedCount = 0;
+    private boolean failed;
 
     private void uploadFiles(List<UploadTokenObj> tokens) {
         completedCount = 0;
+        failed = false;
         int total = files.size();
         String[] results = new String[total];
         // i walks all files while j walks only the tokens, so tokens must arrive in the order of
@@ -71,18 +73,20 @@ public class QiniuUploadTask extends UploadTask {
                             // matches the input order regardless of completion order.
                             results[index] = response.getString("url");
                         } catch (JSONException e) {
-                            // A failure still falls through to the counter, so onSuccess can
-                            // follow onError once the count reaches the total.
-                            callback.onError("上传失败");
+                            failed = true;
                         }
                     } else {
                         Log.i("zzzz", "uploadManagerfail");
-                        callback.onError("上传失败");
+                        failed = true;
                     }
 
                     ++completedCount;
                     if (completedCount == total) {
-                        callback.onSuccess(results, null);
+                        if (failed) {
+                            callback.onError("上传失败");
+                        } else {
+                            callback.onSuccess(results, null);
+                        }
                     }
                 }
             };

@@ -69,7 +69,7 @@ public class UploadLauncher {
          */
         void onSuccess(String[] result, String mimetype);
         /**
-         * Can be called more than once per upload, and can also precede onSuccess.
+         * Called once when the upload failed, in place of onSuccess.
          */
         void onError(String msg);
     }

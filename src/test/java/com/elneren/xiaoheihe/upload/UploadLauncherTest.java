@@ -30,8 +30,8 @@ import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Images go up through the default provider (Qiniu) to the backend, and the URLs come back in the
- * order of the files and serve the same bytes; through Tencent COS a failed file makes the upload
+ * Images go up through the default provider (Qiniu) or Tencent COS to the backend, and the URLs
+ * come back in the order of the files and serve the same bytes; a file that fails makes the upload
  * report one failure and no result.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +92,7 @@ public class UploadLauncherTest {
     }
 
     @Test
-    public void imagesAreUploadedAndTheirUrlsComeBackInOrder() throws Exception {
+    public void imagesAreUploadedAndTheirUrlsComeBackInOrderAndAFailureIsReportedOnce() throws Exception {
         File red = image("red.png", Color.RED);
         File blue = image("blue.png", Color.BLUE);
         List<Object> answers = upload(red.getPath(), blue.getPath());
@@ -100,6 +100,9 @@ public class UploadLauncherTest {
         String[] urls = (String[]) answers.get(0);
         assertNotEquals(urls[0], urls[1]);
         assertServed(urls, red, blue);
+
+        File missing = new File(HeyBoxApplication.getInstance().getFilesDir(), "missing.gif");
+        assertEquals(List.of("上传失败"), upload(red.getPath(), missing.getPath()));
     }
 
     @Test
