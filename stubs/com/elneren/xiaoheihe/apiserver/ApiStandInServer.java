@@ -120,6 +120,8 @@ public class ApiStandInServer {
     // The news home: its feed cards (posts and news, newest first) and the communities by category.
     final List<JsonObject> newsFeeds = new ArrayList<>();
     JsonArray topicCategories;
+    // The web pages the app opens, by path, with their titles.
+    final Map<String, String> pages = new HashMap<>();
 
     private HttpServer server;
 
@@ -228,6 +230,7 @@ public class ApiStandInServer {
         new GameRoutes(this, seed);
         new MallRoutes(this, seed);
         new AccelerateRoutes(this, seed);
+        new SettingsRoutes(this, seed);
     }
 
     /**
@@ -280,6 +283,15 @@ public class ApiStandInServer {
             }
             if (upload != null && "GET".equals(exchange.getRequestMethod())) {
                 send(exchange, 200, "application/octet-stream", upload);
+                return;
+            }
+            String page;
+            synchronized (this) {
+                page = pages.get(path);
+            }
+            if (page != null && "GET".equals(exchange.getRequestMethod())) {
+                send(exchange, 200, "text/html; charset=utf-8", ("<html><head><title>" + page + "</title></head><body><h1>"
+                        + page + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Route route = routes.get(path);
@@ -895,6 +907,7 @@ public class ApiStandInServer {
             return failed("请先登录并验证手机号");
         }
         writtenOffUsers.add(request.user());
+        signedInUsers.remove(request.user());
         return ok(JsonNull.INSTANCE);
     }
 
