@@ -107,13 +107,26 @@ public final class UiTestUtils {
         item.performClick();
     }
 
-    /** The position of the list's first item shown with the given layout (its view type). */
-    public static int positionOfLayout(RecyclerView list, int layout) {
-        int position = 0;
-        while (list.getAdapter().getItemViewType(position) != layout) {
-            position++;
-        }
-        return position;
+    /** MainActivity on its 首页 tab, once the feed shows its first card. */
+    public static MainActivity openHome() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_1).performClick();
+        runMainLooperUntil(() -> texts(main.findViewById(R.id.fl_container)).contains("新赛季平衡性调整公告"));
+        return main;
+    }
+
+    /** The feed's row at the position, scrolled into view (scrolling on to the next page when needed). */
+    public static View feedRow(MainActivity main, int position) throws InterruptedException {
+        RecyclerView feed = main.findViewById(R.id.rv_feeds);
+        runMainLooperUntil(() -> {
+            if (position < feed.getAdapter().getItemCount()) {
+                feed.scrollToPosition(position);
+            } else {
+                feed.scrollBy(0, feed.getHeight());
+            }
+            return feed.findViewHolderForAdapterPosition(position) != null;
+        });
+        return feed.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Signs a seeded account in through the backend, as the sign-in page does. */

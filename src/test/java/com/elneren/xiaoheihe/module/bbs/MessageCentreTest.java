@@ -1,6 +1,7 @@
 package com.elneren.xiaoheihe.module.bbs;
 
-import static com.elneren.xiaoheihe.UiTestUtils.positionOfLayout;
+import static com.elneren.xiaoheihe.UiTestUtils.feedRow;
+import static com.elneren.xiaoheihe.UiTestUtils.openHome;
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
 import static com.elneren.xiaoheihe.UiTestUtils.signIn;
 import static com.elneren.xiaoheihe.UiTestUtils.texts;
@@ -201,11 +202,8 @@ public class MessageCentreTest {
 
     @Test
     public void feedTagCardSavesTheSubscribedTags() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_1).performClick();
-        RecyclerView feeds = main.findViewById(R.id.rv_feeds);
-        runMainLooperUntil(() -> feeds.getAdapter().getItemCount() > 0);
-        rowAt(feeds, positionOfLayout(feeds, R.layout.item_concept_rec_switch)).performClick();
+        MainActivity main = openHome();
+        feedRow(main, 11).performClick();
         SetSubscribedTagsActivity tags = started(main, SetSubscribedTagsActivity.class);
         RecyclerView list = tags.findViewById(R.id.rv_tags);
         runMainLooperUntil(() -> list.getAdapter().getItemCount() == 4);

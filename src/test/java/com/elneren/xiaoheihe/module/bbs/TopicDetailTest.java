@@ -1,5 +1,6 @@
 package com.elneren.xiaoheihe.module.bbs;
 
+import static com.elneren.xiaoheihe.UiTestUtils.openHome;
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
 import static com.elneren.xiaoheihe.UiTestUtils.signIn;
 import static com.elneren.xiaoheihe.UiTestUtils.startNext;
@@ -41,8 +42,7 @@ public class TopicDetailTest {
     @Before
     public void openTopicFromTheCommunityGrid() throws Exception {
         signIn("13800000001", "heybox123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_1).performClick();
+        MainActivity main = openHome();
         waitForRow(main.findViewById(R.id.rv_topics), "全部社区").performClick();
         waitForRow(main.findViewById(R.id.rv_topics_grid), "综合讨论").performClick();
         topic = startNext(TopicDetailActivity.class);

@@ -1,6 +1,7 @@
 package com.elneren.xiaoheihe.module.game;
 
 import static com.elneren.xiaoheihe.UiTestUtils.clickItemWithText;
+import static com.elneren.xiaoheihe.UiTestUtils.openHome;
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
 import static com.elneren.xiaoheihe.UiTestUtils.signIn;
 import static com.elneren.xiaoheihe.UiTestUtils.startNext;
@@ -56,8 +57,7 @@ public class GameDetailTest {
 
     /** MainActivity → 首页 → all communities → 王者荣耀: its page, loaded. */
     private static GameDetailV2Activity openGamePage() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_1).performClick();
+        MainActivity main = openHome();
         RecyclerView row = main.findViewById(R.id.rv_topics);
         runMainLooperUntil(() -> row.getChildCount() > 0);
         row.getChildAt(row.getChildCount() - 1).performClick();

@@ -1,6 +1,7 @@
 package com.elneren.xiaoheihe.module.game;
 
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
+import static com.elneren.xiaoheihe.UiTestUtils.startNext;
 import static com.elneren.xiaoheihe.UiTestUtils.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.elneren.xiaoheihe.MainActivity;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.StandInServerRule;
 import com.elneren.xiaoheihe.bean.KeyDescObj;
@@ -25,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.Arrays;
@@ -41,10 +42,12 @@ public class SearchTest {
     @Rule
     public final StandInServerRule backend = new StandInServerRule();
 
-    /** Starts the search screen with the intent that the home title bar's search button sends. */
+    /** MainActivity → 首页 → the title bar's search button. */
     private static SearchActivity openSearch() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class);
-        return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_1).performClick();
+        main.findViewById(R.id.iv_home_search).performClick();
+        return startNext(SearchActivity.class);
     }
 
     /** Types the words and presses the keyboard's search key. */

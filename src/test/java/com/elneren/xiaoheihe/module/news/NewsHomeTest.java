@@ -1,5 +1,7 @@
 package com.elneren.xiaoheihe.module.news;
 
+import static com.elneren.xiaoheihe.UiTestUtils.feedRow;
+import static com.elneren.xiaoheihe.UiTestUtils.openHome;
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
 import static com.elneren.xiaoheihe.UiTestUtils.texts;
 import static org.junit.Assert.assertEquals;
@@ -58,27 +60,6 @@ public class NewsHomeTest {
     @After
     public void signOut() {
         LoginUtils.setLoginUser(null);
-    }
-
-    private static MainActivity openHome() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_1).performClick();
-        runMainLooperUntil(() -> texts(main.findViewById(R.id.fl_container)).contains("新赛季平衡性调整公告"));
-        return main;
-    }
-
-    /** The feed's row at the position, scrolled into view (scrolling on to the next page when needed). */
-    private static View feedRow(MainActivity main, int position) throws InterruptedException {
-        RecyclerView feed = main.findViewById(R.id.rv_feeds);
-        runMainLooperUntil(() -> {
-            if (position < feed.getAdapter().getItemCount()) {
-                feed.scrollToPosition(position);
-            } else {
-                feed.scrollBy(0, feed.getHeight());
-            }
-            return feed.findViewHolderForAdapterPosition(position) != null;
-        });
-        return feed.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String nextStartedActivity(MainActivity main) {

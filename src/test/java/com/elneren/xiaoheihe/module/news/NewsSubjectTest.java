@@ -1,6 +1,7 @@
 package com.elneren.xiaoheihe.module.news;
 
-import static com.elneren.xiaoheihe.UiTestUtils.positionOfLayout;
+import static com.elneren.xiaoheihe.UiTestUtils.feedRow;
+import static com.elneren.xiaoheihe.UiTestUtils.openHome;
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
 import static com.elneren.xiaoheihe.UiTestUtils.startNext;
 import static com.elneren.xiaoheihe.UiTestUtils.texts;
@@ -32,12 +33,7 @@ public class NewsSubjectTest {
 
     @Test
     public void feedCardOpensASubjectsNews() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_1).performClick();
-        RecyclerView feed = main.findViewById(R.id.rv_feeds);
-        runMainLooperUntil(() -> feed.getAdapter().getItemCount() > 0);
-        feed.scrollToPosition(positionOfLayout(feed, R.layout.item_news_list_hsv));
-        waitForRow(feed, "新闻专题").findViewById(R.id.vg_layout_all).performClick();
+        feedRow(openHome(), 6).findViewById(R.id.vg_layout_all).performClick();
 
         View subjectCard = waitForRow(startNext(SubjectListActivity.class).findViewById(R.id.rv), "年度总决赛专题");
         assertTrue(texts(subjectCard).contains("2 篇新闻"));
