@@ -4,9 +4,9 @@ import com.elneren.xiaoheihe.bean.Result;
 import com.elneren.xiaoheihe.network.BaseResultObserver;
 
 /**
- * Observer of the call that loads a screen's content: an answer that is ok and has a result goes
- * to {@link #onContent} and the content view shows; any other answer, and a failure, show the error
- * view, whose retry calls the activity's onRefresh.
+ * Observer of the call that loads a screen's content: for an answer that is ok and has a result
+ * the content view shows and the result goes to {@link #onContent} (which may show another view);
+ * any other answer, and a failure, show the error view, whose retry calls the activity's onRefresh.
  */
 public abstract class ContentResultObserver<T> extends BaseResultObserver<Result<T>> {
     private final BaseActivity activity;
@@ -23,12 +23,13 @@ public abstract class ContentResultObserver<T> extends BaseResultObserver<Result
             activity.showError();
             return;
         }
-        onContent(result.getResult());
         activity.showContentView();
+        onContent(result.getResult());
     }
 
     @Override
     public void onFailure(Throwable e) {
+        super.onFailure(e);
         activity.showError();
     }
 }
