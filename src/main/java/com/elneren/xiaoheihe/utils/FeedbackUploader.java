@@ -169,11 +169,13 @@ public class FeedbackUploader {
         String timeStamp = curTime + "";
         // Nothing opens when no user is logged in.
         if(user != null) {
-            LinkUtils.openUrl(context, "https://feedback-api.example/bbs/app/feedback/new/post/page?os_type=Android"
+            LinkUtils.openLink(null,
+                    "https://feedback-api.example/bbs/app/feedback/new/post/page?os_type=Android"
                             + "&client_type=acc_mobile" + "&channel="
                             + AnalyticsUtils.getChannel() + "&pkey=" + user.getPkey() + "&uuid=" + AnalyticsUtils.getUuid() + "&version=" + AnalyticsUtils.getVersion() + "&_time=" + timeStamp
                             + "&faq_group_id=" + faq_group_id + "&faq_id=" + faq_id + "&os_version=" + SystemUtils.getOsVersion() +
-                            "&heybox_id=" + user.getAccount_detail().getUserid());
+                            "&heybox_id=" + user.getAccount_detail().getUserid(),
+                    context, null, null);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.elneren.xiaoheihe.utils;
 import android.content.Context;
 import android.content.Intent;
 
+import com.elneren.xiaoheihe.bean.NavBarCfgObj;
+import com.elneren.xiaoheihe.bean.WebCfgObj;
 import com.elneren.xiaoheihe.bean.WebProtocolObj;
 import com.elneren.xiaoheihe.bean.bbs.BBSLinkObj;
 import com.elneren.xiaoheihe.module.webview.WebActionActivity;
@@ -22,6 +24,15 @@ public class LinkUtils {
      * those of its navigation_bar; a protocol that names no page opens nothing.
      */
     public static void openUrl(Context context, String url) {
+        openUrl(null, url, context, null, null);
+    }
+
+    /**
+     * Opens the URL or protocol as openUrl(Context, String) does, under the title and with the
+     * page's web and navigation-bar settings where these are given (null leaves those of the
+     * protocol, or none).
+     */
+    public static void openUrl(String title, String url, Context context, WebCfgObj webCfg, NavBarCfgObj navCfg) {
         if (context == null || StringUtils.isEmpty(url)) {
             return;
         }
@@ -45,7 +56,46 @@ public class LinkUtils {
                 intent.putExtra("nav_cfg", protocol.getNavigation_bar());
             }
         }
+        if (title != null) {
+            intent.putExtra("title", title);
+        }
+        if (webCfg != null) {
+            intent.putExtra("web_cfg", webCfg);
+        }
+        if (navCfg != null) {
+            intent.putExtra("nav_cfg", navCfg);
+        }
         AnalyticsUtils.startActivity(context, intent);
+    }
+
+    /**
+     * Opens a web page's URL, as openUrl does.
+     */
+    public static void openLink(String title, String url, Context context, WebCfgObj webCfg, NavBarCfgObj navCfg) {
+        openUrl(title, url, context, webCfg, navCfg);
+    }
+
+    /**
+     * Opens a link the backend gives (a post's or a row's): its URL, or the protocol it holds, as
+     * openUrl does.
+     */
+    public static void handleLink(String title, String url, Context context, WebCfgObj webCfg, NavBarCfgObj navCfg) {
+        openUrl(title, url, context, webCfg, navCfg);
+    }
+
+    /**
+     * Opens the page of a protocol (a banner's, a notice's) with its web and navigation-bar
+     * settings, as openUrl does; a protocol may also be a plain URL.
+     */
+    public static void openProtocol(String title, String protocol, Context context, WebCfgObj webCfg, NavBarCfgObj navCfg) {
+        openUrl(title, protocol, context, webCfg, navCfg);
+    }
+
+    /**
+     * Opens the page of a protocol, as openProtocol does.
+     */
+    public static void handleProtocol(String title, String protocol, Context context, WebCfgObj webCfg, NavBarCfgObj navCfg) {
+        openProtocol(title, protocol, context, webCfg, navCfg);
     }
 
     /**

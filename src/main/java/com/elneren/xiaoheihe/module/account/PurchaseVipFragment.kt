@@ -48,7 +48,7 @@ class PurchaseVipFragment : BaseFragment() {
     }
 
     private fun onPrivacyClick(view: View) {
-        LinkUtils.openUrl(activity, "https://api.vendor.example/account/acc_privacy_introduce/?type=all")
+        LinkUtils.openLink(null, "https://api.vendor.example/account/acc_privacy_introduce/?type=all", activity, null, null)
     }
 
     fun initView() {

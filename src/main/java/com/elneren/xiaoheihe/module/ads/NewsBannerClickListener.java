@@ -20,7 +20,7 @@ class NewsBannerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The protocol is opened before the click is tracked.
-        LinkUtils.openUrl(context, adsBannerObj.getProtocol());
+        LinkUtils.openProtocol(null, adsBannerObj.getProtocol(), context, null, null);
         // 广告点击 ease监測
         if (!StringUtils.isEmpty(adsBannerObj.getAd_cm())) {
             LogUtils.reportAdTracking(adsBannerObj.getAd_cm());

@@ -23,7 +23,7 @@ class ChargeProtocolClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // An empty or null protocol link makes the tap do nothing.
         if (!StringUtils.isEmpty(result.getCharge_protocol())) {
-            LinkUtils.openUrl(context, result.getCharge_protocol());
+            LinkUtils.openLink(null, result.getCharge_protocol(), context, null, null);
         }
     }
 }

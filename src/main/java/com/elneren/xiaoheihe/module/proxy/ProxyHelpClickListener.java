@@ -49,7 +49,7 @@ class ProxyHelpClickListener implements View.OnClickListener {
 
     private static final void runClick(ProxyHelpClickListener this_, View v, JoinPoint joinPoint) {
         // Only the URL and the fragment's activity are passed; the other arguments are null.
-        LinkUtils.openUrl(this_.meFragment.activity, AppUrls.getProxyHelpUrl());
+        LinkUtils.openLink(null, AppUrls.getProxyHelpUrl(), this_.meFragment.activity, null, null);
     }
 
     /**

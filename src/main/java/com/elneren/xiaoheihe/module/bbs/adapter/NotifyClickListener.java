@@ -65,7 +65,7 @@ class NotifyClickListener implements View.OnClickListener {
         } else if ("activity_list".equalsIgnoreCase(entry)) {
             // A protocol takes precedence. Without one, the activity list page opens.
             if (!StringUtils.isEmpty(msg.getProtocol())) {
-                LinkUtils.openUrl(adapter.context, msg.getProtocol());
+                LinkUtils.handleProtocol(null, msg.getProtocol(), adapter.context, null, null);
             } else {
                 adapter.context.startActivity(MyActivityActivity.createIntent(adapter.context));
             }

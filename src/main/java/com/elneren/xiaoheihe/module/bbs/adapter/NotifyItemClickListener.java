@@ -51,7 +51,7 @@ class NotifyItemClickListener implements View.OnClickListener {
         // A non-empty maxjia value takes priority over obj_type and obj_content, even if those are
         // also present.
         if (!StringUtils.isEmpty(clickListener.notify.getMaxjia())) {
-            LinkUtils.openUrl(clickListener.adapter.context, clickListener.notify.getMaxjia());
+            LinkUtils.openUrl(null, clickListener.notify.getMaxjia(), clickListener.adapter.context, null, null);
         } else if ("link".equalsIgnoreCase(clickListener.notify.getObj_type())) {
             // Opens the link by id, tag and video flag instead of by a link object, since the
             // notification carries only those fields.

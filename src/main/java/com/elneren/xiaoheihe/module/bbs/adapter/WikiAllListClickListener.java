@@ -26,7 +26,7 @@ class WikiAllListClickListener implements View.OnClickListener {
             adapter.context.startActivity(GameDetailV2Activity.createIntent(adapter.context, item.getAppid(), item.getGame_type(), ""));
         } else if (!StringUtils.isEmpty(item.getUrl())) {
             // The first, fourth and fifth arguments are passed as null.
-            LinkUtils.openUrl(adapter.context, item.getUrl());
+            LinkUtils.openUrl(null, item.getUrl(), adapter.context, null, null);
         }
     }
 

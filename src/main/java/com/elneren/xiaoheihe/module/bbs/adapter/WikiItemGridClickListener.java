@@ -25,7 +25,7 @@ class WikiItemGridClickListener implements View.OnClickListener {
             // The last argument here is null, while the all-wiki listener passes "".
             adapter.context.startActivity(GameDetailV2Activity.createIntent(adapter.context, item.getAppid(), item.getGame_type(), null));
         } else if (!StringUtils.isEmpty(item.getUrl())) {
-            LinkUtils.openUrl(adapter.context, item.getUrl());
+            LinkUtils.openUrl(null, item.getUrl(), adapter.context, null, null);
         }
     }
 

@@ -294,7 +294,7 @@ public class BBSLinkUtils {
         }
 
         if (!StringUtils.isEmpty(obj.getMaxjia())) {
-            LinkUtils.openUrl(context, obj.getMaxjia());
+            LinkUtils.handleLink(null, obj.getMaxjia(), context, null, null);
             return;
         }
 
@@ -335,7 +335,7 @@ public class BBSLinkUtils {
      */
     public static void openLink(Context context, BBSLinkObj obj) {
         if (!StringUtils.isEmpty(obj.getMaxjia())) {
-            LinkUtils.openUrl(context, obj.getMaxjia());
+            LinkUtils.handleLink(null, obj.getMaxjia(), context, null, null);
             return;
         }
         Intent intent = buildPostIntent(context, obj, !StringUtils.isEmpty(obj.getRoot_comment_id()), obj.isCommentTop());

@@ -33,7 +33,7 @@ class WebLinkClickListener implements View.OnClickListener {
                 web.putExtra("title", title);
                 context.startActivity(web);
             } else {
-                LinkUtils.openUrl(context, url);
+                LinkUtils.handleLink(null, url, context, null, null);
             }
         }
     }

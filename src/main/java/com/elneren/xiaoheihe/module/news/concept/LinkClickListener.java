@@ -93,6 +93,6 @@ class LinkClickListener implements View.OnClickListener {
     
     private static final void handleClick(LinkClickListener inst, View view, JoinPoint thisJoinPoint) {
         // The adapter's context is the one used to open the url.
-        LinkUtils.openUrl(inst.adapter.getContext(), inst.url);
+        LinkUtils.openUrl(null, inst.url, inst.adapter.getContext(), null, null);
     }
 }
