@@ -154,6 +154,10 @@ public class AnalyticsUtils {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "HeyBox").getAbsolutePath();
     }
 
+    public static String getSavePath() {
+        return getSaveDirectory();
+    }
+
     /**
      * The text of an HTML fragment without its tags.
      */

@@ -225,7 +225,7 @@ public abstract class RecyclerCommonAdapter<T> extends RecyclerView.Adapter<Recy
          */
         public ViewHolder setImageUrl(int viewId, String url) {
             ImageView imageView = findView(viewId);
-            ImageLoadHelper.loadImage(url, imageView, R.drawable.default_placeholder);
+            ImageLoadHelper.loadImageNoFade(url, imageView, R.drawable.default_placeholder);
             return this;
         }
 

@@ -64,7 +64,8 @@ public class BannerAdUtils {
         ((RelativeLayout.LayoutParams) ivFreeGame.getLayoutParams()).rightMargin = 0;
 
         // img is preferred over image_url, which is used only when img is empty.
-        ImageLoadHelper.loadImage(StringUtils.isEmpty(item.getImg())?item.getImage_url():item.getImg(), ivFreeGame);
+        ImageLoadHelper.loadRoundedImage(StringUtils.isEmpty(item.getImg())?item.getImage_url():item.getImg(), ivFreeGame, (int) banner_width,
+                banner_height, 0, -1);
 
         // The ad tag is shown only for the exact label "advertise". Null or any other label hides
         // it.
@@ -96,7 +97,8 @@ public class BannerAdUtils {
         View tv_tag_ad = view.findViewById(R.id.tv_tag_ad);
         TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
 
-        ImageLoadHelper.loadImage(StringUtils.isEmpty(item.getImg()) ? item.getImage_url() : item.getImg(), iv_img);
+        ImageLoadHelper.loadRoundedImage(StringUtils.isEmpty(item.getImg()) ? item.getImage_url() : item.getImg(), iv_img, (int) banner_width,
+                banner_height, 0, -1);
 
         if ("advertise".equals(item.getLabel())) {
             tv_tag_ad.setVisibility(View.VISIBLE);

@@ -59,7 +59,7 @@ public class WritePostTypeDialogFragment extends BaseDialogFragment {
         // without a button still shows a usable card.
         if (TYPE_OTHER.equals(type) && menu != null && menu.getPost_btn() != null) {
             final KeyDescObj keyDescObj = menu.getPost_btn();
-            ImageLoadHelper.loadImage(keyDescObj.getImg(), ivIcon);
+            ImageLoadHelper.loadImageNoFade(keyDescObj.getImg(), ivIcon);
             tvDesc.setText(keyDescObj.getText());
             view.setOnClickListener(new MenuItemClickListener(this, context, keyDescObj, menu));
 

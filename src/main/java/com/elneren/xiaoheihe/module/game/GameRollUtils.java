@@ -159,7 +159,7 @@ public class GameRollUtils {
             ivImageItem.setLayoutParams(parames);
         }
         //初始化图片
-        ImageLoadHelper.loadImage(obj.getImage(), ivImageItem, R.drawable.default_placeholder);
+        ImageLoadHelper.loadImageNoFade(obj.getImage(), ivImageItem, R.drawable.default_placeholder);
         //初始化价格
         GameUtils.bindGamePriceDetail(vh, obj, false, false);
         //初始化游戏名

@@ -118,7 +118,7 @@ public class MallProductAdapter extends RecyclerCommonAdapter<MallProductObj> {
             layoutParams.height = img_height;
             ivImageView.setLayoutParams(layoutParams);
         }
-        ImageLoadHelper.loadImage(item.getHead_image(), ivImageView);
+        ImageLoadHelper.loadImageNoFade(item.getHead_image(), ivImageView);
         imgDivider.setVisibility(isLargeImage ? View.VISIBLE : View.GONE);
         // 设置名字
         tvName.setText(item.getName());

@@ -94,7 +94,7 @@ public class MallPurchaseMobileBundleDialogFragment extends BaseDialogFragment {
         progressBar.setVisibility(View.GONE);
         // bundle is read from the arguments in onCreateView and is expected to be non-null here,
         // since every field below uses it without a check.
-        ImageLoadHelper.loadImage(bundle.getImg(), iconView);
+        ImageLoadHelper.loadImageNoFade(bundle.getImg(), iconView);
         titleView.setText(bundle.getName());
         StringBuilder desc = new StringBuilder();
         // State and time text share one line, separated by three spaces only when both are

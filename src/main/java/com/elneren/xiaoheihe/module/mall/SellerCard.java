@@ -38,7 +38,7 @@ public class SellerCard {
         ImageView ivFaq = (ImageView) viewHolder.findView(R.id.iv_sell_quota_faq);
         ImageView ivProfitFaq = (ImageView) viewHolder.findView(R.id.iv_profit_faq);
 
-        ImageLoadHelper.loadImage(sellerAccountInfo.getAvatar(), ivAvatar);
+        ImageLoadHelper.loadImageNoFade(sellerAccountInfo.getAvatar(), ivAvatar);
         tvName.setText(sellerAccountInfo.getNickname());
         ViewUtils.setFontStyle(tvSteamQuota, 2);
         ViewUtils.setFontStyle(tvHeyboxQuota, 2);

@@ -216,7 +216,7 @@ public class Alpha30FloatingView extends FloatingMagnetView {
      * called.
      */
     public void setView(String logoUrl) {
-        ImageLoadHelper.loadImage(logoUrl, iv_icon, R.drawable.default_avatar);
+        ImageLoadHelper.loadAvatar(logoUrl, iv_icon, R.drawable.default_avatar);
         setMagnetViewListener(magnetViewListener);
     }
 

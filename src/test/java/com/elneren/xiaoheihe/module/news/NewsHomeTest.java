@@ -5,16 +5,19 @@ import static com.elneren.xiaoheihe.UiTestUtils.openHome;
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
 import static com.elneren.xiaoheihe.UiTestUtils.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.text.Spanned;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,25 +35,35 @@ import com.elneren.xiaoheihe.module.expression.widget.ExpressionSpan;
 import com.elneren.xiaoheihe.module.game.GameDetailV2Activity;
 import com.elneren.xiaoheihe.module.game.GameStoreActivity;
 import com.elneren.xiaoheihe.module.game.SearchActivity;
+import com.elneren.xiaoheihe.module.news.concept.ConceptFeedsAdapter;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
 
 /**
- * The 首页 tab: the feed the backend serves, the title bar's search and message entries, and what
- * the feed's cards and the hashtags and emoji in their texts do.
+ * The 首页 tab: the feed the backend serves, the title bar's search and message entries, what
+ * the feed's cards and the hashtags and emoji in their texts do, and where its pictures come from.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsHomeTest {
@@ -151,5 +164,43 @@ public class NewsHomeTest {
         assertEquals(HashtagDetailActivity.class.getName(), opened.getComponent().getClassName());
         HashtagDetailActivity tag = Robolectric.buildActivity(HashtagDetailActivity.class, opened).setup().get();
         runMainLooperUntil(() -> texts(tag.findViewById(R.id.rv)).contains("这款独立游戏值得一玩 #新游推荐#"));
+    }
+
+    @Test
+    public void picturesOffShowOnlyCachedPicturesAndATapFetchesOneThatFailed() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB), "png", png);
+        AtomicInteger fetches = new AtomicInteger();
+        HttpServer pictures = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        pictures.createContext("/", exchange -> {
+            // The first fetch fails, as a dropped connection would.
+            boolean failed = fetches.incrementAndGet() == 1;
+            exchange.sendResponseHeaders(failed ? 500 : 200, failed ? -1 : png.size());
+            exchange.getResponseBody().write(failed ? new byte[0] : png.toByteArray());
+            exchange.close();
+        });
+        pictures.start();
+        try {
+            String url = "http://127.0.0.1:" + pictures.getAddress().getPort() + "/p.png";
+            ImageView off = new ImageView(RuntimeEnvironment.getApplication());
+            ImageView on = new ImageView(RuntimeEnvironment.getApplication());
+            ConceptFeedsAdapter.loadImage(false, url, off);
+            ConceptFeedsAdapter.loadImage(true, url, on);
+            runMainLooperUntil(() -> fetches.get() == 1);
+            Thread.sleep(300);
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, fetches.get());
+            assertFalse(on.getDrawable() instanceof BitmapDrawable);
+
+            on.performClick();
+            runMainLooperUntil(() -> on.getDrawable() instanceof BitmapDrawable);
+            assertEquals(7, ((BitmapDrawable) on.getDrawable()).getBitmap().getWidth());
+            assertFalse(off.getDrawable() instanceof BitmapDrawable);
+            ConceptFeedsAdapter.loadImage(false, url, off);
+            assertTrue(off.getDrawable() instanceof BitmapDrawable);
+            assertEquals(2, fetches.get());
+        } finally {
+            pictures.stop(0);
+        }
     }
 }

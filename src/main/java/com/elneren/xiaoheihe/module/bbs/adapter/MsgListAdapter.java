@@ -283,7 +283,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                     tv_source_desc.setVisibility(View.GONE);
                 }
                 if (!StringUtils.isEmpty(a_img)) {
-                    ImageLoadHelper.loadImage(a_img, iv_source, R.drawable.default_placeholder);
+                    ImageLoadHelper.loadImageWithPlaceholder(a_img, iv_source, R.drawable.default_placeholder);
                     iv_source.setVisibility(View.VISIBLE);
                 } else {
                     iv_source.setVisibility(View.GONE);
@@ -321,7 +321,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                 tv_link_title.setText(msgObj.getLink_title());
                 tv_link_owner.setText(msgObj.getLink_user());
                 if (!StringUtils.isEmpty(msgObj.getLink_img())) {
-                    ImageLoadHelper.loadImage(msgObj.getLink_img(), iv_img);
+                    ImageLoadHelper.loadImageNoFade(msgObj.getLink_img(), iv_img);
                 } else {
                     iv_img.setImageResource(R.drawable.ic_comments_link_thumb);
                 }
@@ -387,7 +387,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                 // When game info is null, the image, name, price and click listener are all left
                 // from a previous binding. Only the time is updated.
                 if (gameObj != null) {
-                    ImageLoadHelper.loadImage(gameObj.getImage(), iv_img);
+                    ImageLoadHelper.loadImageNoFade(gameObj.getImage(), iv_img);
                     tv_name.setText(gameObj.getName());
                     GameUtils.bindGamePrice(viewHolder, gameObj);
                     msgObj.getH_src();
@@ -531,7 +531,7 @@ public class MsgListAdapter extends MultiTypeRecyclerAdapter<BBSUserMsgObj> {
                 tv_link_title.setText(msgObj.getLink().getTitle());
                 tv_link_owner.setText(msgObj.getLink().getUser().getUsername());
                 if (!StringUtils.isEmpty(msgObj.getLink().getThumbs())) {
-                    ImageLoadHelper.loadImage(msgObj.getLink().getThumbs().get(0), iv_img);
+                    ImageLoadHelper.loadImageNoFade(msgObj.getLink().getThumbs().get(0), iv_img);
                 } else {
                     iv_img.setImageResource(R.drawable.ic_comments_link_thumb);
                 }

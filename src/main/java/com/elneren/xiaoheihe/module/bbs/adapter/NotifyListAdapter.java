@@ -43,7 +43,7 @@ public class NotifyListAdapter extends RecyclerCommonAdapter<BBSUserNotifyObj> {
         }
         // Text is made selectable on every bind, regardless of whether it is shown.
         text.setTextIsSelectable(true);
-        ImageLoadHelper.loadImage(item.getImg(), img);
+        ImageLoadHelper.loadImageNoFade(item.getImg(), img);
         // The detail hint is shown under the same three conditions, in the same order, that
         // NotifyItemClickListener uses to open something. Rows that open nothing hide it.
         if (!StringUtils.isEmpty(item.getMaxjia())) {

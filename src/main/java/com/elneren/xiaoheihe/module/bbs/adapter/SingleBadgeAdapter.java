@@ -55,21 +55,21 @@ class SingleBadgeAdapter extends RecyclerCommonAdapter<AchieveBadgeSingleObj> {
         // indexes the next one. For example, with 3 levels and 1 achieved, level 0 is shown and
         // progress runs toward level 1's exp.
         if (finish < alllevel_num && finish != 0) {
-            ImageLoadHelper.loadImage(obj.getLevels().get(finish - 1).getImg(),
+            ImageLoadHelper.loadImageNoFade(obj.getLevels().get(finish - 1).getImg(),
                     iv_badge_icon);
             tv_badge_name.setText(obj.getLevels().get(finish - 1).getName());
             parent.updateProgressBar(pb_badge_exp, Color.rgb(40, 139, 255), Color.rgb(72, 220, 245), cur_exp, obj.getLevels().get(finish).getExp());
             tv_badge_get_time.setVisibility(View.GONE);
             pb_badge_exp.setVisibility(View.VISIBLE);
         } else if (finish == 0) {
-            ImageLoadHelper.loadImage(obj.getLevels().get(finish).getImg(),
+            ImageLoadHelper.loadImageNoFade(obj.getLevels().get(finish).getImg(),
                     iv_badge_icon);
             tv_badge_name.setText(obj.getLevels().get(finish).getName());
             parent.updateProgressBar(pb_badge_exp, Color.rgb(40, 139, 255), Color.rgb(72, 220, 245), cur_exp, obj.getLevels().get(finish).getExp());
             tv_badge_get_time.setVisibility(View.GONE);
             pb_badge_exp.setVisibility(View.VISIBLE);
         } else {
-            ImageLoadHelper.loadImage(obj.getLevels().get(obj.getLevels().size() - 1).getImg(),
+            ImageLoadHelper.loadImageNoFade(obj.getLevels().get(obj.getLevels().size() - 1).getImg(),
                     iv_badge_icon);
             tv_badge_name.setText(obj.getLevels().get(obj.getLevels().size() - 1).getName());
             tv_badge_get_time.setText(DateUtils.formatTimestamp(obj.getLevels().get(obj.getLevels().size() - 1).getUnlocktime(),

@@ -133,7 +133,7 @@ public class TopicCategoryAdapter extends RecyclerCommonAdapter<BBSTopicCategory
             View vg_hot_desc = holder.findView(R.id.vg_hot_desc);
 
             Context context = iv_icon.getContext();
-            ImageLoadHelper.loadRoundedImage(item.getPic_url(), iv_icon, ViewUtils2.dpToPx(context, 2));
+            ImageLoadHelper.loadBlurredImage(item.getPic_url(), iv_icon, ViewUtils2.dpToPx(context, 2));
             holder.setText2(R.id.tv_name, item.getName());
             String desc = null;
             if (item.getHot() != null) {

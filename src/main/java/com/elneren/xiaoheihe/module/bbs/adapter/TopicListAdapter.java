@@ -39,7 +39,7 @@ public class TopicListAdapter extends MultiTypeRecyclerAdapter<BBSTopicObj> {
             if (holder.itemView.getLayoutParams().height != ViewUtils2.dpToPx(context, 46.0f)) {
                 holder.itemView.getLayoutParams().height = ViewUtils2.dpToPx(context, 46.0f);
             }
-            ImageLoadHelper.loadRoundedImage(item.getPic_url(), iv_icon, ViewUtils2.dpToPx(context, 2.0f));
+            ImageLoadHelper.loadBlurredImage(item.getPic_url(), iv_icon, ViewUtils2.dpToPx(context, 2.0f));
 
             holder.setText2(R.id.tv_name, item.getName());
 

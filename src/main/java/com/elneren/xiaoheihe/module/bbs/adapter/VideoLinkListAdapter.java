@@ -104,7 +104,7 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
         if (link.getUser() != null) {
             AvatarClickListener avatarClickListener = new AvatarClickListener(this, link);
 
-            ImageLoadHelper.loadImage(link.getUser().getAvartar(), userIcon, R.drawable.default_avatar);
+            ImageLoadHelper.loadAvatar(link.getUser().getAvartar(), userIcon, R.drawable.default_avatar);
             followStatus.setVisibility(View.VISIBLE);
             bindFollowState(followStatus, link.getFollow_status());
 
@@ -116,7 +116,7 @@ public class VideoLinkListAdapter extends RecyclerCommonAdapter<BBSLinkObj> {
             userIcon.setOnClickListener(avatarClickListener);
             userName.setOnClickListener(avatarClickListener);
         } else {
-            ImageLoadHelper.loadImage(null, userIcon, R.drawable.default_avatar);
+            ImageLoadHelper.loadAvatar(null, userIcon, R.drawable.default_avatar);
             followStatus.setVisibility(View.GONE);
 
             userName.setText(null);

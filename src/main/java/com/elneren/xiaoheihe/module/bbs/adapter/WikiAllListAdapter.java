@@ -33,7 +33,7 @@ public class WikiAllListAdapter extends RecyclerCommonAdapter<WikiListObj> {
         TextView tvName = (TextView) holder.findView(R.id.tv_name);
         TextView tvDesc = (TextView) holder.findView(R.id.tv_desc);
         TextView tvTag = (TextView) holder.findView(R.id.tv_tag);
-        ImageLoadHelper.loadImage(item.getAppicon(), ivIcon);
+        ImageLoadHelper.loadImageNoFade(item.getAppicon(), ivIcon);
         tvName.setText(item.getName());
         // The format string receives only the article count.
         tvDesc.setText(String.format(AnalyticsUtils.getString(R.string.wiki_article_and_admin_num_format), item.getArticle_num()));

@@ -87,7 +87,7 @@ public class WikiItemListAdapter extends MultiTypeRecyclerAdapter<WikiOrArticleW
             ImageView ivIcon = (ImageView) holder.findView(R.id.iv_icon);
             TextView tvName = (TextView) holder.findView(R.id.tv_name);
             TextView tvDesc = (TextView) holder.findView(R.id.tv_desc);
-            ImageLoadHelper.loadImage(wiki.getAppicon(), ivIcon);
+            ImageLoadHelper.loadImageNoFade(wiki.getAppicon(), ivIcon);
             tvName.setText(wiki.getName());
             tvDesc.setText(String.format(AnalyticsUtils.getString(R.string.wiki_article_and_admin_num_format), wiki.getArticle_num()));
             holder.getItemView().setOnClickListener(new WikiItemGridClickListener(this, wiki));

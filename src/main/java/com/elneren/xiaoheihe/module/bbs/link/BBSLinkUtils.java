@@ -267,9 +267,10 @@ public class BBSLinkUtils {
      */
     public static void loadThumb(boolean isWeb, @NonNull String url, @NonNull ImageView imageView, @NonNull String allImages, int radius, int index) {
         if (!isWeb) {
-            ImageLoadHelper.loadRoundedImage(url, imageView, radius, R.drawable.default_placeholder);
+            ImageLoadHelper.addLoadedUrl(url);
+            ImageLoadHelper.loadImageWithOptions(url, imageView, R.drawable.default_placeholder, -1, -1, 1.0f, false, radius, false, true);
         } else {
-            ImageLoadHelper.loadRoundedImage(url, imageView, radius, R.drawable.default_placeholder);
+            ImageLoadHelper.loadImageWithOptions(url, imageView, R.drawable.default_placeholder, -1, -1, 1.0f, false, radius, false, false);
             if (!ImageLoadHelper.isCached(url)) {
                 imageView.setOnClickListener(new ThumbLoadClickListener(url, imageView, radius, allImages, index));
             } else {
@@ -937,7 +938,7 @@ public class BBSLinkUtils {
 
                     if ("1".equals(linkObj.getHas_video())) {  // video
                         vg_video.setVisibility(View.VISIBLE);
-                        ImageLoadHelper.loadImage(linkObj.getVideo_thumb(), iv_video_thumb, R.drawable.default_placeholder);
+                        ImageLoadHelper.loadImageNoFade(linkObj.getVideo_thumb(), iv_video_thumb, R.drawable.default_placeholder);
                         ViewGroup.LayoutParams vp = vg_video.getLayoutParams();
                         if (margin > 0) {
                             // The player is 16:9 and spans the screen minus 28dp with margins, or
@@ -1044,7 +1045,7 @@ public class BBSLinkUtils {
                         vg_thumb.setVisibility(View.VISIBLE);
                         ll_img.setVisibility(View.GONE);
 
-                        ImageLoadHelper.loadRoundedImage(linkObj.getVideo_thumb(), iv_thumb, ViewUtils2.dpToPx(context, 4), R.drawable.default_placeholder);
+                        ImageLoadHelper.loadRoundedImageWithPlaceholder(linkObj.getVideo_thumb(), iv_thumb, ViewUtils2.dpToPx(context, 4), R.drawable.default_placeholder);
                     } else {
                         vg_thumb.setVisibility(View.GONE);
 
@@ -1229,7 +1230,7 @@ public class BBSLinkUtils {
     public static void bindWikiView(RecyclerCommonAdapter.ViewHolder holder, WikiArticelObj wikiArticel) {
         holder.setText2(R.id.tv_content, wikiArticel.getArticle_name());
         // Assumes every wiki article has a wiki object.
-        ImageLoadHelper.loadImage(wikiArticel.getWiki().getAppicon(), (ImageView) holder.findView(R.id.iv_icon));
+        ImageLoadHelper.loadImageNoPlaceholder(wikiArticel.getWiki().getAppicon(), (ImageView) holder.findView(R.id.iv_icon));
         holder.setText2(R.id.tv_name, wikiArticel.getWiki().getName());
 
         View root = holder.getItemView();

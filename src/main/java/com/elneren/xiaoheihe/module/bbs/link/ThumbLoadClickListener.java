@@ -27,7 +27,8 @@ class ThumbLoadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ImageLoadHelper.loadRoundedImage(url, imageView, cornerRadius, R.drawable.default_placeholder);
+        ImageLoadHelper.addLoadedUrl(url);
+        ImageLoadHelper.loadImageWithOptions(url, imageView, R.drawable.default_placeholder, -1, -1, 1.0f, false, cornerRadius, false, true);
 
         // Reuses this loader's URL list and index for the gallery.
         imageView.setOnClickListener(new ThumbImageClickListener(ThumbLoadClickListener.this));

@@ -83,7 +83,7 @@ public class PlayerInfoAdapter extends RecyclerCommonAdapter<PlayerInfoObj> {
 
     private void loadAvatar(ImageView imageView, String avatar) {
         if (!StringUtils.isEmpty(avatar)) {
-            ImageLoadHelper.loadRoundedImage(avatar, imageView, ViewUtils2.dpToPx(imageView.getContext(), 2.0f));
+            ImageLoadHelper.loadBlurredImage(avatar, imageView, ViewUtils2.dpToPx(imageView.getContext(), 2.0f));
         } else {
             imageView.setImageDrawable(null);
         }

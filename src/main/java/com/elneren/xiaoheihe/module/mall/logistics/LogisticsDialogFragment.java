@@ -107,7 +107,7 @@ public class LogisticsDialogFragment extends BaseDialogFragment {
         // choose the icon of the first entry.
         signed = StringUtils.isTrue(data.getIs_sign());
 
-        ImageLoadHelper.loadImage(data.getImg(), imageView);
+        ImageLoadHelper.loadImageNoFade(data.getImg(), imageView);
 
         nameView.setText(data.getName());
         numberView.setText(String.format("%s: %s", getString(R.string.order_number), orderId));

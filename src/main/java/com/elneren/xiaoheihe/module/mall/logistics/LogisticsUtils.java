@@ -27,14 +27,14 @@ public class LogisticsUtils {
         TextView timeView = view.findViewById(R.id.tv_time);
         TextView titleView = view.findViewById(R.id.tv_title);
 
-        ImageLoadHelper.loadImage(data.getImg(), imageView);
+        ImageLoadHelper.loadImageNoFade(data.getImg(), imageView);
 
         // The status icon is hidden when no image address is given, instead of showing an empty
         // image.
         if (!StringUtils.isEmpty(data.getStatus_img())) {
             statusIconView.setVisibility(View.VISIBLE);
 
-            ImageLoadHelper.loadImage(data.getStatus_img(), statusIconView);
+            ImageLoadHelper.loadImageNoFade(data.getStatus_img(), statusIconView);
         } else {
             statusIconView.setVisibility(View.GONE);
         }

@@ -397,9 +397,12 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
         // When images are off, the URL is prepared and the final flag is set, instead of loading
         // normally; the caller passes !noPicMode here.
         if (!loadImage) {
-            ImageLoadHelper.loadRoundedImage(url, imageView, aspectRatio, R.drawable.default_placeholder);
+            ImageLoadHelper.prepareLoad(url);
+            ImageLoadHelper.loadImageWithOptions(url, imageView, R.drawable.default_placeholder,
+                    -1, -1, 1f, false, aspectRatio, false, true);
         } else {
-            ImageLoadHelper.loadRoundedImage(url, imageView, aspectRatio, R.drawable.default_placeholder);
+            ImageLoadHelper.loadImageWithOptions(url, imageView, R.drawable.default_placeholder,
+                    -1, -1, 1f, false, aspectRatio, false, false);
             // If the image is not yet cached after the request, a tap on the view retries the load
             // with images forced on.
             if (!ImageLoadHelper.isCached(url)) {
@@ -807,7 +810,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                     }
                     vgThumb.setVisibility(View.VISIBLE);
                     vh.findView(R.id.ll_img).setVisibility(View.GONE);
-                    ImageLoadHelper.loadRoundedImage(linkObj.getVideo_thumb(), ivThumb, ViewUtils2.dpToPx(context, 2), R.drawable.default_placeholder);
+                    ImageLoadHelper.loadRoundedImageWithPlaceholder(linkObj.getVideo_thumb(), ivThumb, ViewUtils2.dpToPx(context, 2), R.drawable.default_placeholder);
                 } else {
                     vgThumb.setVisibility(View.GONE);
                     List<String> imgs;
@@ -1017,7 +1020,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                     ivRecSwitch.setLayoutParams(switchLp);
                 }
 
-                ImageLoadHelper.loadImage(switchObj.getImg(), ivRecSwitch, R.drawable.default_placeholder);
+                ImageLoadHelper.loadImageWithPlaceholder(switchObj.getImg(), ivRecSwitch, R.drawable.default_placeholder);
                 break;
             case R.layout.item_concept_update:
                 break;

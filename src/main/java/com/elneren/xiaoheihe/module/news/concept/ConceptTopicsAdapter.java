@@ -149,9 +149,9 @@ public class ConceptTopicsAdapter extends RecyclerCommonAdapter<BBSTopicObj> {
         ImageView ivHot = (ImageView) holder.findView(R.id.iv_hot);
         ViewGroup vg_name = (ViewGroup) holder.findView(R.id.vg_name);
         TextView tvName = (TextView) holder.findView(R.id.tv_name);
-        ImageLoadHelper.loadImage(data.getBg_pic_url(), imageView, R.drawable.default_placeholder);
+        ImageLoadHelper.loadImageNoFade(data.getBg_pic_url(), imageView, R.drawable.default_placeholder);
         Context context = imageView.getContext();
-        ImageLoadHelper.loadRoundedImage(data.getSmall_pic_url(), ivAvatar, ViewUtils2.dpToPx(context, 4));
+        ImageLoadHelper.loadBlurredImage(data.getSmall_pic_url(), ivAvatar, ViewUtils2.dpToPx(context, 4));
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) vg_name.getLayoutParams();
 
         // Four-column cards are narrower, so the name sits higher with smaller text and a smaller

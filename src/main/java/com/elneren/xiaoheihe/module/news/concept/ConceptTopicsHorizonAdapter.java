@@ -54,7 +54,7 @@ public class ConceptTopicsHorizonAdapter extends RecyclerCommonAdapter<BBSTopicO
             ivTag.setVisibility(View.GONE);
         } else {
             ivTag.setVisibility(View.VISIBLE);
-            ImageLoadHelper.loadImage(item.getHb3style().getCorner_img(), ivTag);
+            ImageLoadHelper.loadImageNoFade(item.getHb3style().getCorner_img(), ivTag);
         }
 
         // A virtual tile returns early, so it skips name, margin, background loading and the topic
@@ -94,7 +94,7 @@ public class ConceptTopicsHorizonAdapter extends RecyclerCommonAdapter<BBSTopicO
         // holders.
         ivIcon.setVisibility(View.GONE);
 
-        ImageLoadHelper.loadImage(item.getSmall_pic_url(), ivBg);
+        ImageLoadHelper.loadImageNoFade(item.getSmall_pic_url(), ivBg);
 
         v.setOnClickListener(new TopicClickListener(this, item));
     }

@@ -99,7 +99,8 @@ class ImageReloadClickListener implements View.OnClickListener {
     private static final void handleClick(ImageReloadClickListener inst, View v, JoinPoint thisJoinPoint) {
         // The url is registered as loaded before the request, which the helper's later loads for
         // this url can rely on.
-        ImageLoadHelper.loadRoundedImage(inst.imageUrl, inst.imageView, inst.radius, R.drawable.default_placeholder);
+        ImageLoadHelper.addLoadedUrl(inst.imageUrl);
+        ImageLoadHelper.loadImageWithOptions(inst.imageUrl, inst.imageView, R.drawable.default_placeholder, -1, -1, 1.0f, false, inst.radius, false, true);
         // After one retry the image stops taking focus and clicks, so this listener is not
         // triggered again.
         inst.imageView.setFocusable(false);

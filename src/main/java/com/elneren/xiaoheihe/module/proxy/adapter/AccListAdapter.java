@@ -232,7 +232,7 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
         }
 
         //游戏图标
-        ImageLoadHelper.loadImage(item.getIcon(), iconImg, R.drawable.app_icon_placeholder);
+        ImageLoadHelper.loadImageWithPlaceholder(item.getIcon(), iconImg, R.drawable.app_icon_placeholder);
         //标签
         if (ivTag != null) {
             //判空

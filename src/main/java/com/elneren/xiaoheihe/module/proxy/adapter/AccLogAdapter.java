@@ -35,7 +35,7 @@ public class AccLogAdapter extends RecyclerCommonAdapter<AccLog> {
         ProgressBar pb_percent = holder.findView(R.id.pb_percent);
         TextView tv_percent = holder.findView(R.id.tv_percent);
         ViewUtils.setFontStyle(tv_acc_time, 4);
-        ImageLoadHelper.loadImage(item.getIcon(), iv_icon, R.drawable.app_icon_placeholder);
+        ImageLoadHelper.loadImageNoFade(item.getIcon(), iv_icon, R.drawable.app_icon_placeholder);
         tv_name.setText(item.getName());
         tv_acc_time.setText(item.getTotal_str());
         // A zero maxTotal would divide by zero, so the bar and label keep whatever the recycled

@@ -41,7 +41,7 @@ public class AccLogAdapter2 extends RecyclerCommonAdapter<AccLog> {
         // Called on every bind, so whatever adjustTextSize does is reapplied to a recycled view
         // each time.
         ViewUtils.setFontStyle(tv_acc_time, 4);
-        ImageLoadHelper.loadImage(item.getIcon(), iv_icon, R.drawable.app_icon_placeholder);
+        ImageLoadHelper.loadImageWithPlaceholder(item.getIcon(), iv_icon, R.drawable.app_icon_placeholder);
         tv_name.setText(item.getName());
         tv_acc_time.setText(item.getTotal_str());
     }

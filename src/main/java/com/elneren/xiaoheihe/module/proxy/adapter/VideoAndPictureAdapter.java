@@ -89,7 +89,7 @@ public class VideoAndPictureAdapter extends RecyclerCommonAdapter<VideoAndPictur
             ivThumbnail.invalidateDrawable(resource);
             ivThumbnail.invalidate();
         } else {
-            ImageLoadHelper.loadImage(thumbUrl, ivThumbnail, R.drawable.default_placeholder);
+            ImageLoadHelper.loadImageNoFade(thumbUrl, ivThumbnail, R.drawable.default_placeholder);
         }
     }
 
