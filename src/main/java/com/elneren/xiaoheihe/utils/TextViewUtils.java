@@ -192,8 +192,8 @@ public class TextViewUtils {
                 int paddingLeft = textView.getPaddingLeft();
                 int paddingRight = textView.getPaddingRight();
                 TextPaint textPaint = textView.getPaint();
-                // Reserves one more character than setEllipsizedTextWithSuffix; the suffix is
-                // appended only when the text was cut.
+                // Reserves one more character than setEllipsizedTextWithSuffix, although the
+                // suffix itself is never appended here.
                 float suffixWidth = textView.getTextSize() * (suffix.length() + 3);
                 float ellipsizeWidth =
                         (textView.getWidth() - paddingLeft - paddingRight) * maxLines - suffixWidth;
@@ -202,7 +202,7 @@ public class TextViewUtils {
                         TextUtils.ellipsize(textNew, textPaint, ellipsizeWidth, TextUtils.TruncateAt.END);
 
                 if (ellipsizedText.length() < textNew.length()) {
-                    textView.setText(ellipsizedText + suffix);
+                    textView.setText(ellipsizedText);
                 } else {
                     textView.setText(textNew);
                 }

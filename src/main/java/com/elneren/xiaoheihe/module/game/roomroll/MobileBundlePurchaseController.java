@@ -39,7 +39,7 @@ public class MobileBundlePurchaseController {
             purchaseButton.setVisibility(View.VISIBLE);
             purchaseButton.setOnClickListener(new PurchaseClickListener(this, context, itemInfo));
         } else {
-            purchaseButton.setVisibility(View.GONE);
+            purchaseButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -95,7 +95,11 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
             switch (state) {
                 case inAcc:
                 case canAcc:
-                    if (!AnalyticsUtils.shouldIntercept(activity)) {
+                    // The inner check repeats the appid test the outer branch has just made the
+                    // other way, so within this branch handleAccClick is never reached.
+                    if (!AnalyticsUtils.shouldIntercept(activity)
+                            &&!StringUtils.isEmpty(item.getAppid())
+                            && !"0".equals(item.getAppid())) {
                         ProxyUtils.handleAccClick(activity, item, accType);
                     }
                     break;
