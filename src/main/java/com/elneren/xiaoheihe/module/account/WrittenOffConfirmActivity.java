@@ -8,7 +8,7 @@ import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.base.BaseActivity;
 import com.elneren.xiaoheihe.bean.Result;
 import com.elneren.xiaoheihe.network.ApiManager;
-import com.elneren.xiaoheihe.network.BaseResultObserver;
+import com.elneren.xiaoheihe.network.ResultToastObserver;
 import com.elneren.xiaoheihe.utils.LoginUtils;
 import com.elneren.xiaoheihe.utils.ToastHelper;
 
@@ -35,11 +35,11 @@ public class WrittenOffConfirmActivity extends BaseActivity {
                 .writeOffAccount(getIntent().getStringExtra("phone_num"), getIntent().getStringExtra("sid"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new BaseResultObserver<Result>() {
+                .subscribeWith(new ResultToastObserver() {
                     @Override
                     public void onSuccess(Result result) {
                         if (!result.isOk()) {
-                            ToastHelper.showShortToast(result.getMsg());
+                            super.onSuccess(result);
                             return;
                         }
                         LoginUtils.setLoginUser(null);

@@ -15,9 +15,8 @@ import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
 import com.elneren.xiaoheihe.bean.Result;
 import com.elneren.xiaoheihe.bean.chat.MessageResultObj;
 import com.elneren.xiaoheihe.network.ApiManager;
-import com.elneren.xiaoheihe.network.BaseResultObserver;
+import com.elneren.xiaoheihe.network.ResultToastObserver;
 import com.elneren.xiaoheihe.utils.LoginUtils;
-import com.elneren.xiaoheihe.utils.ToastHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -101,11 +100,11 @@ public class MsgConversationActivity extends BaseActivity {
         addDisposable(ApiManager.getDefaultService().sendChatMessage(userId, text, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new BaseResultObserver<Result>() {
+                .subscribeWith(new ResultToastObserver() {
                     @Override
                     public void onSuccess(Result result) {
                         if (!result.isOk()) {
-                            ToastHelper.showShortToast(result.getMsg());
+                            super.onSuccess(result);
                             return;
                         }
                         input.setText(null);

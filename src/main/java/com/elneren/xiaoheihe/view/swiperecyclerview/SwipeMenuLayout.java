@@ -43,7 +43,7 @@ public class SwipeMenuLayout extends FrameLayout {
         boolean contentSeen = false;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (!(child instanceof SwipeMenuView)) {
+            if (!isMenu(i, child)) {
                 contentSeen = true;
             } else if (contentSeen) {
                 rightMenu = child;
@@ -59,6 +59,13 @@ public class SwipeMenuLayout extends FrameLayout {
         if (rightMenu != null) {
             rightMenu.layout(width, rightMenu.getTop(), width + rightMenu.getMeasuredWidth(), rightMenu.getBottom());
         }
+    }
+
+    /**
+     * Whether the child at the index is a menu rather than the content.
+     */
+    protected boolean isMenu(int index, View child) {
+        return child instanceof SwipeMenuView;
     }
 
     private int leftWidth() {
