@@ -8,16 +8,14 @@ import android.widget.TextView;
 
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.base.BaseActivity;
-import com.elneren.xiaoheihe.bean.Result;
+import com.elneren.xiaoheihe.base.ContentResultObserver;
 import com.elneren.xiaoheihe.bean.account.HomeDataObj;
 import com.elneren.xiaoheihe.bean.bbs.BBSUserInfoObj;
 import com.elneren.xiaoheihe.module.bbs.LinkListFragment;
 import com.elneren.xiaoheihe.network.ApiManager;
-import com.elneren.xiaoheihe.network.BaseResultObserver;
 import com.elneren.xiaoheihe.utils.ImageLoadHelper;
 import com.elneren.xiaoheihe.utils.LoginUtils;
 import com.elneren.xiaoheihe.utils.StringUtils;
-import com.elneren.xiaoheihe.utils.ToastHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -42,23 +40,32 @@ public class MeHomeActivity extends BaseActivity {
     public void installViews() {
         setContentView(R.layout.activity_me_home);
         String username = getIntent().getStringExtra("username");
-        TextView title = findViewById(R.id.tv_title);
-        title.setText(!StringUtils.isEmpty(username) ? username : getString(R.string.me_home_title));
+        mTitleBar.setTitle(!StringUtils.isEmpty(username) ? username : getString(R.string.me_home_title));
         String userId = getIntent().getStringExtra("userid");
         LinkListFragment links = LinkListFragment.newInstance(LinkListFragment.TYPE_USER, userId, null);
         links.setUserVisibleHint(true);
         getSupportFragmentManager().beginTransaction().add(R.id.fl_container, links).commit();
-        addDisposable(ApiManager.getDefaultService().getUserProfile(userId)
+        loadProfile();
+    }
+
+    @Override
+    protected void onRefresh() {
+        loadProfile();
+    }
+
+    /**
+     * The page shows once the profile is there; a refused or failed call shows the error view,
+     * whose tap loads the profile again.
+     */
+    private void loadProfile() {
+        showLoading();
+        addDisposable(ApiManager.getDefaultService().getUserProfile(getIntent().getStringExtra("userid"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new BaseResultObserver<Result<HomeDataObj>>() {
+                .subscribeWith(new ContentResultObserver<HomeDataObj>(this) {
                     @Override
-                    public void onSuccess(Result<HomeDataObj> result) {
-                        if (!result.isOk() || result.getResult() == null) {
-                            ToastHelper.showShortToast(result.getMsg());
-                            return;
-                        }
-                        showProfile(result.getResult());
+                    protected void onContent(HomeDataObj home) {
+                        showProfile(home);
                     }
                 }));
     }

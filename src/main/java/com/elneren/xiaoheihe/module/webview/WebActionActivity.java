@@ -1,5 +1,6 @@
 package com.elneren.xiaoheihe.module.webview;
 
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -12,7 +13,8 @@ import com.elneren.xiaoheihe.utils.AnalyticsUtils;
 import com.elneren.xiaoheihe.utils.StringUtils;
 
 /**
- * Shows the web page of the "pageurl" extra under the "title" extra; links open in the same view.
+ * Shows the web page of the "pageurl" extra under the "title" extra, else under the page's own
+ * title; links open in the same view.
  * A page opened from a protocol also brings its settings: the page's "web_cfg" (background colour,
  * pull to refresh) and "nav_cfg" (title bar colour).
  */
@@ -24,11 +26,21 @@ public class WebActionActivity extends BaseActivity {
     public void installViews() {
         setContentView(R.layout.activity_native_webview);
         NativeWebviewBinding binding = NativeWebviewBinding.bind(mContentView);
-        if (getIntent().getStringExtra("title") != null) {
+        final boolean titled = getIntent().getStringExtra("title") != null;
+        if (titled) {
             mTitleBar.setTitle(getIntent().getStringExtra("title"));
         }
         mWebView = binding.ptrWebview;
         mWebView.getSettings().setJavaScriptEnabled(true);
+        // Without a given title, the title bar shows the page's own.
+        mWebView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                if (!titled) {
+                    mTitleBar.setTitle(title);
+                }
+            }
+        });
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

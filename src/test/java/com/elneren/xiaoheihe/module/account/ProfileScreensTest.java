@@ -3,6 +3,7 @@ package com.elneren.xiaoheihe.module.account;
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
 import static com.elneren.xiaoheihe.UiTestUtils.signIn;
 import static com.elneren.xiaoheihe.UiTestUtils.startNext;
+import static com.elneren.xiaoheihe.UiTestUtils.viewWithText;
 import static com.elneren.xiaoheihe.UiTestUtils.waitForRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -97,7 +98,7 @@ public class ProfileScreensTest {
         row.performClick();
         MeHomeActivity home = startNext(MeHomeActivity.class);
         waitForRow(home.findViewById(R.id.rv), "新手开荒攻略");
-        assertEquals("只玩竞技游戏", text(home, R.id.tv_signature));
+        runMainLooperUntil(() -> "只玩竞技游戏".equals(text(home, R.id.tv_signature)));
         assertEquals("回关", text(home, R.id.tv_follow_state));
     }
 
@@ -108,13 +109,25 @@ public class ProfileScreensTest {
         waitForRow(fans.findViewById(R.id.rv), "加速达人").performClick();
         MeHomeActivity home = startNext(MeHomeActivity.class);
         waitForRow(home.findViewById(R.id.rv), "社区活动公告");
-        assertEquals("加速达人", text(home, R.id.tv_name));
+        runMainLooperUntil(() -> "加速达人".equals(text(home, R.id.tv_name)));
         assertEquals("这个人很懒，什么也没写", text(home, R.id.tv_signature));
         assertEquals("关注 1 · 粉丝 0", text(home, R.id.tv_desc));
 
         home.findViewById(R.id.tv_follow_state).performClick();
         runMainLooperUntil(() -> "互相关注".equals(text(home, R.id.tv_follow_state)));
         assertTrue(following().contains("加速达人"));
+    }
+
+    @Test
+    public void homePageShowsAFailedProfileCallAsAnError() throws Exception {
+        backend.server.stop();
+        main.findViewById(R.id.vg_dynamic).performClick();
+        MeHomeActivity home = startNext(MeHomeActivity.class);
+        runMainLooperUntil(() -> {
+            TextView error = viewWithText(home.getWindow().getDecorView(), "加载失败，点击屏幕重试");
+            return error != null && error.isShown();
+        });
+        assertEquals("", text(home, R.id.tv_name));
     }
 
     @Test

@@ -127,7 +127,9 @@ public class MessageCentreTest {
             assertNotNull(kind, row(centre, kind));
         }
         UserMessageActivity follows = open(centre, "新增关注", UserMessageActivity.class);
-        assertNotNull(row(follows, "攻略组"));
+        TextView followState = row(follows, "攻略组").findViewById(R.id.tv_follow_state);
+        assertEquals("回关", followState.getText().toString());
+        assertEquals(R.id.vg_follow_state, ((View) followState.getParent()).getId());
         UserMessageActivity discounts = open(centre, "折扣提醒", UserMessageActivity.class);
         assertNotNull(row(discounts, "PUBG MOBILE"));
     }

@@ -7,13 +7,13 @@ import static com.elneren.xiaoheihe.UiTestUtils.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,10 +134,18 @@ public class MeTabTest {
         main.findViewById(R.id.vg_check_update).performClick();
         runMainLooperUntil(() -> "已是最新版本".equals(latestToastText()));
 
-        String url = tap(main, R.id.vg_help_item, WebActionActivity.class).getStringExtra("pageurl");
+        Intent help = tap(main, R.id.vg_help_item, WebActionActivity.class);
+        String url = help.getStringExtra("pageurl");
         assertEquals(System.getProperty(ApiModule.BASE_URL_PROPERTY) + "proxy/help/", url);
+        String page;
         try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>加速帮助</title>"));
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+        // The page's title, as the web view reports it once loaded (Robolectric's loads nothing).
+        String title = page.substring(page.indexOf("<title>") + 7, page.indexOf("</title>"));
+        WebActionActivity screen = Robolectric.buildActivity(WebActionActivity.class, help).setup().get();
+        WebView web = screen.findViewById(R.id.ptr_webview);
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, title);
+        assertEquals("加速帮助", text(screen, R.id.title_bar_title));
     }
 }
