@@ -13,6 +13,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -35,9 +38,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 /**
  * Local replacement of the app's backend for the endpoints that the app's jobs call: the local
@@ -45,7 +51,7 @@ import javax.crypto.spec.SecretKeySpec;
  * URLs, in-game text translation and uploads (Qiniu form uploads with the tokens it signs, Tencent
  * COS objects with the temporary keys it hands out), community posts (published ones too) with
  * their batteries, ban records and report reasons, sign-in with the seeded accounts and the VIP
- * purchase page. Reads and writes are real: a follow is remembered per user (the "pkey" the token
+ * purchase page, and a plain placeholder picture for each seed picture (a path under /pic/). Reads and writes are real: a follow is remembered per user (the "pkey" the token
  * client sends), feedback and uploaded files are kept, and only URLs that
  * this server signed can be downloaded. Unknown paths answer 404.
  * <p>
@@ -58,6 +64,10 @@ public class ApiStandInServer {
     public static final String DEFAULT_SEED = "stubs/com/elneren/xiaoheihe/apiserver/seed.json";
     public static final int DEFAULT_PORT = 8760;
     private static final int FEEDS_PAGE_SIZE = 10;
+    /** Where the seed's pictures are served, each a plain placeholder. */
+    static final String PICTURES = "/pic/";
+    // Mid tones, under which white text stays readable.
+    private static final int[] PICTURE_COLOURS = {0x5B7A99, 0x7A6A9E, 0x4F8A74, 0x9A7B4F, 0x9A5B6B, 0x4F8796};
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     final Map<String, Route> routes = new HashMap<>();
@@ -89,6 +99,8 @@ public class ApiStandInServer {
     final Map<String, Set<String>> blockedUsers = new HashMap<>();
     final Map<String, Map<String, String>> claimedBundleKeys = new HashMap<>();
     final Set<String> writtenOffUsers = new HashSet<>();
+    // Phone verification sessions: sid -> the phone number it verified.
+    final Map<String, String> phoneSids = new HashMap<>();
     // Seeded accounts by phone number; the users that signed in, by the pkey they were given.
     final Map<String, JsonObject> accountsByPhone = new HashMap<>();
     final Map<String, JsonObject> signedInUsers = new HashMap<>();
@@ -122,6 +134,8 @@ public class ApiStandInServer {
     JsonArray topicCategories;
     // The web pages the app opens, by path, with their titles.
     final Map<String, String> pages = new HashMap<>();
+    // The placeholder pictures made so far, by path.
+    private final Map<String, byte[]> pictures = new HashMap<>();
 
     private HttpServer server;
 
@@ -217,6 +231,7 @@ public class ApiStandInServer {
         routes.put("/game/mobile/bundles/purchase/", new Route("GET", this::purchaseMobileBundle));
         routes.put("/mall/physical/order/logistics/detail/", new Route("POST", this::getExpressDetail));
         routes.put("/account/written_off_account/", new Route("POST", this::writeOffAccount));
+        routes.put("/account/get_phonenum_sid/", new Route("POST", this::getPhoneSid));
         routes.put("/account/heybox_proxy_login/", new Route("POST", this::loginHeyboxProxy));
         routes.put("/proxy/get_deposit_type/", new Route("POST", this::getDepositTypes));
         routes.put("/bbs/app/hashtag/link/list", new Route("GET", this::getHashtagLinks));
@@ -269,6 +284,10 @@ public class ApiStandInServer {
                 serveCdnFile(exchange, path);
                 return;
             }
+            if (path.startsWith(PICTURES) && "GET".equals(exchange.getRequestMethod())) {
+                send(exchange, 200, "image/png", placeholderPicture(path));
+                return;
+            }
             if (path.equals("/") && "POST".equals(exchange.getRequestMethod())) {
                 qiniuUpload(exchange);
                 return;
@@ -304,11 +323,11 @@ public class ApiStandInServer {
                 return;
             }
             Request request = new Request(exchange);
-            JsonObject answer;
+            String answer;
             synchronized (this) {
-                answer = route.handler.handle(request);
+                answer = withServedUrls(gson.toJson(route.handler.handle(request)), request);
             }
-            send(exchange, 200, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            send(exchange, 200, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
@@ -901,10 +920,38 @@ public class ApiStandInServer {
         return ok(info);
     }
 
+    /**
+     * A verification session (sid) of the phone number for its SMS code. This server sends no
+     * SMS: an account's code is the one seeded with it.
+     */
+    private JsonObject getPhoneSid(Request request) {
+        String phone = request.params.get("phone_num");
+        JsonObject account = phone == null ? null : accountsByPhone.get(phone);
+        if (account == null || !account.get("sms_code").getAsString().equals(request.params.get("code"))) {
+            return failed("验证码错误");
+        }
+        String sid = UUID.randomUUID().toString();
+        phoneSids.put(sid, phone);
+        JsonObject result = new JsonObject();
+        result.addProperty("sid", sid);
+        return ok(result);
+    }
+
+    /**
+     * Writes off the signed-in account, given its own phone number (phone_num) and a verification
+     * session of that number (sid), which this uses up.
+     */
     private JsonObject writeOffAccount(Request request) {
         String phone = request.params.get("phone_num");
         if (phone == null || phone.isEmpty() || request.user().isEmpty()) {
             return failed("请先登录并验证手机号");
+        }
+        JsonObject account = accountsByPhone.get(phone);
+        if (account == null || !account.getAsJsonObject("user").get("pkey").getAsString().equals(request.user())) {
+            return failed("手机号与当前账号不符");
+        }
+        if (!phone.equals(phoneSids.remove(request.params.get("sid")))) {
+            return failed("手机号未验证");
         }
         writtenOffUsers.add(request.user());
         signedInUsers.remove(request.user());
@@ -944,6 +991,45 @@ public class ApiStandInServer {
         JsonObject copy = game.deepCopy();
         copy.addProperty("download_url_android", request.baseUrl() + game.get("download_url_android").getAsString());
         return copy;
+    }
+
+    /**
+     * Seed pictures and web pages are given as paths on this server ("/pic/...", a page's path);
+     * an answer carries them as URLs on this server's address as the client reached it, also
+     * where a text holds them inside JSON of its own (a post's text, a protocol).
+     */
+    private String withServedUrls(String json, Request request) {
+        json = json.replace("\"" + PICTURES, "\"" + request.baseUrl() + PICTURES);
+        for (String page : pages.keySet()) {
+            json = json.replace("\"" + page, "\"" + request.baseUrl() + page);
+        }
+        return json;
+    }
+
+    /**
+     * The plain placeholder picture served at any path under /pic/: one solid colour, picked from
+     * the path so that neighbouring pictures tell apart; 160 by 160 pixels, or the size that a
+     * "/pic/WIDTHxHEIGHT/" path names.
+     */
+    private byte[] placeholderPicture(String path) throws IOException {
+        synchronized (pictures) {
+            byte[] png = pictures.get(path);
+            if (png == null) {
+                Matcher size = Pattern.compile("^/pic/(\\d{1,4})x(\\d{1,4})/").matcher(path);
+                boolean sized = size.find();
+                BufferedImage image = new BufferedImage(sized ? Integer.parseInt(size.group(1)) : 160,
+                        sized ? Integer.parseInt(size.group(2)) : 160, BufferedImage.TYPE_INT_RGB);
+                Graphics2D graphics = image.createGraphics();
+                graphics.setColor(new Color(PICTURE_COLOURS[Math.floorMod(path.hashCode(), PICTURE_COLOURS.length)]));
+                graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+                graphics.dispose();
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                ImageIO.write(image, "png", out);
+                png = out.toByteArray();
+                pictures.put(path, png);
+            }
+            return png;
+        }
     }
 
     static JsonObject ok(JsonElement result) {

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -71,8 +72,8 @@ final class SettingsRoutes {
     }
 
     /**
-     * Members are the users with a seeded expiry date; nobody becomes one here, since payments
-     * are not taken.
+     * Members are the users with a seeded expiry date (yyyy-MM-dd), up to and including that day;
+     * nobody becomes one here, since payments are not taken.
      */
     private JsonObject getUserVipInfo(ApiStandInServer.Request request) {
         JsonObject user = server.signedInUsers.get(request.user());
@@ -81,8 +82,16 @@ final class SettingsRoutes {
         }
         JsonElement expiry = seed.getAsJsonObject("vip_expire").get(user.getAsJsonObject("account_detail").get("userid").getAsString());
         JsonObject info = new JsonObject();
-        info.addProperty("vip_state", expiry == null ? "会员未开通" : "会员已开通");
-        info.addProperty("vip_desc", expiry == null ? "开通会员，享受全部加速线路" : "有效期至 " + expiry.getAsString());
+        if (expiry == null) {
+            info.addProperty("vip_state", "会员未开通");
+            info.addProperty("vip_desc", "开通会员，享受全部加速线路");
+        } else if (LocalDate.parse(expiry.getAsString()).isBefore(LocalDate.now())) {
+            info.addProperty("vip_state", "会员已过期");
+            info.addProperty("vip_desc", "已于 " + expiry.getAsString() + " 到期，续费后恢复全部加速线路");
+        } else {
+            info.addProperty("vip_state", "会员已开通");
+            info.addProperty("vip_desc", "有效期至 " + expiry.getAsString());
+        }
         return ApiStandInServer.ok(info);
     }
 

@@ -28,6 +28,7 @@ import com.elneren.xiaoheihe.module.chat.MsgConversationActivity;
 import com.elneren.xiaoheihe.module.webview.WebActionActivity;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
+import com.elneren.xiaoheihe.view.ApiModule;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -139,6 +140,11 @@ public class MessageCentreTest {
         UserMessageActivity centre = openCentre();
         UserNotifyListActivity notifies = open(centre, "系统通知", UserNotifyListActivity.class);
         assertNotNull(row(notifies, "你的帖子被推荐到首页"));
+        // This notification's link is a protocol: the page it names, under the protocol's title.
+        row(notifies, "加速器新增多条线路").performClick();
+        Intent page = Shadows.shadowOf(notifies).getNextStartedActivity();
+        assertEquals(System.getProperty(ApiModule.BASE_URL_PROPERTY) + "proxy/help/", page.getStringExtra("pageurl"));
+        assertEquals("加速帮助", page.getStringExtra("title"));
         UserNotifyListActivity developer = open(centre, "开发者消息", UserNotifyListActivity.class);
         assertNotNull(row(developer, "开发者回复"));
         assertNull(row(developer, "你的帖子被推荐到首页"));

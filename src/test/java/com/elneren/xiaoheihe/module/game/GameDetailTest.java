@@ -10,10 +10,12 @@ import static com.elneren.xiaoheihe.UiTestUtils.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,6 +27,7 @@ import com.elneren.xiaoheihe.StandInServerRule;
 import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
 import com.elneren.xiaoheihe.bean.game.GameDetailsWrapperObj;
 import com.elneren.xiaoheihe.bean.game.GameObj;
+import com.elneren.xiaoheihe.module.bbs.ImageActivity;
 import com.elneren.xiaoheihe.module.proxy.ShowFragmentActivity;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
@@ -42,8 +45,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * A game opened from the home tab's communities shows its page from the backend, and its rows
- * and buttons act on the backend: comment votes, follow, download, tags, the topic menu.
+ * A game opened from the home tab's communities shows its page from the backend with the
+ * pictures it serves, and its rows and buttons act on the backend: comment votes, follow, download, tags, the topic menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailTest {
@@ -81,7 +84,16 @@ public class GameDetailTest {
                 "新英雄上线，排位赛平衡性调整", "攻略", "玩家QQ群", "100010001", "黑盒玩家", "12"}) {
             assertTrue(text + " in " + texts, texts.contains(text));
         }
-        assertEquals(3, ((RecyclerView) page.findViewById(R.id.rv_picture)).getAdapter().getItemCount());
+        RecyclerView media = page.findViewById(R.id.rv_picture);
+        assertEquals(3, media.getAdapter().getItemCount());
+        // A screenshot shows the picture the backend serves for it, and opens the viewer on it.
+        media.scrollToPosition(1);
+        runMainLooperUntil(() -> media.findViewHolderForAdapterPosition(1) != null);
+        ImageView screenshot = media.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_video_thumb);
+        runMainLooperUntil(() -> screenshot.getDrawable() instanceof BitmapDrawable);
+        screenshot.performClick();
+        ImageActivity viewer = startNext(ImageActivity.class);
+        assertEquals("1/2", ((TextView) viewer.findViewById(R.id.tv_index)).getText().toString());
         // The comment's play tag is drawn as an image in front of its text.
         TextView description = page.findViewById(R.id.rv_commend).findViewById(R.id.tv_description);
         CharSequence shown = description.getText();

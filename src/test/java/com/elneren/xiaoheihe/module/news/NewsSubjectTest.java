@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /**
  * The feed's news subjects card opens the subject list, a subject opens its news, which the
  * header filters to videos.
@@ -33,7 +35,9 @@ public class NewsSubjectTest {
 
     @Test
     public void feedCardOpensASubjectsNews() throws Exception {
-        feedRow(openHome(), 6).findViewById(R.id.vg_layout_all).performClick();
+        View card = feedRow(openHome(), 6);
+        assertTrue(texts(card).containsAll(List.of("年度总决赛专题", "新版本前瞻专题")));
+        card.findViewById(R.id.vg_layout_all).performClick();
 
         View subjectCard = waitForRow(startNext(SubjectListActivity.class).findViewById(R.id.rv), "年度总决赛专题");
         assertTrue(texts(subjectCard).contains("2 篇新闻"));

@@ -46,8 +46,8 @@ import java.util.List;
 
 /**
  * The rows of the 我 tab: downloads, my games with their count, the user's own page, the
- * membership and its purchase (which the billing stand-in leaves unpaid), the update check and the
- * help page.
+ * membership up to its expiry day and its purchase (which the billing stand-in leaves unpaid), the
+ * update check and the help page under its own title.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
@@ -105,11 +105,16 @@ public class MeTabTest {
     }
 
     @Test
-    public void membershipComesFromTheAccountAndItsPurchaseStaysUnpaid() throws Exception {
+    public void membershipHoldsUntilItsExpiryAndItsPurchaseStaysUnpaid() throws Exception {
+        signIn("13800000001", "heybox123");
+        MainActivity member = openMeTab();
+        runMainLooperUntil(() -> "会员已开通".equals(text(member, R.id.tv_vip_state)));
+        assertEquals("有效期至 2099-12-31", text(member, R.id.tv_vip_desc));
+
         signIn("13800000002", "proxy456");
         MainActivity main = openMeTab();
-        runMainLooperUntil(() -> "会员已开通".equals(text(main, R.id.tv_vip_state)));
-        assertEquals("有效期至 2025-12-31", text(main, R.id.tv_vip_desc));
+        runMainLooperUntil(() -> "会员已过期".equals(text(main, R.id.tv_vip_state)));
+        assertEquals("已于 2025-12-31 到期，续费后恢复全部加速线路", text(main, R.id.tv_vip_desc));
 
         Intent opened = tap(main, R.id.vg_vip, PurchaseVipActivity.class);
         PurchaseVipActivity host = Robolectric.buildActivity(PurchaseVipActivity.class, opened).setup().get();
