@@ -24,6 +24,7 @@ import com.elneren.xiaoheihe.StandInServerRule;
 import com.elneren.xiaoheihe.module.account.FeedbackActivity;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
+import com.elneren.xiaoheihe.utils.PreferenceUtils;
 import com.elneren.xiaoheihe.view.SwitchButton.SwitchButton;
 
 import org.junit.After;
@@ -37,8 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The settings opened from the 我 tab: dark mode and the push switches are kept, the test
- * translate row translates through the backend, and signing out leaves the 我 tab signed out.
+ * The settings opened from the 我 tab: dark mode and the push switches are kept, the verbose-log
+ * switch sets what the accelerator's config reads, the test translate row translates through the
+ * backend, and signing out leaves the 我 tab signed out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProxySettingActivityTest {
@@ -94,6 +96,22 @@ public class ProxySettingActivityTest {
         ProxySettingActivity again = Robolectric.buildActivity(ProxySettingActivity.class, intent).setup().get();
         assertEquals("已开启", text(again, R.id.tv_dark_mode_state));
         assertFalse(firstPushSwitch(again).isChecked());
+    }
+
+    @Test
+    public void verboseLogSwitchWritesTheSettingTheAcceleratorConfigReads() {
+        Intent intent = settingsIntent(Robolectric.buildActivity(MainActivity.class).setup().get());
+        SwitchButton verbose = Robolectric.buildActivity(ProxySettingActivity.class, intent).setup().get()
+                .findViewById(R.id.sb_enable_verbose_log);
+        assertFalse(verbose.isChecked());
+        verbose.performClick();
+        // The key and value that ProxyConfigBuilder.buildConfig reads (and resets once used).
+        assertEquals("true", PreferenceUtils.getString("enable_verbose_log", "false"));
+        SwitchButton again = Robolectric.buildActivity(ProxySettingActivity.class, intent).setup().get()
+                .findViewById(R.id.sb_enable_verbose_log);
+        assertTrue(again.isChecked());
+        again.performClick();
+        assertEquals("false", PreferenceUtils.getString("enable_verbose_log", "false"));
     }
 
     @Test
