@@ -28,6 +28,7 @@ import com.elneren.xiaoheihe.module.chat.MsgConversationActivity;
 import com.elneren.xiaoheihe.module.webview.WebActionActivity;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
+import com.elneren.xiaoheihe.view.ApiModule;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -127,7 +128,9 @@ public class MessageCentreTest {
             assertNotNull(kind, row(centre, kind));
         }
         UserMessageActivity follows = open(centre, "新增关注", UserMessageActivity.class);
-        assertNotNull(row(follows, "攻略组"));
+        TextView followState = row(follows, "攻略组").findViewById(R.id.tv_follow_state);
+        assertEquals("回关", followState.getText().toString());
+        assertEquals(R.id.vg_follow_state, ((View) followState.getParent()).getId());
         UserMessageActivity discounts = open(centre, "折扣提醒", UserMessageActivity.class);
         assertNotNull(row(discounts, "PUBG MOBILE"));
     }
@@ -137,6 +140,11 @@ public class MessageCentreTest {
         UserMessageActivity centre = openCentre();
         UserNotifyListActivity notifies = open(centre, "系统通知", UserNotifyListActivity.class);
         assertNotNull(row(notifies, "你的帖子被推荐到首页"));
+        // This notification's link is a protocol: the page it names, under the protocol's title.
+        row(notifies, "加速器新增多条线路").performClick();
+        Intent page = Shadows.shadowOf(notifies).getNextStartedActivity();
+        assertEquals(System.getProperty(ApiModule.BASE_URL_PROPERTY) + "proxy/help/", page.getStringExtra("pageurl"));
+        assertEquals("加速帮助", page.getStringExtra("title"));
         UserNotifyListActivity developer = open(centre, "开发者消息", UserNotifyListActivity.class);
         assertNotNull(row(developer, "开发者回复"));
         assertNull(row(developer, "你的帖子被推荐到首页"));

@@ -7,13 +7,13 @@ import static com.elneren.xiaoheihe.UiTestUtils.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,8 +46,8 @@ import java.util.List;
 
 /**
  * The rows of the 我 tab: downloads, my games with their count, the user's own page, the
- * membership and its purchase (which the billing stand-in leaves unpaid), the update check and the
- * help page.
+ * membership up to its expiry day and its purchase (which the billing stand-in leaves unpaid), the
+ * update check and the help page under its own title.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
@@ -105,11 +105,16 @@ public class MeTabTest {
     }
 
     @Test
-    public void membershipComesFromTheAccountAndItsPurchaseStaysUnpaid() throws Exception {
+    public void membershipHoldsUntilItsExpiryAndItsPurchaseStaysUnpaid() throws Exception {
+        signIn("13800000001", "heybox123");
+        MainActivity member = openMeTab();
+        runMainLooperUntil(() -> "会员已开通".equals(text(member, R.id.tv_vip_state)));
+        assertEquals("有效期至 2099-12-31", text(member, R.id.tv_vip_desc));
+
         signIn("13800000002", "proxy456");
         MainActivity main = openMeTab();
-        runMainLooperUntil(() -> "会员已开通".equals(text(main, R.id.tv_vip_state)));
-        assertEquals("有效期至 2025-12-31", text(main, R.id.tv_vip_desc));
+        runMainLooperUntil(() -> "会员已过期".equals(text(main, R.id.tv_vip_state)));
+        assertEquals("已于 2025-12-31 到期，续费后恢复全部加速线路", text(main, R.id.tv_vip_desc));
 
         Intent opened = tap(main, R.id.vg_vip, PurchaseVipActivity.class);
         PurchaseVipActivity host = Robolectric.buildActivity(PurchaseVipActivity.class, opened).setup().get();
@@ -134,10 +139,18 @@ public class MeTabTest {
         main.findViewById(R.id.vg_check_update).performClick();
         runMainLooperUntil(() -> "已是最新版本".equals(latestToastText()));
 
-        String url = tap(main, R.id.vg_help_item, WebActionActivity.class).getStringExtra("pageurl");
+        Intent help = tap(main, R.id.vg_help_item, WebActionActivity.class);
+        String url = help.getStringExtra("pageurl");
         assertEquals(System.getProperty(ApiModule.BASE_URL_PROPERTY) + "proxy/help/", url);
+        String page;
         try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>加速帮助</title>"));
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+        // The page's title, as the web view reports it once loaded (Robolectric's loads nothing).
+        String title = page.substring(page.indexOf("<title>") + 7, page.indexOf("</title>"));
+        WebActionActivity screen = Robolectric.buildActivity(WebActionActivity.class, help).setup().get();
+        WebView web = screen.findViewById(R.id.ptr_webview);
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, title);
+        assertEquals("加速帮助", text(screen, R.id.title_bar_title));
     }
 }
