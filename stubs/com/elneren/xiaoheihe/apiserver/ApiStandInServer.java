@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.BiConsumer;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -117,6 +118,8 @@ public class ApiStandInServer {
     final Map<String, JsonArray> forbidReasons = new HashMap<>();
     // Per user: the posts whose page they opened, the latest first.
     final Map<String, List<String>> visitedLinks = new HashMap<>();
+    // What the route files add to a post tree's answer for the asking user (comments, favour).
+    final List<BiConsumer<Request, JsonObject>> linkTreeParts = new ArrayList<>();
     // The news home: its feed cards (posts and news, newest first) and the communities by category.
     final List<JsonObject> newsFeeds = new ArrayList<>();
     JsonArray topicCategories;
@@ -227,6 +230,7 @@ public class ApiStandInServer {
         new MessageRoutes(this, seed);
         new SearchRoutes(this, seed);
         new ProfileRoutes(this, seed);
+        new PostRoutes(this, seed);
         new GameRoutes(this, seed);
         new MallRoutes(this, seed);
         new AccelerateRoutes(this, seed);
@@ -724,11 +728,16 @@ public class ApiStandInServer {
     }
 
     /**
-     * A post by its id, among the posts and the news feed's cards.
+     * A post by its id, among the posts, the news feed's cards and the hashtags' posts.
      */
     JsonObject findLink(String linkId) {
         List<JsonObject> links = new ArrayList<>(bbsLinks);
         links.addAll(newsFeeds);
+        for (JsonArray tagged : hashtagLinks.values()) {
+            for (JsonElement link : tagged) {
+                links.add(link.getAsJsonObject());
+            }
+        }
         for (JsonObject link : links) {
             if (link.get("linkid").getAsString().equals(linkId)) {
                 return link;
@@ -791,6 +800,11 @@ public class ApiStandInServer {
         visited.add(0, link.get("linkid").getAsString());
         JsonObject result = new JsonObject();
         result.add("link", link.deepCopy());
+        result.getAsJsonObject("link").addProperty("is_award_link",
+                linkAwards.getOrDefault(request.user(), new HashMap<>()).getOrDefault(link.get("linkid").getAsString(), "0"));
+        for (BiConsumer<Request, JsonObject> part : linkTreeParts) {
+            part.accept(request, result);
+        }
         return ok(result);
     }
 

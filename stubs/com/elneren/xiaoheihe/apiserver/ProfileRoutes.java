@@ -7,6 +7,7 @@ import static com.elneren.xiaoheihe.apiserver.ApiStandInServer.ok;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -21,7 +22,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Users (name, avatar, signature) and whom they follow, the users' favourite posts, the topics'
+ * Users (name, avatar, signature) and whom they follow, the users' favourite posts (added and
+ * taken out from the post page), the topics'
  * menus and posts, and the news subjects. A user's follows live in the server's followedUsers
  * under the key that user's requests carry: a seeded account's pkey; the other users never sign in
  * and are keyed by their id.
@@ -78,6 +80,9 @@ class ProfileRoutes {
         });
         server.route("/bbs/app/profile/favour/list", "GET",
                 r -> linkPage(r, links(favourLinks.getOrDefault(userIdOf(r.user()), new ArrayList<>()))));
+        server.route("/bbs/app/link/favour", "POST", this::favourLink);
+        server.linkTreeParts.add((r, tree) -> tree.getAsJsonObject("link").addProperty("is_favour",
+                favourLinks.getOrDefault(userIdOf(r.user()), new ArrayList<>()).contains(tree.getAsJsonObject("link").get("linkid").getAsString()) ? "1" : "0"));
         server.route("/bbs/app/profile/history/visit", "GET",
                 r -> linkPage(r, links(server.visitedLinks.getOrDefault(r.user(), new ArrayList<>()))));
         server.route("/bbs/app/topic/menu", "GET", r -> {
@@ -165,6 +170,26 @@ class ProfileRoutes {
         home.addProperty("favour_num", String.valueOf(favourLinks.getOrDefault(userId, new ArrayList<>()).size()));
         home.addProperty("visit_num", String.valueOf(server.visitedLinks.getOrDefault(keyOf(userId), new ArrayList<>()).size()));
         return ok(home);
+    }
+
+    /**
+     * favour_type 1 puts the post first among the user's favourites, 2 takes it out.
+     */
+    private JsonObject favourLink(ApiStandInServer.Request request) {
+        String linkId = request.params.get("link_id");
+        String type = request.params.get("favour_type");
+        if (request.user().isEmpty()) {
+            return failed("请先登录");
+        }
+        if (server.findLink(linkId) == null || !("1".equals(type) || "2".equals(type))) {
+            return failed("参数错误");
+        }
+        List<String> favours = favourLinks.computeIfAbsent(userIdOf(request.user()), k -> new ArrayList<>());
+        favours.remove(linkId);
+        if ("1".equals(type)) {
+            favours.add(0, linkId);
+        }
+        return ok(JsonNull.INSTANCE);
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.elneren.xiaoheihe.bean.bbs;
 
-import java.io.Serializable;
+import com.elneren.xiaoheihe.bean.Result;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * Answer of writing a comment: the comment (a BBSFloorCommentObj) in result.
  */
-public class BBSCreateCommentResult<T> implements Serializable {
+public class BBSCreateCommentResult<T> extends Result<T> {
 }

@@ -3,7 +3,12 @@ package com.elneren.xiaoheihe.bean.bbs;
 import java.io.Serializable;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * A comment just written on a post, as the server stored it.
  */
 public class BBSFloorCommentObj implements Serializable {
+    private BBSCommentsObj comment;
+
+    public BBSCommentsObj getComment() {
+        return comment;
+    }
 }

@@ -4,10 +4,12 @@ import com.elneren.xiaoheihe.bean.KeyDescObj;
 import com.elneren.xiaoheihe.bean.video.VideoInfoObj;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * The post at the root of a link tree: its id, tag, video and web flags and its body text (a JSON
- * array of blocks for web posts); as a game comment also its author, score, play state and votes.
+ * array of blocks for web posts); as a game comment also its author, score, play state and votes;
+ * on the post page also its pictures, share URL and whether the user favours it.
  */
 public class LinkInfoObj implements Serializable {
     private String linkid;
@@ -31,6 +33,9 @@ public class LinkInfoObj implements Serializable {
     private String is_award_link;
     private String link_award_num;
     private String down;
+    private List<String> imgs;
+    private String share_url;
+    private String is_favour;
 
     public String getLinkid() {
         return linkid;
@@ -126,5 +131,21 @@ public class LinkInfoObj implements Serializable {
 
     public void setDown(String down) {
         this.down = down;
+    }
+
+    public List<String> getImgs() {
+        return imgs;
+    }
+
+    public String getShare_url() {
+        return share_url;
+    }
+
+    public String getIs_favour() {
+        return is_favour;
+    }
+
+    public void setIs_favour(String is_favour) {
+        this.is_favour = is_favour;
     }
 }

@@ -95,7 +95,7 @@ public class NewsHomeTest {
         feedRow(main, 0).performClick();
         Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
         PostActivity post = Robolectric.buildActivity(PostActivity.class, opened).setup().get();
-        runMainLooperUntil(() -> ((TextView) post.findViewById(R.id.tv_content)).getText().toString().equals("多位英雄的技能数值有调整，详见正文。"));
+        runMainLooperUntil(() -> texts(post.findViewById(R.id.vp)).contains("多位英雄的技能数值有调整，详见正文。"));
         assertEquals("新赛季平衡性调整公告", ((TextView) post.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.GONE, post.mTitleBar.getVisibility());
     }
