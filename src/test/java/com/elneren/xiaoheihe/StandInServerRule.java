@@ -1,9 +1,13 @@
 package com.elneren.xiaoheihe;
 
+import android.graphics.BitmapFactory;
+
 import com.elneren.xiaoheihe.apiserver.ApiStandInServer;
 import com.elneren.xiaoheihe.view.ApiModule;
 
 import org.junit.rules.ExternalResource;
+
+import java.io.File;
 
 /**
  * Starts the API stand-in server on a free loopback port for a test and points the app's base URL
@@ -14,6 +18,12 @@ public class StandInServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // Under native graphics, the first file decode sets up the graphics library's Java class
+        // references; from one of the image loader's threads that lookup fails and aborts the JVM,
+        // so the test's own thread decodes first.
+        File empty = File.createTempFile("decode", ".png");
+        BitmapFactory.decodeFile(empty.getPath());
+        empty.delete();
         server = new ApiStandInServer();
         System.setProperty(ApiModule.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0) + "/");
     }
