@@ -1,6 +1,7 @@
 package com.elneren.xiaoheihe.module.game;
 
 import static com.elneren.xiaoheihe.UiTestUtils.clickItemWithText;
+import static com.elneren.xiaoheihe.UiTestUtils.feedRow;
 import static com.elneren.xiaoheihe.UiTestUtils.openHome;
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
 import static com.elneren.xiaoheihe.UiTestUtils.signIn;
@@ -8,12 +9,17 @@ import static com.elneren.xiaoheihe.UiTestUtils.startNext;
 import static com.elneren.xiaoheihe.UiTestUtils.texts;
 import static com.elneren.xiaoheihe.UiTestUtils.viewWithText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -55,18 +62,60 @@ public class GameDetailTest {
         LoginUtils.setLoginUser(null);
     }
 
-    /** MainActivity → 首页 → all communities → 王者荣耀: its page, loaded. */
-    private static GameDetailV2Activity openGamePage() throws InterruptedException {
-        MainActivity main = openHome();
+    /** 首页 → all communities: the grid of communities, once it shows its games. */
+    private static View openAllCommunities(MainActivity main) throws InterruptedException {
         RecyclerView row = main.findViewById(R.id.rv_topics);
         runMainLooperUntil(() -> row.getChildCount() > 0);
         row.getChildAt(row.getChildCount() - 1).performClick();
         View grid = main.findViewById(R.id.rv_topics_grid);
         runMainLooperUntil(() -> viewWithText(grid, "王者荣耀") != null);
-        clickItemWithText(grid, "王者荣耀");
+        return grid;
+    }
+
+    /** MainActivity → 首页 → all communities → 王者荣耀: its page, loaded. */
+    private static GameDetailV2Activity openGamePage() throws InterruptedException {
+        clickItemWithText(openAllCommunities(openHome()), "王者荣耀");
         GameDetailV2Activity page = startNext(GameDetailV2Activity.class);
         runMainLooperUntil(() -> ((RecyclerView) page.findViewById(R.id.rv_commend)).getChildCount() > 0);
         return page;
+    }
+
+    /**
+     * The game page, once it shows its comments: how many of each comment's stars are drawn lit,
+     * comment by comment.
+     */
+    static List<Integer> litCommentStars(GameDetailV2Activity page) throws InterruptedException {
+        RecyclerView comments = page.findViewById(R.id.rv_commend);
+        runMainLooperUntil(() -> comments.getChildCount() > 0);
+        ColorFilter lit = new PorterDuffColorFilter(page.getColor(R.color.acc_theme_color), PorterDuff.Mode.SRC_ATOP);
+        List<Integer> counts = new ArrayList<>();
+        for (int i = 0; i < comments.getChildCount(); i++) {
+            int count = 0;
+            for (int id : new int[]{R.id.iv_rating_0, R.id.iv_rating_1, R.id.iv_rating_2, R.id.iv_rating_3, R.id.iv_rating_4}) {
+                ImageView star = comments.getChildAt(i).findViewById(id);
+                assertNotNull(star.getDrawable());
+                count += lit.equals(star.getColorFilter()) ? 1 : 0;
+            }
+            counts.add(count);
+        }
+        return counts;
+    }
+
+    /** MainActivity → 首页: the feed's game card and each game of all communities open the game's loaded page. */
+    @Test
+    public void feedCardAndEveryCommunityGameOpenTheirPagesWithCommentStars() throws Exception {
+        MainActivity main = openHome();
+        feedRow(main, 10).performClick();
+        assertEquals(Arrays.asList(5, 2), litCommentStars(startNext(GameDetailV2Activity.class)));
+        View grid = openAllCommunities(main);
+        Object[][] games = {{"王者荣耀", Arrays.asList(5, 3)}, {"原神", Arrays.asList(5, 2)},
+                {"PUBG MOBILE", Arrays.asList(4)}, {"Minecraft", Arrays.asList(4)}};
+        for (Object[] game : games) {
+            clickItemWithText(grid, (String) game[0]);
+            GameDetailV2Activity page = startNext(GameDetailV2Activity.class);
+            assertEquals((String) game[0], game[1], litCommentStars(page));
+            assertTrue(texts(page.findViewById(android.R.id.content)).contains(game[0]));
+        }
     }
 
     private static GameDetailsWrapperObj servedDetail() {

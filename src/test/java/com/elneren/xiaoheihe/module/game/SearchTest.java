@@ -106,6 +106,8 @@ public class SearchTest {
         Intent game = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(GameDetailV2Activity.class.getName(), game.getComponent().getClassName());
         assertEquals("10003", game.getStringExtra("appid"));
+        GameDetailV2Activity page = Robolectric.buildActivity(GameDetailV2Activity.class, game).setup().get();
+        assertEquals(Arrays.asList(5, 2), GameDetailTest.litCommentStars(page));
         ((RecyclerView) results.findViewById(R.id.rv_hashtag)).getChildAt(0).performClick();
         Intent hashtag = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(HashtagDetailActivity.class.getName(), hashtag.getComponent().getClassName());
