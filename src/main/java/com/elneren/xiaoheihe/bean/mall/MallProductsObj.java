@@ -1,9 +1,15 @@
 package com.elneren.xiaoheihe.bean.mall;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Response bean of a HeyboxApi endpoint; no caller reads its fields yet.
+ * A page of the mall's products.
  */
 public class MallProductsObj implements Serializable {
+    private List<MallProductObj> products;
+
+    public List<MallProductObj> getProducts() {
+        return products;
+    }
 }
