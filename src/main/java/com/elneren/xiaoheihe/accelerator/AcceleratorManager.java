@@ -78,12 +78,6 @@ public class AcceleratorManager {
         }
         Log.d(CommandNames.SEND_ACCELERATOR_MSG, json);
         SessionMessage _sessionMessage = new Gson().fromJson(json, SessionMessage.class);
-        // Delay-time messages are not broadcast, except when they stop acceleration.
-        if (!_sessionMessage.isDelayTimeMsg() || _sessionMessage.getAcceleratorState() == 0) {
-            EventBus.getDefault().post(_sessionMessage, "AcceleratorState");
-            MAIN.removeCallbacks(timeTick);
-            MAIN.post(timeTick);
-        }
         //非停止加速消息时更新sessionMessage，否则只更新状态
         if (_sessionMessage.getAcceleratorState() != 0) {
             sessionMessage = _sessionMessage;
@@ -91,6 +85,12 @@ public class AcceleratorManager {
             // A stop message keeps the last session data and only changes its state, so later
             // readers still see the session details.
             sessionMessage.setAcceleratorState(0);
+        }
+        // Delay-time messages are not broadcast, except when they stop acceleration.
+        if (!_sessionMessage.isDelayTimeMsg() || _sessionMessage.getAcceleratorState() == 0) {
+            EventBus.getDefault().post(_sessionMessage, "AcceleratorState");
+            MAIN.removeCallbacks(timeTick);
+            timeTick.run();
         }
 
         // The floating window is removed only once acceleration has stopped.

@@ -2,6 +2,7 @@ package com.elneren.xiaoheihe.accelerator;
 
 import static com.elneren.xiaoheihe.UiTestUtils.findViewWithText;
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
+import static com.elneren.xiaoheihe.UiTestUtils.startNext;
 import static com.elneren.xiaoheihe.UiTestUtils.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.xiaoheihe.MainActivity;
 import com.elneren.xiaoheihe.R;
@@ -34,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * On the 加速 tab, a game's row takes another region, accelerates the game through it and opens
  * the accelerate screen, which shows the session's state, region, time and delay readings and
- * stops it; the row itself opens the game's page.
+ * stops it; the row itself opens the game's page. A second game's start stops the first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccelerateGameTest {
@@ -52,7 +55,11 @@ public class AccelerateGameTest {
     }
 
     public static View gameRow(MainActivity main) {
-        return findViewWithText(main.getWindow().getDecorView(), R.id.vg_item, "PUBG MOBILE");
+        return gameRow(main, "PUBG MOBILE");
+    }
+
+    private static View gameRow(MainActivity main, String name) {
+        return findViewWithText(main.getWindow().getDecorView(), R.id.vg_item, name);
     }
 
     @Test
@@ -97,5 +104,28 @@ public class AccelerateGameTest {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(GameDetailV2Activity.class.getName(), page.getComponent().getClassName());
         assertEquals("10002", page.getStringExtra("appid"));
+    }
+
+    /**
+     * Accelerating a second game stops the first: its row shows 加速 again, and its game page's
+     * button follows each state.
+     */
+    @Test
+    public void secondGameStopsTheFirstOnItsRowAndItsPage() throws Exception {
+        UiTestUtils.installPackage("com.mojang.minecraftpe", "1.20");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runMainLooperUntil(() -> gameRow(main) != null && gameRow(main, "Minecraft") != null);
+        gameRow(main).performClick();
+        GameDetailV2Activity page = startNext(GameDetailV2Activity.class);
+        runMainLooperUntil(() -> ((RecyclerView) page.findViewById(R.id.rv_commend)).getChildCount() > 0);
+        assertEquals("加速", textOf(page.getWindow().getDecorView(), R.id.tv_acc));
+        page.findViewById(R.id.vg_acc).performClick();
+        runMainLooperUntil(() -> "加速中".equals(textOf(page.getWindow().getDecorView(), R.id.tv_acc)));
+        runMainLooperUntil(() -> "加速中".equals(textOf(gameRow(main), R.id.tv_acc)));
+
+        gameRow(main, "Minecraft").findViewById(R.id.vg_acc).performClick();
+        runMainLooperUntil(() -> "加速中".equals(textOf(gameRow(main, "Minecraft"), R.id.tv_acc)));
+        assertEquals("加速", textOf(gameRow(main), R.id.tv_acc));
+        assertEquals("加速", textOf(page.getWindow().getDecorView(), R.id.tv_acc));
     }
 }
