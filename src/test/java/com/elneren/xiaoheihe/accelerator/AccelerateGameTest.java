@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -62,6 +64,30 @@ public class AccelerateGameTest {
         return findViewWithText(main.getWindow().getDecorView(), R.id.vg_item, name);
     }
 
+    /** Whether a tap on the middle of the view lands on it (or inside it) and on no view above it. */
+    private static boolean tappable(View root, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2;
+        int y = at[1] + view.getHeight() / 2;
+        View hit = root;
+        while (hit instanceof ViewGroup && hit != view) {
+            View top = null;
+            for (int i = ((ViewGroup) hit).getChildCount() - 1; i >= 0 && top == null; i--) {
+                View child = ((ViewGroup) hit).getChildAt(i);
+                child.getLocationInWindow(at);
+                boolean inside = x >= at[0] && x < at[0] + child.getWidth() && y >= at[1] && y < at[1] + child.getHeight();
+                top = child.getVisibility() == View.VISIBLE && inside ? child : null;
+            }
+            if (top == null) {
+                return false;
+            }
+            hit = top;
+        }
+        return hit == view && view.isShown() && y < root.getHeight();
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     public void rowAcceleratesTheGameThroughThePickedRegion() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -82,6 +108,12 @@ public class AccelerateGameTest {
         assertEquals("加速中", textOf(content, R.id.tv_acc_state));
         assertEquals("欧服", textOf(content, R.id.tv_region));
         runMainLooperUntil(() -> "加速中".equals(textOf(gameRow(main), R.id.tv_acc)));
+        // One back arrow, and each control shows on the default screen, under no other view.
+        assertEquals(View.GONE, screen.mTitleBar.getVisibility());
+        for (int id : new int[]{R.id.vg_back, R.id.iv_tap_to_start, R.id.tv_action, R.id.vg_more_region, R.id.vg_acc_good,
+                R.id.vg_acc_bad, R.id.sb_translate_ball}) {
+            assertTrue(screen.getResources().getResourceEntryName(id), tappable(content, content.findViewById(id)));
+        }
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(textOf(content, R.id.tv_time).matches("00:00:0[1-9]"));

@@ -50,6 +50,7 @@ public class ProxyGameDetailActivity extends BaseActivity {
     public void installViews() {
         setContentView(R.layout.activity_proxy_game_detail);
         binding = ProxyGameDetailBinding.bind(mContentView);
+        mTitleBar.setVisibility(View.GONE);
         card = BottomCardBinding.bind(binding.bottomCard.getChildAt(0));
         ViewUtils2.setupLineChart(card.lineChart, 4, true, true);
         binding.vgBack.setOnClickListener(v -> finish());

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 /**
- * A card at the bottom of the screen that slides up and down: collapsed, only its first child
- * (the card's top bar) shows; the user drags it up to show the rest, or taps it to switch. On
- * release it settles on whichever state is nearer.
+ * A card at the bottom of the screen that slides up and down: collapsed, the last part of its
+ * content (the chart) lies below the screen and the parts above it show; the user drags it up to
+ * show the rest, or taps it to switch. On release it settles on whichever state is nearer.
  */
 public class BottomCard extends LinearLayout {
     private static final long SETTLE_DURATION = 200;
@@ -31,10 +32,11 @@ public class BottomCard extends LinearLayout {
     }
 
     /**
-     * How far down the card sits when collapsed: all of it but its first child.
+     * How far down the card sits when collapsed: the height of its content's last part.
      */
     private int collapsedOffset() {
-        return getChildCount() == 0 ? 0 : getHeight() - getChildAt(0).getHeight();
+        ViewGroup content = getChildCount() == 0 ? null : (ViewGroup) getChildAt(0);
+        return content == null || content.getChildCount() == 0 ? 0 : content.getChildAt(content.getChildCount() - 1).getHeight();
     }
 
     @Override
