@@ -17,6 +17,8 @@ import android.graphics.Point
 import android.hardware.display.DisplayManager
 import android.hardware.display.VirtualDisplay
 import android.media.ImageReader
+import android.media.projection.MediaProjection
+import android.media.projection.MediaProjectionManager
 import android.os.Build
 import android.util.DisplayMetrics
 import android.util.Log
@@ -82,7 +84,7 @@ class SuspendWindowService : LifecycleService() {
     //旋转背景动画
     private lateinit var translateBgAnimator : ValueAnimator
 
-    private var mMediaProjection: ScreenCaptureStandIn? = null
+    private var mMediaProjection: MediaProjection? = null
     private var mImageReader: ImageReader? = null
     private lateinit var windowManager: WindowManager
     private var mVirtualDisplay: VirtualDisplay? = null
@@ -602,7 +604,8 @@ class SuspendWindowService : LifecycleService() {
         val resultCode = intent!!.getIntExtra(ARG_RESULT_CODE, -1)
         val data = intent.getParcelableExtra<Intent>(ARG_DATA)!!
 
-        mMediaProjection = ScreenCaptureStandIn.getMediaProjection(resultCode, data)
+        val projectionManager = getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
+        mMediaProjection = projectionManager.getMediaProjection(resultCode, data)
 
         packageList.clear()
         // The package list and the target language are read from the projection data intent, not

@@ -2,18 +2,21 @@ package com.elneren.xiaoheihe.translate;
 
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import com.elneren.lib_translate_ball.flaotingservices.SuspendWindowService;
 import com.elneren.xiaoheihe.MainActivity;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,9 +46,11 @@ import java.util.List;
 /**
  * With 我's switches on, accelerating a game that has a translate language launches the game and
  * asks for the screen capture; granted, the translate ball's service starts for the game's
- * packages and language and shows the ball, which the notification's action stops.
+ * packages and language and shows the ball, which a tap in the game answers and the
+ * notification's action stops.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TranslateBallTest {
     @Rule
     public final StandInServerRule backend = new StandInServerRule();
@@ -54,13 +60,14 @@ public class TranslateBallTest {
         AcceleratorManager.getInstance().stop();
     }
 
-    private static boolean ballShown(List<View> windows) {
+    /** The ball's window, when it shows. */
+    private static View ball(List<View> windows) {
         for (View window : windows) {
             if (window.findViewById(R.id.tv_translate) != null && window.getVisibility() == View.VISIBLE) {
-                return true;
+                return window;
             }
         }
-        return false;
+        return null;
     }
 
     @Test
@@ -97,7 +104,15 @@ public class TranslateBallTest {
         SuspendWindowService service = Robolectric.buildService(SuspendWindowService.class, start).create().startCommand(0, 1).get();
         ShadowLooper.idleMainLooper();
         ShadowWindowManagerImpl windows = Shadow.extract(service.getSystemService(WindowManager.class));
-        assertTrue(ballShown(windows.getViews()));
+        View ball = ball(windows.getViews());
+        assertNotNull(ball);
+
+        // In the game, a tap on the ball captures the screen; the capture has no image, so the
+        // ball stays at translating.
+        UsageStatsManager usage = RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class);
+        shadowOf(usage).addEvent("com.tencent.ig", System.currentTimeMillis() - 1000, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        ball.performClick();
+        assertEquals("翻译中", ((TextView) ball.findViewById(R.id.tv_translate)).getText().toString());
 
         // On a device only a broadcast without a component reaches a receiver registered in code.
         PendingIntent stop = shadowOf(service).getLastForegroundNotification().contentIntent;
@@ -106,6 +121,6 @@ public class TranslateBallTest {
         stop.send();
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(service).isStoppedBySelf());
-        assertFalse(ballShown(windows.getViews()));
+        assertNull(ball(windows.getViews()));
     }
 }

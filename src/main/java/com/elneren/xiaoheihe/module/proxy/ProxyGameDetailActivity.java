@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.elneren.lib_translate_ball.flaotingservices.ScreenCaptureStandIn;
 import com.elneren.lib_translate_ball.flaotingservices.SuspendWindowService;
 import com.elneren.lib_translate_ball.livedata.TranslateBallLiveData;
 import com.elneren.xiaoheihe.R;
@@ -165,7 +166,8 @@ public class ProxyGameDetailActivity extends BaseActivity {
 
     /**
      * With the capture granted, the ball's service starts for the game's packages and language,
-     * which it reads from the capture's result, and the ball shows.
+     * which it reads from the capture's result, and the ball shows. Where the device gave no
+     * capture, the stand-in's goes with the result.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -184,6 +186,7 @@ public class ProxyGameDetailActivity extends BaseActivity {
         }
         data.putStringArrayListExtra(SuspendWindowService.ARG_ENABLE_PACKAGE_LIST, packages);
         data.putExtra(SuspendWindowService.ARG_TRANSLATE_LANGUAGE, game.getSupport_translate_language());
+        ScreenCaptureStandIn.grantWhereMissing(data);
         ContextCompat.startForegroundService(this, new Intent(this, SuspendWindowService.class)
                 .putExtra(SuspendWindowService.ARG_RESULT_CODE, resultCode)
                 .putExtra(SuspendWindowService.ARG_DATA, data));
