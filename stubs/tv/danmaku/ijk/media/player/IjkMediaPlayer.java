@@ -17,7 +17,8 @@ import tv.danmaku.ijk.media.player.misc.ITrackInfo;
 
 /**
  * The ijkplayer. Without its decoders every source prepares as media of no length with no video
- * and no tracks, and playback completes as soon as it starts. Events arrive on the main thread.
+ * and no tracks, and playback completes as soon as it starts; the position is where it was last
+ * sought to. Events arrive on the main thread.
  */
 public final class IjkMediaPlayer extends AbstractMediaPlayer {
     public static final int OPT_CATEGORY_PLAYER = 4;
@@ -26,6 +27,7 @@ public final class IjkMediaPlayer extends AbstractMediaPlayer {
     private String dataSource;
     private boolean playing;
     private boolean looping;
+    private long position;
 
     @Override
     public void setDisplay(SurfaceHolder sh) {
@@ -123,6 +125,7 @@ public final class IjkMediaPlayer extends AbstractMediaPlayer {
 
     @Override
     public void seekTo(long msec) throws IllegalStateException {
+        position = msec;
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -133,7 +136,7 @@ public final class IjkMediaPlayer extends AbstractMediaPlayer {
 
     @Override
     public long getCurrentPosition() {
-        return 0;
+        return position;
     }
 
     @Override

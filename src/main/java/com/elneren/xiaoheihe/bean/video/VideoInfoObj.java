@@ -3,12 +3,17 @@ package com.elneren.xiaoheihe.bean.video;
 import java.io.Serializable;
 
 /**
- * A post's video: its thumbnail, duration text and recommend reason.
+ * A post's video: its address, thumbnail, duration text and recommend reason.
  */
 public class VideoInfoObj implements Serializable {
+    private String url;
     private String thumb;
     private String duration;
     private String rec_reason;
+
+    public String getUrl() {
+        return url;
+    }
 
     public String getThumb() {
         return thumb;

@@ -301,6 +301,17 @@ public class IjkVideoView extends FrameLayout implements View.OnClickListener {
         showTime();
     }
 
+    /**
+     * Moves playback to the position (ms); a video not prepared yet starts there.
+     */
+    public void seekTo(long position) {
+        if (isInPlaybackState()) {
+            mediaPlayer.seekTo(position);
+        } else {
+            seekWhenPrepared = position;
+        }
+    }
+
     public long getCurrentPosition() {
         return isInPlaybackState() ? mediaPlayer.getCurrentPosition() : 0;
     }

@@ -9,6 +9,8 @@ import static com.elneren.xiaoheihe.UiTestUtils.signIn;
 import static com.elneren.xiaoheihe.UiTestUtils.startNext;
 import static com.elneren.xiaoheihe.UiTestUtils.textOf;
 import static com.elneren.xiaoheihe.UiTestUtils.texts;
+import static com.elneren.xiaoheihe.UiTestUtils.viewWithText;
+import static com.elneren.xiaoheihe.UiTestUtils.waitForRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +33,7 @@ import com.elneren.xiaoheihe.bean.bbs.BBSCommentsObj;
 import com.elneren.xiaoheihe.bean.bbs.BBSLinkTreeObj;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
+import com.frank.ijkvideoplayer.widget.media.IjkVideoView;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -241,5 +244,50 @@ public class PostActivityTest {
         expressions.performItemClick(expressions.getChildAt(1), 1, 1);
         editor.findViewById(R.id.iv_dlt_emoji).performClick();
         assertEquals("[cube_闭嘴]", textOf(editor, R.id.et_edit_comment));
+    }
+
+    @Test
+    public void videoPostPlaysItsVideoFromThePassedTime() throws Exception {
+        MainActivity main = openHome();
+        feedRow(main, 3).performClick();
+        PostActivity post = loaded(startNext(PostActivity.class));
+        assertEquals(View.VISIBLE, post.findViewById(R.id.vg_video_thumb).getVisibility());
+        assertEquals(View.VISIBLE, post.findViewById(R.id.iv_video_play).getVisibility());
+        try (InputStream in = new URL(tree("30104").getLink().getVideo_info().getUrl()).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+
+        // A list's player passes the position it reached.
+        PostActivity resumed = loaded(Robolectric.buildActivity(PostActivity.class, post.getIntent().putExtra("start_time", 3000L)).setup().get());
+        resumed.findViewById(R.id.iv_video_play).performClick();
+        IjkVideoView video = resumed.findViewById(R.id.video_view);
+        // The test device is on mobile data, so the player asks first.
+        viewWithText(video, "继续播放").performClick();
+        runMainLooperUntil(() -> video.getMediaPlayerTargetState() == IjkVideoView.STATE_PLAYBACK_COMPLETED);
+        assertEquals(3000, video.getCurrentPosition());
+        assertEquals(View.VISIBLE, resumed.findViewById(R.id.iv_video_play).getVisibility());
+    }
+
+    @Test
+    public void seedPostsShowThePicturesAndCommentsTheirRowsPromise() throws Exception {
+        MainActivity main = openHome();
+        for (int row : new int[]{1, 3}) {
+            feedRow(main, row).performClick();
+            ViewGroup pictures = floor(loaded(startNext(PostActivity.class)), 0).findViewById(R.id.ll_pic);
+            assertTrue(pictures.getChildAt(1) instanceof ImageView);
+        }
+        feedRow(main, 8).performClick();
+        PostActivity hot = loaded(startNext(PostActivity.class));
+        assertEquals(3, floors(hot).getAdapter().getItemCount());
+        assertEquals("配队思路很多，值得抽", textOf(floor(hot, 1), R.id.tv_comment));
+
+        waitForRow(main.findViewById(R.id.rv_topics), "全部社区").performClick();
+        waitForRow(main.findViewById(R.id.rv_topics_grid), "综合讨论").performClick();
+        View topicPosts = startNext(TopicDetailActivity.class).findViewById(R.id.vp);
+        runMainLooperUntil(() -> texts(topicPosts).contains("社区活动公告"));
+        clickItemWithText(topicPosts, "社区活动公告");
+        PostActivity topicPost = loaded(startNext(PostActivity.class));
+        assertEquals("奖励什么时候发？", textOf(floor(topicPost, 1), R.id.tv_comment));
+        assertTrue(texts(floor(topicPost, 1).findViewById(R.id.rv_sub_comments)).contains("加速达人：月底统一发放"));
     }
 }
