@@ -18,6 +18,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.elneren.xiaoheihe.app.HeyBoxApplication;
+import com.elneren.xiaoheihe.module.expression.emoji.ExpressionData;
 import com.elneren.xiaoheihe.network.ApiManager;
 
 import java.io.File;
@@ -38,7 +39,8 @@ import okhttp3.Response;
 /**
  * Loads images from URLs into views: downloads and decodes on a background thread, keeps the
  * downloaded files in a disk cache and decoded bitmaps in a memory cache, and shows the
- * placeholder until the image is there. Also captures and saves bitmaps.
+ * placeholder until the image is there; a sticker's URL shows the sticker's own drawable. Also
+ * captures and saves bitmaps.
  */
 public class ImageLoadHelper {
 
@@ -181,6 +183,12 @@ public class ImageLoadHelper {
                 ? url + "#" + width + "x" + height + "*" + sizeMultiplier + "~" + blurRadius : url;
         synchronized (PENDING) {
             PENDING.put(imageView, key);
+        }
+        // A sticker's picture comes with the app.
+        Integer sticker = ExpressionData.getUrlToResIdMap().get(url);
+        if (sticker != null) {
+            imageView.setImageResource(sticker);
+            return;
         }
         Bitmap cached = StringUtils.isEmpty(url) || skipMemoryCache ? null : CACHE.get(key);
         if (cached != null) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -19,8 +20,9 @@ import java.util.List;
 
 /**
  * One pack of an expression panel: the pages that buildItems makes, swiped with a dot indicator,
- * each a grid (or a single column) of expressions with a delete button. A tapped expression's name,
- * and a tap on delete, go to the parent fragment when it is an
+ * each a grid (or a single column) of expressions, each shown with its own drawable, and a delete
+ * button. A tapped expression's name, or a tapped sticker's drawable id (the path that the pictures
+ * and the upload take for it), and a tap on delete, go to the parent fragment when it is an
  * ExpressionItem.OnExpressionSelectedListener.
  */
 public abstract class BaseExpressionFragment extends Fragment {
@@ -80,10 +82,19 @@ public abstract class BaseExpressionFragment extends Fragment {
             names[i] = expressions.get(i).getName();
         }
         page.gvExpression.setNumColumns(isGridLayout() ? GRID_COLUMNS : 1);
-        page.gvExpression.setAdapter(new ExpressionGridAdapter(container.getContext(), names));
+        page.gvExpression.setAdapter(new ExpressionGridAdapter(container.getContext(), names) {
+            @Override
+            public View getView(int pos, View view, ViewGroup viewGroup) {
+                View cell = super.getView(pos, view, viewGroup);
+                ((ImageView) cell.findViewById(R.id.iv_icon)).setImageResource(expressions.get(pos).getResId());
+                return cell;
+            }
+        });
         page.gvExpression.setOnItemClickListener((parent, itemView, position, id) -> {
             if (getParentFragment() instanceof ExpressionItem.OnExpressionSelectedListener) {
-                ((ExpressionItem.OnExpressionSelectedListener) getParentFragment()).onExpressionSelected(names[position]);
+                ExpressionObj picked = expressions.get(position);
+                ((ExpressionItem.OnExpressionSelectedListener) getParentFragment())
+                        .onExpressionSelected(picked.getUrl() != null ? String.valueOf(picked.getResId()) : names[position]);
             }
         });
         page.ivDltEmoji.setOnClickListener(v -> {

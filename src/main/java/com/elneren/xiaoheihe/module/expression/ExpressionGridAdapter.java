@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elneren.xiaoheihe.R;
-import com.elneren.xiaoheihe.module.expression.emoji.ExpressionData;
 
 public class ExpressionGridAdapter extends ArrayAdapter<String> {
 
@@ -25,10 +24,6 @@ public class ExpressionGridAdapter extends ArrayAdapter<String> {
         TextView tvName = inflate.findViewById(R.id.tv_name);
         ImageView ivIcon = inflate.findViewById(R.id.iv_icon);
         tvName.setText(getItem(pos));
-        Integer resId = ExpressionData.getNameToResIdMap().get(getItem(pos));
-        if (resId != null) {
-            ivIcon.setImageResource(resId);
-        }
         return inflate;
     }
 }

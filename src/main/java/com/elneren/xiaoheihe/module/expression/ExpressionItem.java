@@ -25,7 +25,8 @@ public class ExpressionItem {
     }
 
     /**
-     * Told the name of the expression the user tapped, and when the user taps delete.
+     * Told the name of the expression the user tapped (for a sticker its drawable id), and when the
+     * user taps delete.
      */
     public interface OnExpressionSelectedListener {
         void onExpressionSelected(String text);

@@ -225,7 +225,7 @@ public class ExpressionShowFragment extends Fragment implements ExpressionItem.O
         if (emptyFragment != null) {
             emptyFragment.onTextChanged(text);
         }
-        // The host screen puts the expression into its own text field.
+        // The host screen puts the expression into its own text field, a sticker into its pictures.
         if (getActivity() instanceof ExpressionItem.OnExpressionSelectedListener) {
             ((ExpressionItem.OnExpressionSelectedListener) getActivity()).onExpressionSelected(text);
         }

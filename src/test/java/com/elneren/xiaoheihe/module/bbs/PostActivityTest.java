@@ -2,6 +2,7 @@ package com.elneren.xiaoheihe.module.bbs;
 
 import static com.elneren.xiaoheihe.UiTestUtils.clickItemWithText;
 import static com.elneren.xiaoheihe.UiTestUtils.feedRow;
+import static com.elneren.xiaoheihe.UiTestUtils.findViewWithText;
 import static com.elneren.xiaoheihe.UiTestUtils.latestToastText;
 import static com.elneren.xiaoheihe.UiTestUtils.openHome;
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
@@ -9,6 +10,7 @@ import static com.elneren.xiaoheihe.UiTestUtils.signIn;
 import static com.elneren.xiaoheihe.UiTestUtils.startNext;
 import static com.elneren.xiaoheihe.UiTestUtils.textOf;
 import static com.elneren.xiaoheihe.UiTestUtils.texts;
+import static com.elneren.xiaoheihe.UiTestUtils.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -70,7 +72,7 @@ public class PostActivityTest {
         return loaded(startNext(PostActivity.class));
     }
 
-    private static PostActivity loaded(PostActivity post) throws InterruptedException {
+    static PostActivity loaded(PostActivity post) throws InterruptedException {
         runMainLooperUntil(() -> floors(post).getAdapter().getItemCount() > 0 && floor(post, 0) != null);
         return post;
     }
@@ -80,7 +82,7 @@ public class PostActivityTest {
     }
 
     /** The floor's row at the position, scrolled into view. */
-    private static View floor(PostActivity post, int position) {
+    static View floor(PostActivity post, int position) {
         floors(post).scrollToPosition(position);
         ShadowLooper.idleMainLooper();
         RecyclerView.ViewHolder holder = floors(post).findViewHolderForAdapterPosition(position);
@@ -108,6 +110,21 @@ public class PostActivityTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         runMainLooperUntil(() -> editor.findViewById(R.id.gv_expression) != null && ((GridView) editor.findViewById(R.id.gv_expression)).getChildCount() > 0);
         return editor.findViewById(R.id.gv_expression);
+    }
+
+    /** The drawable resource the image view shows. */
+    static int drawableOf(View image) {
+        return Shadows.shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Opens the open panel's third pack and picks its first sticker, 比心, whose cell shows its own drawable. */
+    static void pickSticker(View panelHost) throws InterruptedException {
+        panelHost.findViewById(R.id.vg_pack3).performClick();
+        runMainLooperUntil(() -> findViewWithText(panelHost, R.id.gv_expression, "比心") != null);
+        GridView stickers = (GridView) findViewWithText(panelHost, R.id.gv_expression, "比心");
+        View cell = (View) viewWithText(stickers, "比心").getParent();
+        assertEquals(R.drawable.expression_heziji_1, drawableOf(cell.findViewById(R.id.iv_icon)));
+        stickers.performItemClick(cell, 0, 0);
     }
 
     @Test
@@ -177,6 +194,23 @@ public class PostActivityTest {
         try (InputStream in = new URL(stored.getImgs().get(0)).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
+    }
+
+    @Test
+    public void stickerPickedInACommentIsItsPicture() throws Exception {
+        signIn("13800000001", "heybox123");
+        PostActivity post = openFirstFeedPost();
+        View editor = openEditor(post, floor(post, 0).findViewById(R.id.ll_comment));
+        openExpressions(editor);
+        pickSticker(editor);
+        RecyclerView picked = editor.findViewById(R.id.rv_edit_comment_edit_pic);
+        runMainLooperUntil(() -> picked.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(R.drawable.expression_heziji_1, drawableOf(picked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img)));
+        editor.findViewById(R.id.tv_edit_comment_send).performClick();
+
+        runMainLooperUntil(() -> floors(post).getAdapter().getItemCount() == 3);
+        assertEquals(R.drawable.expression_heziji_1, drawableOf(((ViewGroup) floor(post, 2).findViewById(R.id.ll_pic)).getChildAt(0)));
+        assertEquals("https://cdn.example/stickers/girl/1.png", tree("30101").getComments().get(1).getImgs().get(0));
     }
 
     @Test

@@ -95,15 +95,20 @@ public class WritePostActivityTest {
         assertEquals("我的第一篇帖子", tree.getResult().getLink().getTitle());
     }
 
-    @Test
-    public void postWithAPictureAndAnEmojiIsPublishedFromTheHomeTab() throws Exception {
+    /** The post editor opened by a signed-in user from the home tab's write button. */
+    private static WritePostActivity openEditorFromHome() throws InterruptedException {
         UiTestUtils.signIn("13800000001", "heybox123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_1).performClick();
         runMainLooperUntil(() -> main.findViewById(R.id.iv_write_post) != null && main.findViewById(R.id.iv_write_post).isShown());
         main.findViewById(R.id.iv_write_post).performClick();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_type)).getChildAt(0).performClick();
-        WritePostActivity editor = Robolectric.buildActivity(WritePostActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(WritePostActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void postWithAPictureAndAnEmojiIsPublishedFromTheHomeTab() throws Exception {
+        WritePostActivity editor = openEditorFromHome();
 
         RecyclerView pictures = editor.findViewById(R.id.rv_img);
         runMainLooperUntil(() -> pictures.findViewHolderForAdapterPosition(0) != null);
@@ -137,6 +142,22 @@ public class WritePostActivityTest {
         try (InputStream in = new URL(link.getAsJsonArray("imgs").get(0).getAsString()).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
+    }
+
+    @Test
+    public void stickerPickedInTheEditorIsThePublishedPostsPicture() throws Exception {
+        WritePostActivity editor = openEditorFromHome();
+        ((EditText) editor.findViewById(R.id.et_title)).setText("表情帖");
+        editor.findViewById(R.id.tv_emoji).performClick();
+        PostActivityTest.pickSticker(editor.getWindow().getDecorView());
+        RecyclerView pictures = editor.findViewById(R.id.rv_img);
+        runMainLooperUntil(() -> pictures.getAdapter().getItemCount() == 2 && pictures.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(R.drawable.expression_heziji_1, PostActivityTest.drawableOf(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img)));
+
+        editor.findViewById(R.id.tv_submit).performClick();
+        runMainLooperUntil(() -> editor.isFinishing());
+        ViewGroup shown = PostActivityTest.floor(PostActivityTest.loaded(UiTestUtils.startNext(PostActivity.class)), 0).findViewById(R.id.ll_pic);
+        assertEquals(R.drawable.expression_heziji_1, PostActivityTest.drawableOf(shown.getChildAt(shown.getChildCount() - 1)));
     }
 
     @Test
