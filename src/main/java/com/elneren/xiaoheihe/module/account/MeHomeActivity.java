@@ -72,7 +72,7 @@ public class MeHomeActivity extends BaseActivity {
 
     private void showProfile(HomeDataObj home) {
         final BBSUserInfoObj user = home.getAccount_detail();
-        ImageLoadHelper.loadImage(user.getAvartar(), (ImageView) findViewById(R.id.iv_avatar), R.drawable.default_avatar);
+        ImageLoadHelper.loadAvatar(user.getAvartar(), (ImageView) findViewById(R.id.iv_avatar), R.drawable.default_avatar);
         ((TextView) findViewById(R.id.tv_name)).setText(user.getUsername());
         ((TextView) findViewById(R.id.tv_signature)).setText(!StringUtils.isEmpty(home.getSignature()) ? home.getSignature() : getString(R.string.me_signature_default));
         ((TextView) findViewById(R.id.tv_desc)).setText(getString(R.string.me_home_counts_format, home.getFollow_num(), home.getFan_num()));

@@ -3,6 +3,7 @@ package com.elneren.xiaoheihe.module.mall;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,7 +36,9 @@ public class MallProductDetailActivity extends BaseActivity {
     public void installViews() {
         setContentView(R.layout.activity_mall_product_detail);
         binding = MallProductDetailBinding.bind(mContentView);
-        mTitleBar.setVisibility(View.GONE);
+        // The page's bar stands above the content, loading and error views alike.
+        ((ViewGroup) binding.titleBar.getParent()).removeView(binding.titleBar);
+        replaceTitlebar(binding.titleBar);
         binding.titleBar.setTitle(getString(R.string.mall_product_detail));
         loadSku();
     }

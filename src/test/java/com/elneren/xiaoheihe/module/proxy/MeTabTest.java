@@ -7,6 +7,7 @@ import static com.elneren.xiaoheihe.UiTestUtils.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,8 +15,10 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.xiaoheihe.MainActivity;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -45,9 +49,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * The rows of the 我 tab: downloads, my games with their count, the user's own page, the
- * membership up to its expiry day and its purchase (which the billing stand-in leaves unpaid), the
- * update check and the help page under its own title.
+ * The rows of the 我 tab: downloads, my games with their count, the user's own page, the round
+ * avatars, the membership up to its expiry day (its whole text left of its button) and its
+ * purchase (which the billing stand-in leaves unpaid), the update check and the help page under
+ * its own title.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
@@ -77,6 +82,11 @@ public class MeTabTest {
         return intent;
     }
 
+    /** Whether the view shows a picture cut to a circle, as a user's picture is. */
+    private static boolean isCircular(ImageView avatar) {
+        return avatar.getDrawable() instanceof RoundedBitmapDrawable && ((RoundedBitmapDrawable) avatar.getDrawable()).isCircular();
+    }
+
     @Test
     public void rowsOpenDownloadsMyGamesAndTheUsersOwnPage() throws Exception {
         PackageInfo game = new PackageInfo();
@@ -92,6 +102,8 @@ public class MeTabTest {
         tap(main, R.id.vg_my_game, MyGameListActivity.class);
         Intent home = tap(main, R.id.vg_dynamic, MeHomeActivity.class);
         assertEquals(user.getAccount_detail().getUserid(), home.getStringExtra("userid"));
+        MeHomeActivity page = Robolectric.buildActivity(MeHomeActivity.class, home).setup().get();
+        runMainLooperUntil(() -> isCircular(page.findViewById(R.id.iv_avatar)));
     }
 
     @Test
@@ -105,6 +117,7 @@ public class MeTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void membershipHoldsUntilItsExpiryAndItsPurchaseStaysUnpaid() throws Exception {
         signIn("13800000001", "heybox123");
         MainActivity member = openMeTab();
@@ -115,6 +128,12 @@ public class MeTabTest {
         MainActivity main = openMeTab();
         runMainLooperUntil(() -> "会员已过期".equals(text(main, R.id.tv_vip_state)));
         assertEquals("已于 2025-12-31 到期，续费后恢复全部加速线路", text(main, R.id.tv_vip_desc));
+        // The whole text, left of the button and inside its row.
+        TextView desc = main.findViewById(R.id.tv_vip_desc);
+        runMainLooperUntil(() -> !desc.isLayoutRequested() && isCircular(main.findViewById(R.id.iv_avatar)));
+        assertTrue(desc.getRight() <= main.findViewById(R.id.cv_purchase_vip).getLeft());
+        assertTrue(desc.getBottom() <= main.findViewById(R.id.vg_vip).getHeight());
+        assertTrue(desc.getLineCount() > 1 && desc.getLayout().getHeight() <= desc.getHeight());
 
         Intent opened = tap(main, R.id.vg_vip, PurchaseVipActivity.class);
         PurchaseVipActivity host = Robolectric.buildActivity(PurchaseVipActivity.class, opened).setup().get();

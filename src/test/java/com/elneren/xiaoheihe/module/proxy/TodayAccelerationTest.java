@@ -28,9 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A session the user accelerated and stopped from the game's row shows in 我's today total and in
- * today's records, beside the followed friend's acceleration of the day, whom the user likes; the
- * day's full list opens from the records.
+ * A session the user accelerated and stopped from the game's row shows in 我's today total, once
+ * 我 is shown again, and in today's records, beside the followed friend's acceleration of the day,
+ * whom the user likes; the day's full list opens from the records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TodayAccelerationTest {
@@ -47,6 +47,9 @@ public class TodayAccelerationTest {
         UiTestUtils.signIn("13800000001", "heybox123");
         ApiManager.getDefaultService().followUser("20102", "1").blockingFirst();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_5).performClick();
+        runMainLooperUntil(() -> "今日加速 0秒".equals(textOf(main.getWindow().getDecorView(), R.id.tv_one_day_acc)));
+        main.findViewById(R.id.rb_3).performClick();
         runMainLooperUntil(() -> gameRow(main) != null);
         gameRow(main).findViewById(R.id.vg_acc).performClick();
         runMainLooperUntil(() -> "加速中".equals(textOf(gameRow(main), R.id.tv_acc)));
@@ -55,7 +58,8 @@ public class TodayAccelerationTest {
         runMainLooperUntil(() -> today().getTotal() > 0);
 
         main.findViewById(R.id.rb_5).performClick();
-        runMainLooperUntil(() -> textOf(main.getWindow().getDecorView(), R.id.tv_one_day_acc).matches("今日加速 \\d+秒"));
+        String total = "今日加速 " + today().getTotal_str();
+        runMainLooperUntil(() -> total.equals(textOf(main.getWindow().getDecorView(), R.id.tv_one_day_acc)));
         main.findViewById(R.id.vg_acc_history).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         ProxyDetailTodayActivity screen = Robolectric.buildActivity(ProxyDetailTodayActivity.class, next).setup().get();
