@@ -1,3 +1,4 @@
+// Stand-in for the system's screen capture (the projection behind MediaProjection), which Robolectric does not give.
 package com.elneren.lib_translate_ball.flaotingservices;
 
 import android.app.ActivityOptions;

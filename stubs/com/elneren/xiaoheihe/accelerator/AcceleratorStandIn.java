@@ -1,3 +1,4 @@
+// Stand-in for the accelerator engine, a device-level VPN service with a native relay that cannot run here.
 package com.elneren.xiaoheihe.accelerator;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -1,3 +1,4 @@
+// Stand-in for the native library that held the API payloads' RSA key, which is not part of the project.
 package com.elneren.xiaoheihe.utils;
 
 import android.content.Context;
