@@ -766,8 +766,9 @@ public class ApiStandInServer {
     }
 
     /**
-     * Publishes a signed-in user's post with its pictures (imgs, URLs joined by commas): it gets
-     * the next id and is then found by the post tree and the other post routes.
+     * Publishes a signed-in user's post of a title, a text or pictures (imgs, URLs joined by
+     * commas), with that user as its author: it gets the next id and is then found by the post
+     * tree and the other post routes.
      */
     private JsonObject postLink(Request request) {
         if (request.user().isEmpty()) {
@@ -775,7 +776,7 @@ public class ApiStandInServer {
         }
         String title = request.params.getOrDefault("title", "");
         String text = request.params.getOrDefault("text", "");
-        if (title.isEmpty() && text.isEmpty()) {
+        if (title.isEmpty() && text.isEmpty() && request.params.getOrDefault("imgs", "").isEmpty()) {
             return failed("内容不能为空");
         }
         long linkId = 0;
@@ -803,6 +804,9 @@ public class ApiStandInServer {
             }
         }
         link.add("imgs", imgs);
+        if (signedInUsers.containsKey(request.user())) {
+            link.add("user", signedInUsers.get(request.user()).getAsJsonObject("account_detail").deepCopy());
+        }
         bbsLinks.add(link);
         JsonObject result = new JsonObject();
         result.addProperty("link_id", String.valueOf(linkId + 1));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -24,6 +25,7 @@ import com.elneren.xiaoheihe.UiTestUtils;
 import com.elneren.xiaoheihe.bean.account.User;
 import com.elneren.xiaoheihe.bean.bbs.BBSLinkTreeObj;
 import com.elneren.xiaoheihe.bean.bbs.BBSLinkTreeResult;
+import com.elneren.xiaoheihe.module.account.MeHomeActivity;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
 import com.elneren.xiaoheihe.view.ApiModule;
@@ -145,19 +147,26 @@ public class WritePostActivityTest {
     }
 
     @Test
-    public void stickerPickedInTheEditorIsThePublishedPostsPicture() throws Exception {
+    public void postOfTwoStickersIsPublishedUnderItsAuthorAndListedInMyPosts() throws Exception {
         WritePostActivity editor = openEditorFromHome();
-        ((EditText) editor.findViewById(R.id.et_title)).setText("表情帖");
         editor.findViewById(R.id.tv_emoji).performClick();
         PostActivityTest.pickSticker(editor.getWindow().getDecorView());
+        PostActivityTest.pickSticker(editor.getWindow().getDecorView());
         RecyclerView pictures = editor.findViewById(R.id.rv_img);
-        runMainLooperUntil(() -> pictures.getAdapter().getItemCount() == 2 && pictures.findViewHolderForAdapterPosition(0) != null);
+        runMainLooperUntil(() -> pictures.getAdapter().getItemCount() == 3 && pictures.findViewHolderForAdapterPosition(0) != null);
         assertEquals(R.drawable.expression_heziji_1, PostActivityTest.drawableOf(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img)));
 
         editor.findViewById(R.id.tv_submit).performClick();
         runMainLooperUntil(() -> editor.isFinishing());
-        ViewGroup shown = PostActivityTest.floor(PostActivityTest.loaded(UiTestUtils.startNext(PostActivity.class)), 0).findViewById(R.id.ll_pic);
+        View first = PostActivityTest.floor(PostActivityTest.loaded(UiTestUtils.startNext(PostActivity.class)), 0);
+        ViewGroup shown = first.findViewById(R.id.ll_pic);
         assertEquals(R.drawable.expression_heziji_1, PostActivityTest.drawableOf(shown.getChildAt(shown.getChildCount() - 1)));
+        assertEquals("小黑盒用户", ((TextView) first.findViewById(R.id.tv_user_name)).getText().toString());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_5).performClick();
+        main.findViewById(R.id.vg_dynamic).performClick();
+        UiTestUtils.waitForRow(UiTestUtils.startNext(MeHomeActivity.class).findViewById(R.id.rv), "小黑盒用户");
     }
 
     @Test
