@@ -42,7 +42,7 @@ public class UserAwardListActivity extends BaseActivity {
             @Override
             public void onBindViewHolder(ViewHolder holder, final BBSUserInfoObj user) {
                 ItemUserAwardBinding binding = ItemUserAwardBinding.bind(holder.getItemView());
-                ImageLoadHelper.loadImage(user.getAvartar(), binding.ivAvatar, R.drawable.default_avatar);
+                ImageLoadHelper.loadAvatar(user.getAvartar(), binding.ivAvatar, R.drawable.default_avatar);
                 binding.tvName.setText(user.getUsername());
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -231,7 +231,7 @@ public class PostFloorAdapter extends MultiTypeRecyclerAdapter<Object> {
         LayoutInflater inflater = LayoutInflater.from(activity);
         for (final BBSCommentsObj reply : all ? replies : replies.subList(0, SHOWN_REPLIES)) {
             TableRowSubCommentBinding sub = TableRowSubCommentBinding.inflate(inflater, row.rvSubComments, true);
-            ImageLoadHelper.loadImage(reply.getUser().getAvartar(), sub.ivReplyHead, R.drawable.default_avatar);
+            ImageLoadHelper.loadAvatar(reply.getUser().getAvartar(), sub.ivReplyHead, R.drawable.default_avatar);
             sub.tvSubCommentContent.setText(replyText(reply));
             sub.getRoot().setOnClickListener(v -> activity.showReplyDialog(comment, reply));
         }
