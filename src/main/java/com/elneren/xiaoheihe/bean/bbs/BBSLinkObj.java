@@ -173,6 +173,10 @@ public class BBSLinkObj extends FeedsContentBaseObj {
         return follow_status;
     }
 
+    public void setFollow_status(String follow_status) {
+        this.follow_status = follow_status;
+    }
+
     public List<String> getThumbs() {
         return thumbs;
     }
