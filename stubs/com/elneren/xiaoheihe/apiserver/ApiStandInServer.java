@@ -767,8 +767,8 @@ public class ApiStandInServer {
 
     /**
      * Publishes a signed-in user's post of a title, a text or pictures (imgs, URLs joined by
-     * commas), with that user as its author: it gets the next id and is then found by the post
-     * tree and the other post routes.
+     * commas, also kept as the thumbs that lists show), with that user as its author: it gets the
+     * next id and is then found by the post tree and the other post routes.
      */
     private JsonObject postLink(Request request) {
         if (request.user().isEmpty()) {
@@ -804,6 +804,7 @@ public class ApiStandInServer {
             }
         }
         link.add("imgs", imgs);
+        link.add("thumbs", imgs.deepCopy());
         if (signedInUsers.containsKey(request.user())) {
             link.add("user", signedInUsers.get(request.user()).getAsJsonObject("account_detail").deepCopy());
         }

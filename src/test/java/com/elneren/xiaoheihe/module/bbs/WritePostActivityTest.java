@@ -166,7 +166,9 @@ public class WritePostActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_5).performClick();
         main.findViewById(R.id.vg_dynamic).performClick();
-        UiTestUtils.waitForRow(UiTestUtils.startNext(MeHomeActivity.class).findViewById(R.id.rv), "小黑盒用户");
+        View row = UiTestUtils.waitForRow(UiTestUtils.startNext(MeHomeActivity.class).findViewById(R.id.rv), "小黑盒用户");
+        assertEquals(R.drawable.expression_heziji_1, PostActivityTest.drawableOf(row.findViewById(R.id.iv_nine_pic_1)));
+        assertEquals(R.drawable.expression_heziji_1, PostActivityTest.drawableOf(row.findViewById(R.id.iv_nine_pic_2)));
     }
 
     @Test
