@@ -285,9 +285,8 @@ class SuspendWindowService : LifecycleService() {
     @SuppressLint("ClickableViewAccessibility")
     @Synchronized
     private fun showWindow() {
-        // This runs only once per service, because windowManager being initialised is the guard.
-        // After hideWindow, showWindow does not add the ball back.
-        if(!::windowManager.isInitialized){
+        // The ball is added when it is not showing: on the first call and again after hideWindow.
+        if(!::windowManager.isInitialized || floatRootView == null){
             Log.d(TAG,"$this showWindow")
             windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val mDisplayMetrics = DisplayMetrics()
@@ -539,6 +538,11 @@ class SuspendWindowService : LifecycleService() {
 
         Log.d(TAG, "width:$mWidth   height：$mHeight")
 
+        mVirtualDisplay?.release()
+        mVirtualDisplay = null
+        mImageReader?.close()
+        mImageReader = null
+
         // The reader is sized to the current display size and uses RGBA_8888 to match the
         // ARGB_8888 bitmap copy in recognizeBitmap. It holds at most 2 images at once.
         mImageReader = ImageReader.newInstance(mWidth, mHeight, PixelFormat.RGBA_8888, 2)
@@ -572,7 +576,7 @@ class SuspendWindowService : LifecycleService() {
 
     /**
      * The capture is rebuilt on rotation so mWidth and mHeight match the new orientation. The old
-     * reader and virtual display are replaced without being released here.
+     * reader and virtual display are released by createScreenRecorder before being replaced.
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -601,7 +605,11 @@ class SuspendWindowService : LifecycleService() {
 
         // If no result code was passed, it defaults to -1. The data extra is the projection
         // permission result and is required, so the !! throws if it is absent.
-        val resultCode = intent!!.getIntExtra(ARG_RESULT_CODE, -1)
+        if(intent == null){
+            stop()
+            return super.onStartCommand(intent, flags, startId)
+        }
+        val resultCode = intent.getIntExtra(ARG_RESULT_CODE, -1)
         val data = intent.getParcelableExtra<Intent>(ARG_DATA)!!
 
         val projectionManager = getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
