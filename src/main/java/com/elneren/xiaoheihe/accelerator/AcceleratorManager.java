@@ -139,10 +139,20 @@ public class AcceleratorManager {
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             String command = data.readString();
-            String json = data.readString();
+            final String json = data.readString();
             switch (command) {
                 case CommandNames.SEND_ACCELERATOR_MSG:
-                    getInstance().onAcceleratorMessage(json);
+                    // A message from the accelerator's binder thread is handled on the main thread.
+                    if (Looper.myLooper() == Looper.getMainLooper()) {
+                        getInstance().onAcceleratorMessage(json);
+                        break;
+                    }
+                    MAIN.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            getInstance().onAcceleratorMessage(json);
+                        }
+                    });
                     break;
                 case CommandNames.REPORT_ACC_TIME:
                     AccTimeReporter.reportAccTimeAsync(json);
