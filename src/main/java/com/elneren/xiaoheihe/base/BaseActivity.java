@@ -439,6 +439,7 @@ public class BaseActivity extends AppCompatActivity implements ViewContextHolder
 
     @Override
     public void onDestroy() {
+        hideScrim();
         super.onDestroy();
         // Pending subscriptions, animators and dialogs are released here so their callbacks do not
         // reach a destroyed activity.
