@@ -60,6 +60,7 @@ public class GameInfoAdapter extends RecyclerView.Adapter<InfoViewHolder> {
         // least as many entries as items, in the same order, or this throws or binds the wrong
         // entry.
         final KeyDescObj obj = (KeyDescObj) details.getMenu_v2().get(position);
+        holder.infoView.setVisibility(View.VISIBLE);
         // An empty or null type shows plain info text with no copy icon or link, and returns
         // before the link styling and click listeners below are touched.
         if (StringUtils.isEmpty(item.getType())) {
@@ -68,13 +69,17 @@ public class GameInfoAdapter extends RecyclerView.Adapter<InfoViewHolder> {
             holder.linkView.setVisibility(View.GONE);
             return;
         }
-        // Holders are recycled, so color and typeface are reset on every bind; otherwise a row
-        // that once showed a bold blue category link would keep that style.
+        // Holders are recycled, so color, typeface, visibility and click listeners are reset on
+        // every bind; otherwise a row that once showed a bold blue category link would keep that
+        // style.
         holder.linkView.setTextColor(context.getColor(R.color.main_text_color));
         holder.linkView.setTypeface(Typeface.DEFAULT);
-        // Only "category", "homepage" and "qq" set click listeners, and no branch clears them, so
-        // a recycled view can keep a listener from an earlier row. An unknown type falls through
-        // with the previous text and visibility left as they were.
+        holder.linkView.setVisibility(View.VISIBLE);
+        holder.linkView.setOnClickListener(null);
+        holder.copyIcon.setOnClickListener(null);
+        // Only "category", "homepage" and "qq" set click listeners; they are cleared above. An
+        // unknown type falls through with the previous text and copy icon visibility left as they
+        // were.
         switch (item.getType()) {
             case "static":
             case "purchase":
