@@ -52,21 +52,25 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<ViewHolder
      * @param index    0表示footer列表最前，count表示footer列表最后
      */
     public void addFooterAt(int viewType, View view, Object data, int index) {
-        // Footers from the index onward move back one. The loop starts at the first footer whose
-        // position equals the index, in key order, so footers placed later in key order but before
-        // it do not shift.
-        int i;
-        for (i = 0; i < footers.size(); i++) {
-            if (footers.valueAt(i).position == index) {
-                break;
+        // Footers at or after the index move back one, whatever their key order.
+        FooterInfo old = footers.get(viewType);
+        if (old != null) {
+            footers.remove(viewType);
+            for (int i = 0; i < footers.size(); i++) {
+                if (footers.valueAt(i).position > old.position) {
+                    footers.valueAt(i).position--;
+                }
+            }
+            if (index > old.position) {
+                index--;
             }
         }
-        if (i < footers.size()) {
-            for (; i < footers.size(); i++) {
+        for (int i = 0; i < footers.size(); i++) {
+            if (footers.valueAt(i).position >= index) {
                 footers.valueAt(i).position++;
             }
         }
-        // Reusing an existing view type replaces that footer without renumbering the others.
+        // Reusing an existing view type replaces that footer and moves it to the index.
         footers.put(viewType, new FooterInfo(viewType, view, index, data));
     }
 
@@ -156,6 +160,18 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<ViewHolder
     public void addHeaderAt(int viewType, View view, Object data, int index) {
         // Headers at or after the index move back one. For example, adding at 1 when headers are
         // at 0 and 1 moves the one at 1 to 2.
+        HeaderInfo old = headers.get(viewType);
+        if (old != null) {
+            headers.remove(viewType);
+            for (int i = 0; i < headers.size(); i++) {
+                if (headers.valueAt(i).position > old.position) {
+                    headers.valueAt(i).position--;
+                }
+            }
+            if (index > old.position) {
+                index--;
+            }
+        }
         if (headers.size() > 0) {
             for (int i = 0; i < headers.size(); i++) {
                 if (headers.valueAt(i).position >= index) {
@@ -285,9 +301,13 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<ViewHolder
         FooterInfo info = footers.get(viewType);
         if (info != null) {
             footers.remove(viewType);
-            // The removed position assumes there are no headers; the remaining footers are not
-            // renumbered.
-            notifyItemRemoved(adapter.getItemCount() + info.position);
+            // Footers after the removed one move up one so positions stay contiguous.
+            for (int i = 0; i < footers.size(); i++) {
+                if (footers.valueAt(i).position > info.position) {
+                    footers.valueAt(i).position--;
+                }
+            }
+            notifyItemRemoved(headers.size() + adapter.getItemCount() + info.position);
             return true;
         }
         return false;
