@@ -36,6 +36,7 @@ public abstract class SectionRecyclerAdapter<T> extends RecyclerView.Adapter<Rec
 
     private int layoutId;
     private int titleId;
+    private boolean observerRegistered;
 
     /**
      * Section adapter constructor
@@ -51,6 +52,7 @@ public abstract class SectionRecyclerAdapter<T> extends RecyclerView.Adapter<Rec
         headers = new SparseArray<>();
         rebuildHeaders();
         this.registerAdapterDataObserver(dataObserver);
+        observerRegistered = true;
     }
 
 
@@ -152,15 +154,27 @@ public abstract class SectionRecyclerAdapter<T> extends RecyclerView.Adapter<Rec
         viewHolder.setText2(titleId, type);
     }
 
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!observerRegistered) {
+            this.registerAdapterDataObserver(dataObserver);
+            observerRegistered = true;
+        }
+    }
+
     /**
      * The observer is registered on this adapter itself, and it is removed here when the adapter
-     * leaves a RecyclerView.
+     * leaves a RecyclerView and registered again when it is attached.
      */
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         //清除observer
-        this.unregisterAdapterDataObserver(dataObserver);
+        if (observerRegistered) {
+            this.unregisterAdapterDataObserver(dataObserver);
+            observerRegistered = false;
+        }
     }
 
     /**
