@@ -42,9 +42,11 @@ public class MeHomeActivity extends BaseActivity {
         String username = getIntent().getStringExtra("username");
         mTitleBar.setTitle(!StringUtils.isEmpty(username) ? username : getString(R.string.me_home_title));
         String userId = getIntent().getStringExtra("userid");
-        LinkListFragment links = LinkListFragment.newInstance(LinkListFragment.TYPE_USER, userId, null);
-        links.setUserVisibleHint(true);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, links).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            LinkListFragment links = LinkListFragment.newInstance(LinkListFragment.TYPE_USER, userId, null);
+            links.setUserVisibleHint(true);
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, links).commit();
+        }
         loadProfile();
     }
 
