@@ -185,8 +185,9 @@ public class ShareMyPCDialogFragment extends BaseDialogFragment implements View.
         } else {
             vgUser.setVisibility(View.GONE);
         }
-        // The screenshot is optional and is only used as the background when it has a real size.
-        if (screenBitmap != null && screenBitmap.getWidth() > 0 && screenBitmap.getHeight() > 0) {
+        // The screenshot is optional and is only used as the background when it has a real size
+        // and has not been recycled by an earlier onDestroyView.
+        if (screenBitmap != null && !screenBitmap.isRecycled() && screenBitmap.getWidth() > 0 && screenBitmap.getHeight() > 0) {
             content.setBackgroundDrawable(new BitmapDrawable(screenBitmap));
         }
         View vgShareWeixin = view.findViewById(R.id.vg_share_weixin);
