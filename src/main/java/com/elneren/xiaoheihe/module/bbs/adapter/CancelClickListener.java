@@ -21,6 +21,9 @@ class CancelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 取消该用户推荐
         int removePosition = adapter.getDataList().indexOf(user);
+        if (removePosition < 0) {
+            return;
+        }
         // The index is read before removal. The host is notified before the adapter, so its own
         // data can stay in step.
         adapter.getDataList().remove(user);
