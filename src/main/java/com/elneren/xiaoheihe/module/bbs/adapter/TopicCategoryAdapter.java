@@ -33,15 +33,15 @@ public class TopicCategoryAdapter extends RecyclerCommonAdapter<BBSTopicCategory
     private Context context;
     private int maxSelectCount;
     private SelectionListener listener;
-    private ArrayList<BBSTopicObj> selectedTopics;
+    private ArrayList<BBSTopicObj> selectedTopics = new ArrayList<>();
 
     public TopicCategoryAdapter(Context context, List<BBSTopicCategoryObj> list, ArrayList<BBSTopicObj> seletedTopics, int maxSelectCount, SelectionListener listener) {
         super(context, list, R.layout.item_bbs_topic_group);
         this.context = context;
         this.listener = listener;
         this.maxSelectCount = maxSelectCount;
-        // When seletedTopics is null the field stays null, and the check listener then
-        // dereferences it on the first toggle.
+        // When seletedTopics is null the field keeps its empty default list, which the check
+        // listener then updates on the first toggle.
         if (seletedTopics != null) {
             selectedTopics = seletedTopics;
         }
