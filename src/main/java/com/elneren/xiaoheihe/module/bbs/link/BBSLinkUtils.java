@@ -896,8 +896,8 @@ public class BBSLinkUtils {
                                 allImages += imgs.get(i) + ";";
                             }
 
-                            vg_pic_row_2.setVisibility(View.GONE);
-                            vg_pic_row_3.setVisibility(View.GONE);
+                            vg_pic_row_2.setVisibility(thums.size() > 3 ? View.VISIBLE : View.GONE);
+                            vg_pic_row_3.setVisibility(thums.size() > 6 ? View.VISIBLE : View.GONE);
                             for (int i = 0; i < 9; i++) {
                                 ImageView iv = ivs.get(i);
                                 // Four images are laid out as 2x2. Cell 2 is left blank and cells
@@ -1166,10 +1166,13 @@ public class BBSLinkUtils {
                 }
                 tv_sub_desc.setText(linkObj.getSub().getDesc());
 
-                // The listener is set only when a comment id exists, and it is not cleared
-                // otherwise, so a recycled row can keep an older one.
+                // The listener is set only when a comment id exists, and it is cleared
+                // otherwise, so a recycled row does not keep an older one.
                 if (!StringUtils.isEmpty(linkObj.getSub().getComment_id())) {
                     vg_sub.setOnClickListener(new SubAvatarClickListener(linkObj, context));
+                } else {
+                    vg_sub.setOnClickListener(null);
+                    vg_sub.setClickable(false);
                 }
             } else {
                 vg_sub.setVisibility(View.GONE);
