@@ -70,6 +70,7 @@ public class GameRollUtils {
         tvRollPriceDesc.setText(sp);
         //添加中奖游戏
         if (item != null) {
+            llWinItems.removeAllViews();
             llWinItems.addView(item);
         } else {
             addGameItems(context, llWinItems, winItems, obj.getGame_count(), imageWidth);
