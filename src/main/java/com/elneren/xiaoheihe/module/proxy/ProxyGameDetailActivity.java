@@ -106,7 +106,11 @@ public class ProxyGameDetailActivity extends BaseActivity {
         binding.tvAccState.setText(running ? R.string.proxy_accelerating : R.string.proxy_not_accelerating);
         binding.tvAction.setText(running ? R.string.proxy_stop_acc : R.string.proxy_start_acc);
         binding.pbAcc.setVisibility(running ? View.VISIBLE : View.INVISIBLE);
-        binding.vgFeedback.setVisibility(running ? View.VISIBLE : View.GONE);
+        if (!running) {
+            binding.vgFinishFeedback.setVisibility(View.GONE);
+        }
+        binding.vgFeedback.setVisibility(running && binding.vgFinishFeedback.getVisibility() != View.VISIBLE
+                ? View.VISIBLE : View.GONE);
         binding.tvTime.setText(DateUtils.formatDuration(running && session.getStartTime() != null
                 ? System.currentTimeMillis() - session.getStartTime().getTime() : 0));
         if (running && session.isDelayTimeMsg() && session != lastReading) {
