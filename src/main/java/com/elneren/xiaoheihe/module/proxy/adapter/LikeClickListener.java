@@ -89,6 +89,7 @@ public class LikeClickListener implements View.OnClickListener {
     }
 
     private static final void performClick_aroundBody3$advice(LikeClickListener self, View v, JoinPoint jp, SingleClickAspect ajo, ProceedingJoinPoint joinPoint) {
+        boolean proceeded = false;
         try {
             Signature signature = joinPoint.getSignature();
             if (signature instanceof MethodSignature) {
@@ -98,6 +99,7 @@ public class LikeClickListener implements View.OnClickListener {
                 boolean isExcept = method != null && method.isAnnotationPresent(SingleClickExempt.class);
                 if (isExcept) {
                     Log.d("SingleClickAspect", "the click method is except, so proceed it");
+                    proceeded = true;
                     performClick_aroundBody2(self, v, joinPoint);
                     return;
                 }
@@ -105,6 +107,7 @@ public class LikeClickListener implements View.OnClickListener {
             View target = SingleClickAspect.findClickedView(ajo, joinPoint.getArgs());
             if (target == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
+                proceeded = true;
                 performClick_aroundBody2(self, v, joinPoint);
                 return;
             }
@@ -116,12 +119,14 @@ public class LikeClickListener implements View.OnClickListener {
                 // The time is stored before the action runs, so a repeat click during the action
                 // counts from this one.
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
+                proceeded = true;
                 performClick_aroundBody2(self, v, joinPoint);
                 return;
             }
             if (SingleClickAspect.isClickIntervalLegal(ajo, lastClickTime)) {
                 Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
+                proceeded = true;
                 performClick_aroundBody2(self, v, joinPoint);
             } else {
                 // A click inside the interval is dropped with no feedback to the user.
@@ -132,7 +137,9 @@ public class LikeClickListener implements View.OnClickListener {
             throwable.printStackTrace();
             Log.d("SingleClickAspect", throwable.getMessage());
             // If the throttling logic throws, the click still goes through rather than being lost.
-            performClick_aroundBody2(self, v, joinPoint);
+            if (!proceeded) {
+                performClick_aroundBody2(self, v, joinPoint);
+            }
         }
     }
 
