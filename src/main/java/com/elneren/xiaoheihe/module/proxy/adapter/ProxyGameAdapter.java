@@ -27,6 +27,7 @@ import java.util.Map;
 public class ProxyGameAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
 
     private boolean showProgress = false;
+    private boolean registered = true;
     private String source = "";
     private Context context;
     private HeaderFooterRecyclerAdapter parentAdapter;
@@ -99,12 +100,25 @@ public class ProxyGameAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> 
         }
     }
 
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!registered) {
+            EventBus.getDefault().register(this);
+            registered = true;
+        }
+    }
+
     /**
-     * Unlike the constructors' register, nothing here unregisters from EventBus.
+     * Unregisters from EventBus; attaching again registers once more.
      */
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        if (registered) {
+            EventBus.getDefault().unregister(this);
+            registered = false;
+        }
     }
 
     public void setParentAdapter(HeaderFooterRecyclerAdapter parentAdapter) {
