@@ -92,6 +92,7 @@ public class TagAdapter extends RecyclerCommonAdapter<KeyDescObj> {
         // and instead acts as the add button.
         if (position != (items.size() - 1)) {
             holder.getItemView().setOnClickListener(new TagItemClickListener(this, item));
+            ivTabArrow.setVisibility(View.VISIBLE);
         } else {    // 添加按钮
             // A lone item means there are no real tags, so the button shows prompt text instead of
             // the plus icon.
