@@ -1,6 +1,7 @@
 package com.elneren.xiaoheihe.module.webview;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,8 +25,8 @@ import java.util.HashMap;
 
 /**
  * Shows one url in a WebView. The page sends messages to the app with
- * window.heybox.postMessage(json), json being a WebProtocolObj; each reaches the listener on the
- * main thread.
+ * window.heybox.postMessage(json), json being a WebProtocolObj; each sent while the page shown is on
+ * the origin of that url reaches the listener on the main thread.
  */
 public class WebviewFragment extends Fragment {
     private static final String ARG_URL = "url";
@@ -39,6 +40,8 @@ public class WebviewFragment extends Fragment {
 
     private WebProtocolListener webProtocolListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private String trustedOrigin;
+    private WebView bridgeWebView;
 
     public interface WebProtocolListener {
         void onProtocol(WebProtocolObj wpObj);
@@ -82,6 +85,8 @@ public class WebviewFragment extends Fragment {
         Bundle args = requireArguments();
         String url = args.getString(ARG_URL);
         WebView webView = new WebView(inflater.getContext());
+        trustedOrigin = originOf(url);
+        bridgeWebView = webView;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(this, "heybox");
         if (args.containsKey(ARG_BG_COLOR)) {
@@ -127,9 +132,21 @@ public class WebviewFragment extends Fragment {
     public void postMessage(String json) {
         final WebProtocolObj wpObj = ApiModule.getInstance().getGson().fromJson(json, WebProtocolObj.class);
         mainHandler.post(() -> {
-            if (webProtocolListener != null && wpObj != null) {
+            if (webProtocolListener != null && wpObj != null && bridgeWebView != null
+                    && trustedOrigin != null && trustedOrigin.equals(originOf(bridgeWebView.getUrl()))) {
                 webProtocolListener.onProtocol(wpObj);
             }
         });
+    }
+
+    private static String originOf(String url) {
+        if (url == null) {
+            return null;
+        }
+        Uri uri = Uri.parse(url);
+        if (uri.getScheme() == null || uri.getHost() == null) {
+            return null;
+        }
+        return uri.getScheme() + "://" + uri.getHost() + ":" + uri.getPort();
     }
 }
