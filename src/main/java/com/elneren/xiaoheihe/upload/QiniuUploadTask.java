@@ -55,7 +55,11 @@ public class QiniuUploadTask extends UploadTask {
                 // When every file was already resolved, success is reported here with no network
                 // upload.
                 if (completedCount == total) {
-                    callback.onSuccess(results, null);
+                    if (failed) {
+                        callback.onError("上传失败");
+                    } else {
+                        callback.onSuccess(results, null);
+                    }
                 }
                 continue;
             }
