@@ -18,6 +18,7 @@ public abstract class UploadTask {
     protected List<File> files;
     protected UploadLauncher.UploadCallback callback;
     protected String type;
+    protected String mimetype;
     protected Map<Integer, String> uploadedUrls;
     protected int pendingCount;
     protected CompositeDisposable disposable;
@@ -27,6 +28,7 @@ public abstract class UploadTask {
         this.files = files;
         this.callback = callback;
         this.type = type;
+        this.mimetype = mimetype;
         this.uploadedUrls = new HashMap<>(16);
         this.disposable = disposable;
         pendingCount = 0;
