@@ -80,10 +80,11 @@ public class KeyedTaskQueue {
         if (currentQueue == null || currentQueue.isEmpty()) {
             return false;
         }
-        int limitValue = getLimit(key);
-        // The counter counts consume calls; when it reaches the limit, up to limit tasks run and
-        // the count restarts. A key without a limit set makes the unboxing fail.
-        if (counters.computeIfAbsent(key, k -> new AtomicInteger(0)).getAndIncrement() + 1 == limitValue) {
+        Integer limit = getLimit(key);
+        int limitValue = limit != null ? limit : 1;
+        // The counter counts consume calls; when it reaches or passes the limit, up to limit tasks
+        // run and the count restarts. A key without a limit set uses a limit of 1.
+        if (counters.computeIfAbsent(key, k -> new AtomicInteger(0)).getAndIncrement() + 1 >= limitValue) {
             for (int i = 0; i < limitValue && !currentQueue.isEmpty(); i++) {
                 currentTask = currentQueue.poll();
                 runCurrentTask();
