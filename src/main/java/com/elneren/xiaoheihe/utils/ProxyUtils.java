@@ -155,6 +155,10 @@ public class ProxyUtils {
             return;
         }
         ProxyGameRegionObj region = getSelectedRegion(activity, game.getAppid(), game.getAcc_info().getRegion_list());
+        if (region == null) {
+            ToastHelper.showShortToast(R.string.proxy_acc_failed);
+            return;
+        }
         String accId = game.getAcc_info().getAcc_id();
         Observable.zip(ApiManager.getDefaultService().getMobileNodeList(accId, region.getRegion_id(), SystemUtils.getSimOperatorName(activity)),
                 ApiManager.getDefaultService().getProxyDomainRoute(accId, region.getRegion_id(), "1"),
