@@ -55,7 +55,9 @@ public class SvgaAnimator {
                         // The shown file is removed only after it is displayed; the rest are then
                         // parsed ahead.
                         pendingUrls.remove(0);
-                        parseAllToEntities();
+                        if (pendingUrls.size() > 0) {
+                            parseAllToEntities();
+                        }
                     }
                 });
             } catch (Exception e) {
@@ -84,9 +86,11 @@ public class SvgaAnimator {
                     public void onComplete(SVGAVideoEntity videoItem) {
                         Log.d("parseSVGA", ((new Date()).getTime() - startTime.getTime()) + "ms");
                         entities.add(videoItem);
-                        // Only the head is parsed ahead; this does not recurse to the next queued
-                        // file.
+                        // The head is parsed ahead, then the next queued file is parsed in turn.
                         pendingUrls.remove(0);
+                        if (pendingUrls.size() > 0) {
+                            parseAllToEntities();
+                        }
                     }
                 });
             } catch (Exception e) {}
@@ -118,9 +122,9 @@ public class SvgaAnimator {
 
             @Override
             public void onFinished() {
-                // Only the first parsed entity is ever replayed; entities is never trimmed.
+                // The next parsed entity is played and dropped from entities.
                 if (!StringUtils.isEmpty(entities)) {
-                    SVGADrawable drawable = new SVGADrawable(entities.get(0));
+                    SVGADrawable drawable = new SVGADrawable(entities.remove(0));
                     imageView.setImageDrawable(drawable);
                     imageView.startAnimation();
                     imageView.clearAnimation();
@@ -139,12 +143,13 @@ public class SvgaAnimator {
     private void parseFirstAndPlay() {
         if(pendingUrls.size() > 0) {
             try {
+                final String url = pendingUrls.get(pendingUrls.size() - 1);
                 final Date startTime = new Date();
-                parserA.parse(pendingUrls.get(0), new SVGAParser.ParseCompletion() {
+                parserA.parse(url, new SVGAParser.ParseCompletion() {
                     @Override
                     public void onError() {
                         if(pendingUrls.size() > 0) {
-                            pendingUrls.remove(0);
+                            pendingUrls.remove(url);
                             parseAndPlayNext();
                         } else {
                             stop();
@@ -157,8 +162,8 @@ public class SvgaAnimator {
                         SVGADrawable drawable = new SVGADrawable(videoItem);
                         imageView.setImageDrawable(drawable);
                         imageView.startAnimation();
-                        // The file stays at the head of pendingUrls, unlike in parseAndPlayNext.
-                        entities.add(videoItem);
+                        // The new file is removed from pendingUrls once it is displayed.
+                        pendingUrls.remove(url);
                     }
                 });
             } catch (Exception e) {}
