@@ -322,8 +322,8 @@ public class SystemUtils {
      *            点击桌面快捷方式时启动的intent
      */
     public static void addShortcut(Activity activity, final String shortcutName, final Bitmap icon, final Intent[] intents) {
-        // Before Android O the launcher broadcast is used. It puts the whole intent array under
-        // EXTRA_SHORTCUT_INTENT.
+        // Before Android O the launcher broadcast is used. It puts the last intent of the array
+        // under EXTRA_SHORTCUT_INTENT.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Intent shortcut = new Intent(
                     "com.android.launcher.action.INSTALL_SHORTCUT");
@@ -333,7 +333,7 @@ public class SystemUtils {
             // 快捷方式的图标
             shortcut.putExtra(Intent.EXTRA_SHORTCUT_ICON, icon);
             // 快捷方式的动作
-            shortcut.putExtra(Intent.EXTRA_SHORTCUT_INTENT, intents);
+            shortcut.putExtra(Intent.EXTRA_SHORTCUT_INTENT, intents[intents.length - 1]);
             activity.sendBroadcast(shortcut);
         } else {
             ShortcutManager shortcutManager = activity.getSystemService(ShortcutManager.class);
