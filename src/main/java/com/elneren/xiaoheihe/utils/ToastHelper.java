@@ -74,8 +74,10 @@ public class ToastHelper {
         final String text;
         if (resId instanceof String) {
             text = (String) resId;
-        } else {
+        } else if (resId instanceof Integer) {
             text = context.getString((Integer) resId);
+        } else {
+            return;
         }
         if (AnalyticsUtils.isMainThread()) {
             displayShort(text);
