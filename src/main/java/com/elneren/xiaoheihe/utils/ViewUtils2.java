@@ -3,6 +3,7 @@ package com.elneren.xiaoheihe.utils;
 import android.animation.ArgbEvaluator;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -505,7 +506,7 @@ public class ViewUtils2 {
         // only view ancestors add to the sum.
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             View viewParent = ((View) parent);
-            scrollY += ViewCompat.getElevation(viewParent);
+            scrollY += viewParent.getScrollY();
         }
         return scrollY;
     }
@@ -677,12 +678,12 @@ public class ViewUtils2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
-            // On N and later, an anchor whose context is not an Activity returns early, and the
-            // popup is not shown.
-            if (!(anchor.getContext() instanceof Activity)) {
+            // On N and later, an anchor whose context does not wrap an Activity returns early, and
+            // the popup is not shown.
+            Activity activity = findActivity(anchor.getContext());
+            if (activity == null) {
                 return;
             }
-            Activity activity = (Activity) anchor.getContext();
             Rect rect2 = new Rect();
             Window window = activity.getWindow();
             window.getDecorView().getWindowVisibleDisplayFrame(rect2);
@@ -693,6 +694,16 @@ public class ViewUtils2 {
             popupWindow.setHeight(h);
         }
         popupWindow.showAsDropDown(anchor, offsetX, offsetY);
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     public static void showPopupAtLocation(PopupWindow popupWindow, View anchor, int offsetX, int offsetY) {
