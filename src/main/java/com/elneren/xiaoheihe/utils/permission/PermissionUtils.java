@@ -188,11 +188,11 @@ public class PermissionUtils {
         if (!hasAllPermissions(context, perms)) {
             // Filter permission which be needed show rationale
             String[] needShousRationale = filterShowRationalePermissions(context, perms);
-            // Only the permissions that want a rationale go into the dialog. Its "next step"
-            // button requests just that subset, not all of perms.
+            // When any permission wants a rationale, the dialog is shown. Its "next step"
+            // button requests all of perms.
             if (needShousRationale.length > 0) {
                 // Show rationale dialog
-                dialog = showRationaleDialog(context, requestCode, needShousRationale, callback);
+                dialog = showRationaleDialog(context, requestCode, perms, callback);
             } else {
                 // Request permission
                 requestPermissionsNow(context, perms, requestCode);
@@ -211,7 +211,11 @@ public class PermissionUtils {
                                                 Activity context, int requestCode, int settingCode, boolean showSettingDialog,
                                                 @NonNull PermissionCallback callback) {
         // The request counts as granted only when no result differs from PERMISSION_GRANTED. Empty
-        // arrays therefore count as granted.
+        // arrays mean the request was interrupted and count as denied.
+        if (grantResults.length == 0) {
+            callback.onPermissionsDenied(requestCode, permissions);
+            return null;
+        }
         String[] deniedPermissions = filterDeniedPermissions(permissions, grantResults);
         if (deniedPermissions.length == 0) {
             callback.onPermissionsGranted(requestCode, permissions);

@@ -86,7 +86,7 @@ public class PermissionUtilsTest {
         assertNotNull(dialog);
         assertNull(shadowActivity.getLastRequestedPermission());
         dialog.findViewById(R.id.tv_positive_button).performClick();
-        assertArrayEquals(new String[]{CAMERA}, shadowActivity.getLastRequestedPermission().requestedPermissions);
+        assertArrayEquals(new String[]{CAMERA, STORAGE}, shadowActivity.getLastRequestedPermission().requestedPermissions);
         assertFalse(dialog.isShowing());
 
         String[] perms = {CAMERA};
