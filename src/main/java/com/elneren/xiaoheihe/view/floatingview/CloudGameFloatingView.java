@@ -132,20 +132,23 @@ public class CloudGameFloatingView implements ICloudGameFloatingView {
      */
     @Override
     public CloudGameFloatingView remove() {
-        // Removal is posted to the main looper, so the view is still returned by getView() until
-        // the post runs.
+        // The view is dropped at once, so the next add() builds a fresh one with new game data;
+        // taking the old view out of its parent is posted to the main looper.
+        final Alpha30FloatingView view;
+        synchronized (this) {
+            view = mEnFloatingView;
+            mEnFloatingView = null;
+        }
+        if (view == null) {
+            return this;
+        }
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (mEnFloatingView == null){
-                    return;
+                if (ViewCompat.isAttachedToWindow(view) && view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
                 }
-                if (ViewCompat.isAttachedToWindow(mEnFloatingView) && mContainer != null) {
-                    mContainer.removeView(mEnFloatingView);
-                }
-                // Dropping the view lets the next add() build a fresh one with new game data.
-                mEnFloatingView = null;
             }
         });
         return this;
