@@ -95,7 +95,8 @@ public class TextViewSuffixWrapper {
         SpannableStringBuilder text = new SpannableStringBuilder(mainContent, 0, end).append(suffix);
         int start = end + Math.min(suffixStart, suffix.length());
         int stop = end + Math.min(suffixEnd, suffix.length());
-        int color = ContextCompat.getColor(textView.getContext(), suffixColorRes);
+        int color = suffixColorRes != 0 ? ContextCompat.getColor(textView.getContext(), suffixColorRes)
+                : textView.getCurrentTextColor();
         if (suffixClickListener != null) {
             final View.OnClickListener listener = suffixClickListener;
             text.setSpan(new ClickableForegroundSpan(color) {
