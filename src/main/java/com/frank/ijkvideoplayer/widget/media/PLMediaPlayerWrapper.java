@@ -220,6 +220,7 @@ public class PLMediaPlayerWrapper extends AbstractMediaPlayer {
 
     @Override
     public void release() {
+        stayAwake(false);
         if (this.internalPlayer != null) {
             this.internalPlayer.release();
             this.internalPlayer = null;
