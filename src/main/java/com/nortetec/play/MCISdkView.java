@@ -63,6 +63,9 @@ public class MCISdkView extends FrameLayout {
         }
         MciLog.DebugLogger.log(10, "videoWidth = " + this.videoWidth + ", videoHeight = " + this.videoHeight + ", videoOrientation = " + this.videoOrientation + ", mScreenWidth = " + this.screenWidth + ", mScreenHeight = " + this.screenHeight);
         View view = this.swDisplay;
+        if (view == null || this.swViewDisplay == null) {
+            return;
+        }
         // 0 is VISIBLE, so the view in use is the one resized.
         if (this.swViewDisplay.getVisibility() == 0) {
             view = this.swViewDisplay;
