@@ -74,8 +74,8 @@ public class SWDataSource extends BaseStreamer implements StreamControl {
     private long backgroundTimeOut;
 
 
-    private CountDownTimer foregroundTimer;
-    private CountDownTimer backgroundTimer;
+    private volatile CountDownTimer foregroundTimer;
+    private volatile CountDownTimer backgroundTimer;
     private HandlerThread noOpsThread;
     private Handler noOpsHandler;
 
@@ -294,6 +294,7 @@ public class SWDataSource extends BaseStreamer implements StreamControl {
                     super.handleMessage(msg);
                     switch (msg.what) {
                         case MSG_TYPE_FOREGROUND:
+                            synchronized (SWDataSource.this.lock) {
                             if (foregroundTimeOut > 0) {
                                 // The foreground timer is tagged MSG_TYPE_ONLINE and the
                                 // background timer MSG_TYPE_BACKGROUND. That tag is what
@@ -302,6 +303,10 @@ public class SWDataSource extends BaseStreamer implements StreamControl {
                             }
                             if (backgroundTimeOut > 0) {
                                 backgroundTimer = new NoOpsTimer(MSG_TYPE_BACKGROUND, backgroundTimeOut, 1000);
+                            }
+                            if (SWDataSource.this.running) {
+                                resetTime(true);
+                            }
                             }
                             break;
                         default:
