@@ -193,8 +193,9 @@ public class SWDisplay extends GLSurfaceView implements GLSurfaceView.Renderer, 
 	public void onDrawFrame(GL10 gl) {
 		GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT
 				| GLES20.GL_DEPTH_BUFFER_BIT);
-		if (this.renderer != null)
-				this.renderer.drawFrame();
+		FrameRenderer r = this.renderer;
+		if (r != null)
+				r.drawFrame();
 	}
 
 	@Override
