@@ -271,7 +271,9 @@ public class SWPlayerSoftImpl extends PlayerBase implements SWViewDisplay.OnRota
 
 			// Touch forwarding ends before the native stop so no input is sent to a stopped
 			// session.
-			display.setKeyEventHandler(null);
+			if (display != null) {
+				display.setKeyEventHandler(null);
+			}
 			native_stop();
 			
 			if (audioOutput != null) {
