@@ -643,9 +643,12 @@ public class NsvManager {
         SdkState.authPageListener = new AuthPageActionListener() {
             @Override
             public void setAuthPageActionListener(int type, int code, String message) {
-                // This throws a NullPointerException if actionListener has been cleared by
-                // clearListeners while the auth page still fires events.
-                actionListener.ActionListner(type, code, message);
+                // actionListener may have been cleared by clearListeners while the auth page
+                // still fires events, so it is read once and checked first.
+                ActionListener listener = actionListener;
+                if (listener != null) {
+                    listener.ActionListner(type, code, message);
+                }
 
                 Logger.info("ProcessNSVLogger", "_type=" + type + "_code=" + code + "_message=" + message);
             }
