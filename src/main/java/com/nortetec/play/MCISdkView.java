@@ -30,6 +30,9 @@ public class MCISdkView extends FrameLayout {
     private Runnable measureRunnable = new Runnable() {
         @Override
         public void run() {
+            if (swDisplay == null || swViewDisplay == null) {
+                return;
+            }
             screenWidth = swDisplay.getMeasuredWidth();
             screenHeight = swDisplay.getMeasuredHeight();
             if (screenWidth < 1 || screenHeight < 1) {
