@@ -116,7 +116,9 @@ public class SWDisplay extends GLSurfaceView implements GLSurfaceView.Renderer, 
 			queueEvent(new Runnable() {
 				@Override
 				public void run() {
-					renderer.resize(displayWidth, displayHeight);
+					FrameRenderer r = renderer;
+					if (r != null)
+						r.resize(displayWidth, displayHeight);
 				}
 			});
 		}
@@ -207,8 +209,9 @@ public class SWDisplay extends GLSurfaceView implements GLSurfaceView.Renderer, 
 		displayWidth = width;
 		displayHeight = height;
 		GLES20.glViewport(0, 0, width, height);
-		if (renderer != null) {
-			renderer.resize(width, height);
+		FrameRenderer r = renderer;
+		if (r != null) {
+			r.resize(width, height);
 		}
 	}
 
