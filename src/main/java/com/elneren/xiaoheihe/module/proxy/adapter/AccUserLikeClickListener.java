@@ -80,6 +80,7 @@ class AccUserLikeClickListener implements View.OnClickListener {
      * once. Any other click is dropped, so fast double taps do not toggle twice.
      */
     private static final void throttleClick(AccUserLikeClickListener cl, View view, JoinPoint methodPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+        boolean proceeded = false;
         try {
             Signature signature = proceedingJoinPoint.getSignature();
             if (signature instanceof MethodSignature) {
@@ -88,6 +89,7 @@ class AccUserLikeClickListener implements View.OnClickListener {
                 boolean isExempt = method != null && method.isAnnotationPresent(SingleClickExempt.class);
                 if (isExempt) {
                     Log.d("SingleClickAspect", "the click method is except, so proceed it");
+                    proceeded = true;
                     proceedClick(cl, view, proceedingJoinPoint);
                     return;
                 }
@@ -95,6 +97,7 @@ class AccUserLikeClickListener implements View.OnClickListener {
             View view2 = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.getArgs());
             if (view2 == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
+                proceeded = true;
                 proceedClick(cl, view, proceedingJoinPoint);
                 return;
             }
@@ -104,6 +107,7 @@ class AccUserLikeClickListener implements View.OnClickListener {
             if (otherTime == null) {
                 Log.d("SingleClickAspect", "the click event is first time, so proceed it");
                 view2.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
+                proceeded = true;
                 proceedClick(cl, view, proceedingJoinPoint);
                 return;
             }
@@ -111,6 +115,7 @@ class AccUserLikeClickListener implements View.OnClickListener {
             if (timeOk) {
                 Log.d("SingleClickAspect", "the click event time interval is legal, so proceed it");
                 view2.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
+                proceeded = true;
                 proceedClick(cl, view, proceedingJoinPoint);
                 return;
             }
@@ -118,7 +123,9 @@ class AccUserLikeClickListener implements View.OnClickListener {
         } catch (Throwable e) {
             e.printStackTrace();
             Log.d("SingleClickAspect", e.getMessage());
-            proceedClick(cl, view, proceedingJoinPoint);
+            if (!proceeded) {
+                proceedClick(cl, view, proceedingJoinPoint);
+            }
         }
     }
 
