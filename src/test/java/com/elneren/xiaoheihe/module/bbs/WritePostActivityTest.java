@@ -172,6 +172,24 @@ public class WritePostActivityTest {
     }
 
     @Test
+    public void postOfFourStickersShowsItsSecondRowInMyPosts() throws Exception {
+        WritePostActivity editor = openEditorFromHome();
+        editor.findViewById(R.id.tv_emoji).performClick();
+        for (int i = 0; i < 4; i++) {
+            PostActivityTest.pickSticker(editor.getWindow().getDecorView());
+        }
+        editor.findViewById(R.id.tv_submit).performClick();
+        runMainLooperUntil(() -> editor.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_5).performClick();
+        main.findViewById(R.id.vg_dynamic).performClick();
+        View row = UiTestUtils.waitForRow(UiTestUtils.startNext(MeHomeActivity.class).findViewById(R.id.rv), "小黑盒用户");
+        assertTrue(row.findViewById(R.id.iv_nine_pic_5).isShown());
+        assertEquals(R.drawable.expression_heziji_1, PostActivityTest.drawableOf(row.findViewById(R.id.iv_nine_pic_5)));
+    }
+
+    @Test
     public void submitAsksASignedOutUserToSignIn() {
         WritePostActivity editor = Robolectric.buildActivity(WritePostActivity.class,
                 WritePostActivity.getWritePostIntent(RuntimeEnvironment.getApplication(), "7", "攻略")).setup().get();
