@@ -76,7 +76,9 @@ public class SvgaAnimator {
                     public void onError() {
                         if(pendingUrls.size() > 0) {
                             pendingUrls.remove(0);
-                            parseAllToEntities();
+                            if (pendingUrls.size() > 0) {
+                                parseAllToEntities();
+                            }
                         } else {
                             stop();
                         }
