@@ -229,7 +229,7 @@ public class PermissionUtils {
                     // permissions on return, so the activity has to.
                     return showSettingsDialog(context, requestCode, settingCode, deniedPermissions, callback);
                 } else {
-                    return showRationaleDialog(context, requestCode, needShousRationale, callback);
+                    return showRationaleDialog(context, requestCode, deniedPermissions, callback);
                 }
             } else {
                 // With showSettingDialog false, only the denied subset is reported.
