@@ -1,6 +1,7 @@
 package com.elneren.xiaoheihe.accelerator;
 
 import static com.elneren.xiaoheihe.UiTestUtils.findViewWithText;
+import static com.elneren.xiaoheihe.UiTestUtils.latestToastText;
 import static com.elneren.xiaoheihe.UiTestUtils.runMainLooperUntil;
 import static com.elneren.xiaoheihe.UiTestUtils.startNext;
 import static com.elneren.xiaoheihe.UiTestUtils.textOf;
@@ -18,8 +19,10 @@ import com.elneren.xiaoheihe.MainActivity;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.StandInServerRule;
 import com.elneren.xiaoheihe.UiTestUtils;
+import com.elneren.xiaoheihe.bean.proxy.ProxyGameInListObj;
 import com.elneren.xiaoheihe.module.game.GameDetailV2Activity;
 import com.elneren.xiaoheihe.module.proxy.ProxyGameDetailActivity;
+import com.elneren.xiaoheihe.utils.ProxyUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -159,5 +162,15 @@ public class AccelerateGameTest {
         runMainLooperUntil(() -> "加速中".equals(textOf(gameRow(main, "Minecraft"), R.id.tv_acc)));
         assertEquals("加速", textOf(gameRow(main), R.id.tv_acc));
         assertEquals("加速", textOf(page.getWindow().getDecorView(), R.id.tv_acc));
+    }
+
+    /** A game without regions is not accelerated; the tap says so instead of crashing. */
+    @Test
+    public void gameWithoutRegionsReportsTheFailure() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProxyGameInListObj game = new Gson().fromJson("{\"appid\":\"1\",\"acc_info\":{\"acc_id\":\"1\",\"region_list\":[]}}",
+                ProxyGameInListObj.class);
+        ProxyUtils.handleAccClick(main, game, "acc_local");
+        assertEquals("加速失败，请稍后重试", latestToastText());
     }
 }
