@@ -54,6 +54,9 @@ public class UtilsJobsTest {
         assertEquals("已保存", latestToastText());
         ToastHelper.showLongToast(R.string.success);
         assertEquals(HeyBoxApplication.getAppContext().getString(R.string.success), latestToastText());
+        // A server result without a message shows nothing rather than crashing.
+        ToastHelper.showShortToast(null);
+        assertEquals(HeyBoxApplication.getAppContext().getString(R.string.success), latestToastText());
     }
 
     @Test
