@@ -26,6 +26,9 @@ class UnfollowResultCallback extends BaseResultObserver<Result> {
         // The index is read before removal, because after removal indexOf would no longer find the
         // user.
         int removePosition = listener.adapter.getDataList().indexOf(listener.user);
+        if (removePosition < 0) {
+            return;
+        }
         listener.adapter.getDataList().remove(listener.user);
         listener.adapter.notifyItemRemoved(removePosition);
     }
