@@ -123,4 +123,12 @@ public class TranslateBallTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertNull(ball(windows.getViews()));
     }
+
+    @Test
+    public void serviceRestartedWithoutItsIntentStopsItself() {
+        // The system restarts a sticky service with no intent.
+        SuspendWindowService service = Robolectric.buildService(SuspendWindowService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
 }
