@@ -7,10 +7,13 @@ import static com.elneren.xiaoheihe.UiTestUtils.viewWithText;
 import static com.elneren.xiaoheihe.UiTestUtils.waitForRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.elneren.xiaoheihe.MainActivity;
 import com.elneren.xiaoheihe.R;
@@ -30,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -128,6 +133,18 @@ public class ProfileScreensTest {
             return error != null && error.isShown();
         });
         assertEquals("", text(home, R.id.tv_name));
+    }
+
+    @Test
+    public void homePageKeepsOnePostListWhenRecreated() {
+        main.findViewById(R.id.vg_dynamic).performClick();
+        ActivityController<MeHomeActivity> home = Robolectric.buildActivity(MeHomeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().recreate();
+        int lists = 0;
+        for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fl_container) lists++;
+        }
+        assertEquals(1, lists);
     }
 
     @Test
