@@ -19,8 +19,10 @@ public class FavourActivity extends BaseActivity {
     @Override
     public void installViews() {
         mTitleBar.setTitle(getString(R.string.me_favourites));
-        LinkListFragment links = LinkListFragment.newInstance(LinkListFragment.TYPE_FAVOUR, null, null);
-        links.setUserVisibleHint(true);
-        getSupportFragmentManager().beginTransaction().add(R.id.multi_status_view_container, links).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.multi_status_view_container) == null) {
+            LinkListFragment links = LinkListFragment.newInstance(LinkListFragment.TYPE_FAVOUR, null, null);
+            links.setUserVisibleHint(true);
+            getSupportFragmentManager().beginTransaction().add(R.id.multi_status_view_container, links).commit();
+        }
     }
 }
