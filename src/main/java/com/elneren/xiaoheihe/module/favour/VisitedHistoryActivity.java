@@ -19,8 +19,10 @@ public class VisitedHistoryActivity extends BaseActivity {
     @Override
     public void installViews() {
         mTitleBar.setTitle(getString(R.string.me_visited_history));
-        LinkListFragment links = LinkListFragment.newInstance(LinkListFragment.TYPE_HISTORY, null, null);
-        links.setUserVisibleHint(true);
-        getSupportFragmentManager().beginTransaction().add(R.id.multi_status_view_container, links).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.multi_status_view_container) == null) {
+            LinkListFragment links = LinkListFragment.newInstance(LinkListFragment.TYPE_HISTORY, null, null);
+            links.setUserVisibleHint(true);
+            getSupportFragmentManager().beginTransaction().add(R.id.multi_status_view_container, links).commit();
+        }
     }
 }
