@@ -14,8 +14,11 @@ public class MyGameListActivity extends BaseActivity {
     public void installViews() {
         setContentView(R.layout.activity_my_game_list);
         mTitleBar.setTitle(getString(R.string.my_game_list_title));
-        tabFragment = TabLocalGameListFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, tabFragment).commitNow();
+        tabFragment = (TabLocalGameListFragment) getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        if (tabFragment == null) {
+            tabFragment = TabLocalGameListFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, tabFragment).commitNow();
+        }
     }
 
     public void updateTabText(int index, String text) {
