@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -69,8 +70,8 @@ public class MCISdkView extends FrameLayout {
         if (view == null || this.swViewDisplay == null) {
             return;
         }
-        // 0 is VISIBLE, so the view in use is the one resized.
-        if (this.swViewDisplay.getVisibility() == 0) {
+        // The view in use is the one resized.
+        if (this.swViewDisplay.getVisibility() == View.VISIBLE) {
             view = this.swViewDisplay;
         }
         // Float division: 1280x720 gives 1.777, so on a 1080-wide portrait screen the height is
@@ -110,15 +111,15 @@ public class MCISdkView extends FrameLayout {
     private void initViews(Context context) {
         this.swDisplay = new SWDisplay(context.getApplicationContext());
         this.swViewDisplay = new SWViewDisplay(context.getApplicationContext());
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        // 17 is CENTER, so a frame narrower than the screen is centred.
-        layoutParams.gravity = 17;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        // A frame narrower than the screen is centred.
+        layoutParams.gravity = Gravity.CENTER;
         this.swDisplay.setLayoutParams(layoutParams);
         this.swViewDisplay.setLayoutParams(layoutParams);
         addView(this.swDisplay);
         addView(this.swViewDisplay);
-        // 8 is GONE; the view starts on swDisplay until setUsingSoftDecode(true).
-        this.swViewDisplay.setVisibility(8);
+        // The view starts on swDisplay until setUsingSoftDecode(true).
+        this.swViewDisplay.setVisibility(View.GONE);
         // Posted on both views so whichever is laid out first supplies the screen size.
         this.swViewDisplay.post(this.measureRunnable);
         this.swDisplay.post(this.measureRunnable);
@@ -172,15 +173,15 @@ public class MCISdkView extends FrameLayout {
             // what 1 shows swViewDisplay and what 0 shows swDisplay; other values change nothing.
             if (what != 0) {
                 if (what == 1 && MCISdkView.this.swDisplay != null) {
-                    MCISdkView.this.swDisplay.setVisibility(8);
+                    MCISdkView.this.swDisplay.setVisibility(View.GONE);
                     if (MCISdkView.this.swViewDisplay != null) {
-                        MCISdkView.this.swViewDisplay.setVisibility(0);
+                        MCISdkView.this.swViewDisplay.setVisibility(View.VISIBLE);
                     }
                 }
             } else if (MCISdkView.this.swViewDisplay != null) {
-                MCISdkView.this.swViewDisplay.setVisibility(8);
+                MCISdkView.this.swViewDisplay.setVisibility(View.GONE);
                 if (MCISdkView.this.swDisplay != null) {
-                    MCISdkView.this.swDisplay.setVisibility(0);
+                    MCISdkView.this.swDisplay.setVisibility(View.VISIBLE);
                 }
             }
         }
