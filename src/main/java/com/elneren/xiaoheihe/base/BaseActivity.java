@@ -216,7 +216,7 @@ public class BaseActivity extends AppCompatActivity implements ViewContextHolder
     protected void replaceTitlebar(View view) {
 
         ((LinearLayout) mRootView).removeView(mTitleBar);
-        ((LinearLayout) mRootView).addView(view, 0, new LinearLayout.LayoutParams(-1, -2));
+        ((LinearLayout) mRootView).addView(view, 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
 

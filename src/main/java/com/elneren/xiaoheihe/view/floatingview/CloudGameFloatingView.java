@@ -208,8 +208,8 @@ public class CloudGameFloatingView implements ICloudGameFloatingView {
             return;
         }
         view.setVisibility(View.VISIBLE);
-        // -2 is WRAP_CONTENT for both sides; these params replace the ones set just before.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        // These params replace the ones set just before.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
         params.bottomMargin = ViewUtils2.dpToPx(mContainer.getContext(), 100.0F);
         mContainer.addView(view, params);

@@ -66,7 +66,7 @@ public class PlayerInfoAdapter extends RecyclerCommonAdapter<PlayerInfoObj> {
         Context context = containerView.getContext();
         TextView textView = new TextView(context);
         textView.setTag(text);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
         layoutParams.weight = weight;
         layoutParams.leftMargin = layoutParams.rightMargin = ViewUtils2.dpToPx(context, 2.0f);
         textView.setLayoutParams(layoutParams);

@@ -217,10 +217,9 @@ public class VideoAndPictureAdapter extends RecyclerCommonAdapter<VideoAndPictur
 
             // thumbnail
             ViewGroup.LayoutParams layoutParams = ivThumbnail.getLayoutParams();
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The thumbnail and the player share one
-            // params object, so both fill the container.
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            // The thumbnail and the player share one params object, so both fill the container.
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             ivThumbnail.setLayoutParams(layoutParams);
             // videoView
             videoView.setLayoutParams(layoutParams);
@@ -233,7 +232,7 @@ public class VideoAndPictureAdapter extends RecyclerCommonAdapter<VideoAndPictur
             videoView.setVisibility(View.GONE);
 
             ViewGroup.LayoutParams layoutParams = ivThumbnail.getLayoutParams();
-            layoutParams.width = -2;
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.height = dxVideoHeight;
             ivThumbnail.setLayoutParams(layoutParams);
 
