@@ -42,7 +42,7 @@ public final class AspectRatioMeasurer {
         // A layout size of zero or below (match/wrap) tells nothing, so the view is measured
         // UNSPECIFIED to get its natural size.
         if (view.getLayoutParams() == null || view.getLayoutParams().height <= 0) {
-            view.measure(MeasureSpec.makeMeasureSpec(0, 0), MeasureSpec.makeMeasureSpec(0, 0));
+            view.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             return view.getMeasuredHeight();
         }
         return view.getLayoutParams().height;
@@ -53,7 +53,7 @@ public final class AspectRatioMeasurer {
             return view.getWidth();
         }
         if (view.getLayoutParams() == null || view.getLayoutParams().width <= 0) {
-            view.measure(MeasureSpec.makeMeasureSpec(0, 0), MeasureSpec.makeMeasureSpec(0, 0));
+            view.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             return view.getMeasuredWidth();
         }
         return view.getLayoutParams().width;
@@ -78,8 +78,7 @@ public final class AspectRatioMeasurer {
                 width = MeasureSpec.getSize(widthMeasureSpec);
                 int mode2 = MeasureSpec.getMode(heightMeasureSpec);
                 height = MeasureSpec.getSize(heightMeasureSpec);
-                // Integer.MIN_VALUE is MeasureSpec.AT_MOST and 1073741824 is MeasureSpec.EXACTLY.
-                if (mode == Integer.MIN_VALUE && mode2 == Integer.MIN_VALUE) {
+                if (mode == MeasureSpec.AT_MOST && mode2 == MeasureSpec.AT_MOST) {
                     float widthF = width;
                     float heightF = height;
                     float specAspectRatio = widthF / heightF;
@@ -143,7 +142,7 @@ public final class AspectRatioMeasurer {
                     } else {
                         height = (int) (widthF / displayAspectRatio);
                     }
-                } else if (mode == 1073741824 && mode2 == 1073741824) {
+                } else if (mode == MeasureSpec.EXACTLY && mode2 == MeasureSpec.EXACTLY) {
                     // Cross-multiplying compares ratios in integers. For example, 1920x1080 in an
                     // exact 1000x1000 gives a height of 1080 * 1000 / 1920 = 562.
                     if (this.videoWidth * height < width * this.videoHeight) {
@@ -151,29 +150,29 @@ public final class AspectRatioMeasurer {
                     } else if (this.videoWidth * height > width * this.videoHeight) {
                         height = this.videoHeight * width / this.videoWidth;
                     }
-                } else if (mode == 1073741824) {
+                } else if (mode == MeasureSpec.EXACTLY) {
                     // Width is fixed, so height follows the ratio unless it would exceed an
                     // AT_MOST height.
                     int scaledHeight = this.videoHeight * width / this.videoWidth;
-                    if (mode2 != Integer.MIN_VALUE || scaledHeight <= height) {
+                    if (mode2 != MeasureSpec.AT_MOST || scaledHeight <= height) {
                         height = scaledHeight;
                     }
-                } else if (mode2 == 1073741824) {
+                } else if (mode2 == MeasureSpec.EXACTLY) {
                     int scaledWidth = this.videoWidth * height / this.videoHeight;
-                    if (mode != Integer.MIN_VALUE || scaledWidth <= width) {
+                    if (mode != MeasureSpec.AT_MOST || scaledWidth <= width) {
                         width = scaledWidth;
                     }
                 } else {
                     // Neither side is exact: the video's own size is used, shrunk to fit any
                     // AT_MOST bound.
                     int scaledWidth;
-                    if (mode2 == Integer.MIN_VALUE && this.videoHeight > height) {
+                    if (mode2 == MeasureSpec.AT_MOST && this.videoHeight > height) {
                         scaledWidth = height * this.videoWidth / this.videoHeight;
                     } else {
                         scaledWidth = this.videoWidth;
                         height = this.videoHeight;
                     }
-                    if (mode == Integer.MIN_VALUE && scaledWidth > width) {
+                    if (mode == MeasureSpec.AT_MOST && scaledWidth > width) {
                         height = this.videoHeight * width / this.videoWidth;
                     } else {
                         width = scaledWidth;
