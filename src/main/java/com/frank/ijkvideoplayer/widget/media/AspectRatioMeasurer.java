@@ -31,8 +31,8 @@ public final class AspectRatioMeasurer {
     /**
      * Rounds to the nearest pixel. For example, 10dp at density 2.75 gives 27.5 + 0.5 = 28.
      */
-    public static int dpToPx(Context context, float f) {
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPx(Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static int measureViewHeight(View view) {
@@ -67,18 +67,18 @@ public final class AspectRatioMeasurer {
             heightMeasureSpec = widthMeasureSpec;
             widthMeasureSpec = tempSpec;
         }
-        int defaultSize = View.getDefaultSize(this.videoWidth, widthMeasureSpec);
-        int defaultSize2 = View.getDefaultSize(this.videoHeight, heightMeasureSpec);
+        int defaultWidth = View.getDefaultSize(this.videoWidth, widthMeasureSpec);
+        int defaultHeight = View.getDefaultSize(this.videoHeight, heightMeasureSpec);
         // with aspect ratio 3 the (possibly swapped) measure specs are stored as they are
         int width = widthMeasureSpec;
         int height = heightMeasureSpec;
         if (this.aspectRatio != 3) {
             if (this.videoWidth > 0 && this.videoHeight > 0) {
-                int mode = MeasureSpec.getMode(widthMeasureSpec);
+                int widthMode = MeasureSpec.getMode(widthMeasureSpec);
                 width = MeasureSpec.getSize(widthMeasureSpec);
-                int mode2 = MeasureSpec.getMode(heightMeasureSpec);
+                int heightMode = MeasureSpec.getMode(heightMeasureSpec);
                 height = MeasureSpec.getSize(heightMeasureSpec);
-                if (mode == MeasureSpec.AT_MOST && mode2 == MeasureSpec.AT_MOST) {
+                if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
                     float widthF = width;
                     float heightF = height;
                     float specAspectRatio = widthF / heightF;
@@ -106,12 +106,12 @@ public final class AspectRatioMeasurer {
                         }
                     }
                     // True when the video is wider than the available box.
-                    boolean z = displayAspectRatio > specAspectRatio;
+                    boolean videoWider = displayAspectRatio > specAspectRatio;
                     if (this.aspectRatio != 0) {
                         if (this.aspectRatio == 1) {
                             // Mode 1 fills the box: one side grows past the bound, so the video
                             // overflows instead of leaving bars.
-                            if (z) {
+                            if (videoWider) {
                                 width = (int) (heightF * displayAspectRatio);
                             } else {
                                 height = (int) (widthF / displayAspectRatio);
@@ -123,7 +123,7 @@ public final class AspectRatioMeasurer {
                         // Remaining modes fit the box but never scale the video above its own
                         // size.
                         if (this.aspectRatio != 4 && this.aspectRatio != 5) {
-                            if (z) {
+                            if (videoWider) {
                                 width = Math.min(this.videoWidth, width);
                                 height = (int) (width / displayAspectRatio);
                             } else {
@@ -137,12 +137,12 @@ public final class AspectRatioMeasurer {
                     }
                     // Modes 0, 4 and 5 fit inside the box. For example, 16:9 in 1000x1000 gives a
                     // height of 1000 / 1.778 = 562.
-                    if (!z) {
+                    if (!videoWider) {
                         width = (int) (heightF * displayAspectRatio);
                     } else {
                         height = (int) (widthF / displayAspectRatio);
                     }
-                } else if (mode == MeasureSpec.EXACTLY && mode2 == MeasureSpec.EXACTLY) {
+                } else if (widthMode == MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
                     // Cross-multiplying compares ratios in integers. For example, 1920x1080 in an
                     // exact 1000x1000 gives a height of 1080 * 1000 / 1920 = 562.
                     if (this.videoWidth * height < width * this.videoHeight) {
@@ -150,29 +150,29 @@ public final class AspectRatioMeasurer {
                     } else if (this.videoWidth * height > width * this.videoHeight) {
                         height = this.videoHeight * width / this.videoWidth;
                     }
-                } else if (mode == MeasureSpec.EXACTLY) {
+                } else if (widthMode == MeasureSpec.EXACTLY) {
                     // Width is fixed, so height follows the ratio unless it would exceed an
                     // AT_MOST height.
                     int scaledHeight = this.videoHeight * width / this.videoWidth;
-                    if (mode2 != MeasureSpec.AT_MOST || scaledHeight <= height) {
+                    if (heightMode != MeasureSpec.AT_MOST || scaledHeight <= height) {
                         height = scaledHeight;
                     }
-                } else if (mode2 == MeasureSpec.EXACTLY) {
+                } else if (heightMode == MeasureSpec.EXACTLY) {
                     int scaledWidth = this.videoWidth * height / this.videoHeight;
-                    if (mode != MeasureSpec.AT_MOST || scaledWidth <= width) {
+                    if (widthMode != MeasureSpec.AT_MOST || scaledWidth <= width) {
                         width = scaledWidth;
                     }
                 } else {
                     // Neither side is exact: the video's own size is used, shrunk to fit any
                     // AT_MOST bound.
                     int scaledWidth;
-                    if (mode2 == MeasureSpec.AT_MOST && this.videoHeight > height) {
+                    if (heightMode == MeasureSpec.AT_MOST && this.videoHeight > height) {
                         scaledWidth = height * this.videoWidth / this.videoHeight;
                     } else {
                         scaledWidth = this.videoWidth;
                         height = this.videoHeight;
                     }
-                    if (mode == MeasureSpec.AT_MOST && scaledWidth > width) {
+                    if (widthMode == MeasureSpec.AT_MOST && scaledWidth > width) {
                         height = this.videoHeight * width / this.videoWidth;
                     } else {
                         width = scaledWidth;
@@ -180,8 +180,8 @@ public final class AspectRatioMeasurer {
                 }
             } else {
                 // With no video size known, the result falls back to View.getDefaultSize.
-                width = defaultSize;
-                height = defaultSize2;
+                width = defaultWidth;
+                height = defaultHeight;
             }
         }
         this.mMeasuredWidth = width;
@@ -203,21 +203,21 @@ public final class AspectRatioMeasurer {
         return this.viewRef == null ? null : this.viewRef.get();
     }
 
-    public void setAspectRatio(int i) {
-        this.aspectRatio = i;
+    public void setAspectRatio(int aspectRatio) {
+        this.aspectRatio = aspectRatio;
     }
 
-    public void setRotate(int i) {
-        this.mRotate = i;
+    public void setRotate(int rotate) {
+        this.mRotate = rotate;
     }
 
-    public void setVideoSampleAspectRatio(int i, int i2) {
-        this.mSarNum = i;
-        this.sarDen = i2;
+    public void setVideoSampleAspectRatio(int sarNum, int sarDen) {
+        this.mSarNum = sarNum;
+        this.sarDen = sarDen;
     }
 
-    public void setVideoSize(int i, int i2) {
-        this.videoWidth = i;
-        this.videoHeight = i2;
+    public void setVideoSize(int videoWidth, int videoHeight) {
+        this.videoWidth = videoWidth;
+        this.videoHeight = videoHeight;
     }
 }
