@@ -361,8 +361,8 @@ public class PLMediaPlayerWrapper extends AbstractMediaPlayer {
             }
             this.wakeLock = null;
         }
-        // The caller's flags get one extra flag OR-ed in. The tag is this class name.
-        this.wakeLock = ((PowerManager) context.getSystemService("power")).newWakeLock(i | 536870912, PLMediaPlayerWrapper.class.getName());
+        // The tag is this class name.
+        this.wakeLock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(i | PowerManager.ON_AFTER_RELEASE, PLMediaPlayerWrapper.class.getName());
         // Not reference counted, so one release undoes any number of acquires. This matches
         // stayAwake's isHeld checks.
         this.wakeLock.setReferenceCounted(false);
