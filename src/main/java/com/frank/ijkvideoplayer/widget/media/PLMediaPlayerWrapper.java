@@ -70,15 +70,15 @@ public class PLMediaPlayerWrapper extends AbstractMediaPlayer {
      * Holds the wake lock exactly while playing, and keeps the surface's screen-on state in step.
      */
     @SuppressLint({"Wakelock", "WakelockTimeout"})
-    private void stayAwake(boolean z) {
+    private void stayAwake(boolean awake) {
         if (this.wakeLock != null) {
-            if (z && !this.wakeLock.isHeld()) {
+            if (awake && !this.wakeLock.isHeld()) {
                 this.wakeLock.acquire();
-            } else if (!z && this.wakeLock.isHeld()) {
+            } else if (!awake && this.wakeLock.isHeld()) {
                 this.wakeLock.release();
             }
         }
-        this.stayAwakeFlag = z;
+        this.stayAwakeFlag = awake;
         updateSurfaceScreenOn();
     }
 
@@ -241,14 +241,14 @@ public class PLMediaPlayerWrapper extends AbstractMediaPlayer {
     }
 
     @Override
-    public void seekTo(long j) throws IllegalStateException {
+    public void seekTo(long msec) throws IllegalStateException {
         if (this.internalPlayer != null) {
-            this.internalPlayer.seekTo(j);
+            this.internalPlayer.seekTo(msec);
         }
     }
 
     @Override
-    public void setAudioStreamType(int i) {
+    public void setAudioStreamType(int streamType) {
     }
 
     @Override
@@ -280,15 +280,15 @@ public class PLMediaPlayerWrapper extends AbstractMediaPlayer {
     }
 
     @Override
-    public void setDataSource(String str) throws IOException, IllegalArgumentException, SecurityException, IllegalStateException {
+    public void setDataSource(String path) throws IOException, IllegalArgumentException, SecurityException, IllegalStateException {
         if (this.internalPlayer != null) {
-            this.dataSourceUrl = str;
-            Uri parse = Uri.parse(str);
-            String scheme = parse.getScheme();
+            this.dataSourceUrl = path;
+            Uri uri = Uri.parse(path);
+            String scheme = uri.getScheme();
             if (TextUtils.isEmpty(scheme) || !scheme.equalsIgnoreCase("file")) {
-                this.internalPlayer.setDataSource(str);
+                this.internalPlayer.setDataSource(path);
             } else {
-                this.internalPlayer.setDataSource(parse.getPath());
+                this.internalPlayer.setDataSource(uri.getPath());
             }
         }
     }
@@ -304,27 +304,27 @@ public class PLMediaPlayerWrapper extends AbstractMediaPlayer {
     }
 
     @Override
-    public void setKeepInBackground(boolean z) {
+    public void setKeepInBackground(boolean keepInBackground) {
     }
 
     @Override
-    public void setLogEnabled(boolean z) {
+    public void setLogEnabled(boolean enable) {
     }
 
     @Override
-    public void setLooping(boolean z) {
+    public void setLooping(boolean looping) {
         if (this.internalPlayer != null) {
-            this.internalPlayer.setLooping(z);
+            this.internalPlayer.setLooping(looping);
         }
     }
 
     @Override
-    public void setScreenOnWhilePlaying(boolean z) {
+    public void setScreenOnWhilePlaying(boolean screenOn) {
         if (this.internalPlayer != null) {
-            this.internalPlayer.setScreenOnWhilePlaying(z);
+            this.internalPlayer.setScreenOnWhilePlaying(screenOn);
             // The surface is refreshed only when the value actually changes.
-            if (this.screenOnWhilePlaying != z) {
-                this.screenOnWhilePlaying = z;
+            if (this.screenOnWhilePlaying != screenOn) {
+                this.screenOnWhilePlaying = screenOn;
                 updateSurfaceScreenOn();
             }
         }
@@ -343,34 +343,34 @@ public class PLMediaPlayerWrapper extends AbstractMediaPlayer {
     }
 
     @Override
-    public void setVolume(float f, float f2) {
+    public void setVolume(float leftVolume, float rightVolume) {
         if (this.internalPlayer != null) {
-            this.internalPlayer.setVolume(f, f2);
+            this.internalPlayer.setVolume(leftVolume, rightVolume);
         }
     }
 
     @Override
     @SuppressLint("WakelockTimeout")
-    public void setWakeMode(Context context, int i) {
+    public void setWakeMode(Context context, int mode) {
         // Remembers whether the old lock was held, so the new lock resumes the same state.
-        boolean z = false;
+        boolean wasHeld = false;
         if (this.wakeLock != null) {
             if (this.wakeLock.isHeld()) {
-                z = true;
+                wasHeld = true;
                 this.wakeLock.release();
             }
             this.wakeLock = null;
         }
         // The tag is this class name.
-        this.wakeLock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(i | PowerManager.ON_AFTER_RELEASE, PLMediaPlayerWrapper.class.getName());
+        this.wakeLock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(mode | PowerManager.ON_AFTER_RELEASE, PLMediaPlayerWrapper.class.getName());
         // Not reference counted, so one release undoes any number of acquires. This matches
         // stayAwake's isHeld checks.
         this.wakeLock.setReferenceCounted(false);
-        if (z) {
+        if (wasHeld) {
             this.wakeLock.acquire();
         }
         if (this.internalPlayer != null) {
-            this.internalPlayer.setWakeMode(context, i);
+            this.internalPlayer.setWakeMode(context, mode);
         }
     }
 
@@ -403,10 +403,10 @@ public class PLMediaPlayerWrapper extends AbstractMediaPlayer {
         }
 
         @Override
-        public void onBufferingUpdate(int i) {
+        public void onBufferingUpdate(int percent) {
             PLMediaPlayerWrapper wrapper = this.playerRef.get();
             if (wrapper != null) {
-                wrapper.notifyOnBufferingUpdate(i);
+                wrapper.notifyOnBufferingUpdate(percent);
             }
         }
 
@@ -422,25 +422,25 @@ public class PLMediaPlayerWrapper extends AbstractMediaPlayer {
         }
 
         @Override
-        public boolean onError(int i) {
+        public boolean onError(int errorCode) {
             PLMediaPlayerWrapper wrapper = this.playerRef.get();
             if (wrapper != null) {
                 wrapper.stayAwake(false);
             }
             // Returns false when the wrapper is gone. The extra error code passed on is always 0.
-            return wrapper != null && wrapper.notifyOnError(i, 0);
+            return wrapper != null && wrapper.notifyOnError(errorCode, 0);
         }
 
         @Override
-        public void onInfo(int i, int i2) {
+        public void onInfo(int what, int extra) {
             PLMediaPlayerWrapper wrapper = this.playerRef.get();
             if (wrapper != null) {
-                wrapper.notifyOnInfo(i, i2);
+                wrapper.notifyOnInfo(what, extra);
             }
         }
 
         @Override
-        public void onPrepared(int i) {
+        public void onPrepared(int preparedTime) {
             PLMediaPlayerWrapper wrapper = this.playerRef.get();
             if (wrapper != null) {
                 wrapper.notifyOnPrepared();
@@ -456,11 +456,11 @@ public class PLMediaPlayerWrapper extends AbstractMediaPlayer {
         }
 
         @Override
-        public void onVideoSizeChanged(int i, int i2) {
+        public void onVideoSizeChanged(int width, int height) {
             PLMediaPlayerWrapper wrapper = this.playerRef.get();
             if (wrapper != null) {
                 // The sample aspect ratio is passed as 1:1, the same as getVideoSarNum/Den.
-                wrapper.notifyOnVideoSizeChanged(i, i2, 1, 1);
+                wrapper.notifyOnVideoSizeChanged(width, height, 1, 1);
             }
         }
     }
