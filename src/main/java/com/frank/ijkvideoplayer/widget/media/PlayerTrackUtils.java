@@ -10,10 +10,10 @@ import tv.danmaku.ijk.media.player.TextureMediaPlayer;
  * select/deselect do nothing.
  */
 public class PlayerTrackUtils {
-    public static void deselectTrack(IMediaPlayer iMediaPlayer, int i) {
+    public static void deselectTrack(IMediaPlayer iMediaPlayer, int track) {
         IjkMediaPlayer ijkMediaPlayer = toIjkMediaPlayer(iMediaPlayer);
         if (ijkMediaPlayer != null) {
-            ijkMediaPlayer.deselectTrack(i);
+            ijkMediaPlayer.deselectTrack(track);
         }
     }
 
@@ -62,15 +62,15 @@ public class PlayerTrackUtils {
     /**
      * Returns -1 when there is no IjkMediaPlayer to ask.
      */
-    public static int getSelectedTrack(IMediaPlayer iMediaPlayer, int i) {
+    public static int getSelectedTrack(IMediaPlayer iMediaPlayer, int trackType) {
         IjkMediaPlayer ijkMediaPlayer = toIjkMediaPlayer(iMediaPlayer);
-        return ijkMediaPlayer == null ? -1 : ijkMediaPlayer.getSelectedTrack(i);
+        return ijkMediaPlayer == null ? -1 : ijkMediaPlayer.getSelectedTrack(trackType);
     }
 
-    public static void selectTrack(IMediaPlayer iMediaPlayer, int i) {
+    public static void selectTrack(IMediaPlayer iMediaPlayer, int track) {
         IjkMediaPlayer ijkMediaPlayer = toIjkMediaPlayer(iMediaPlayer);
         if (ijkMediaPlayer != null) {
-            ijkMediaPlayer.selectTrack(i);
+            ijkMediaPlayer.selectTrack(track);
         }
     }
 }
