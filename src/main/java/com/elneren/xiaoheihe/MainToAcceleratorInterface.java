@@ -44,7 +44,7 @@ public interface MainToAcceleratorInterface extends IInterface {
                 // A non-null local interface means the caller shares this process, so the object
                 // is used directly and no parceling happens.
                 IInterface interface_ = iBinder.queryLocalInterface("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
-                return (MainToAcceleratorInterface) (interface_ != null && interface_ instanceof MainToAcceleratorInterface ? (MainToAcceleratorInterface) interface_ : new MainToAcceleratorInterface.Stub.Proxy(iBinder));
+                return interface_ != null && interface_ instanceof MainToAcceleratorInterface ? (MainToAcceleratorInterface) interface_ : new MainToAcceleratorInterface.Stub.Proxy(iBinder);
             }
         }
 

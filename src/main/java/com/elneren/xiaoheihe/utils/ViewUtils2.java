@@ -1085,7 +1085,7 @@ public class ViewUtils2 {
     }
 
     public static StateListDrawable createTopRoundSelector(Context context) {
-        int radiusDp = (int) ViewUtils2.dpToPx(context, 2f);
+        int radiusDp = ViewUtils2.dpToPx(context, 2f);
 
         StateListDrawable stateListDrawable = new StateListDrawable();
         GradientDrawable checked = new GradientDrawable();
@@ -1102,7 +1102,7 @@ public class ViewUtils2 {
     }
 
     public static StateListDrawable createBottomRoundSelector(Context context) {
-        int radiusDp = (int) ViewUtils2.dpToPx(context, 2f);
+        int radiusDp = ViewUtils2.dpToPx(context, 2f);
 
         StateListDrawable stateListDrawable = new StateListDrawable();
         GradientDrawable checked = new GradientDrawable();

@@ -18,7 +18,7 @@ public class TagClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // The state array must hold listener, view and join point in that order; the run arguments
         // are ignored.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         TagClickListener.handleTagClick((((TagClickListener) state[0])), ((((View) state[1]))), (((JoinPoint) state[2])));
         return null;
     }

@@ -425,7 +425,7 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
             // Splits the screen width evenly among topics after removing 10 dp and 11 dp plus 2.5
             // dp per item. With 4 topics that is (width - 21 dp - 10 dp) / 4. An empty list is
             // never bound, because the caller sets the adapter only when topics exist.
-            lp.width = (int) ((ViewUtils2.getScreenWidth(context) - ViewUtils2.dpToPx(context, (11 + (getDataList().size() * 2.5f))) - ViewUtils2.dpToPx(context, 10)) / (getDataList().size()));
+            lp.width = (ViewUtils2.getScreenWidth(context) - ViewUtils2.dpToPx(context, (11 + (getDataList().size() * 2.5f))) - ViewUtils2.dpToPx(context, 10)) / (getDataList().size());
 
             ImageView ivAvatar = (ImageView) vh.findView(R.id.iv_avatar);
             TextView tvTitle = (TextView) vh.findView(R.id.tv_title);
