@@ -59,7 +59,7 @@ public class GameInfoAdapter extends RecyclerView.Adapter<InfoViewHolder> {
         // The menu entry is read at the same position as the item, so getMenu_v2() must hold at
         // least as many entries as items, in the same order, or this throws or binds the wrong
         // entry.
-        final KeyDescObj obj = (KeyDescObj) details.getMenu_v2().get(position);
+        final KeyDescObj obj = details.getMenu_v2().get(position);
         holder.infoView.setVisibility(View.VISIBLE);
         // An empty or null type shows plain info text with no copy icon or link, and returns
         // before the link styling and click listeners below are touched.
