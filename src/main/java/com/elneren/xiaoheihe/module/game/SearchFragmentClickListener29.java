@@ -44,7 +44,7 @@ class SearchFragmentClickListener29 implements View.OnClickListener {
     private static final void onClickBody(SearchFragmentClickListener29 listener, View view, JoinPoint joinPoint) {
         // With no search type listener set, a click that passes throttling does nothing.
         if (listener.fragment.mSearchTypeListener != null) {
-            listener.fragment.mSearchTypeListener.onSearchTypeSelected(29);
+            listener.fragment.mSearchTypeListener.onSearchTypeSelected(SearchFragment.TYPE_GAME);
         }
 
     }

@@ -44,7 +44,7 @@ class SearchFragmentClickListener3 implements View.OnClickListener {
     private static final void onClickBody(SearchFragmentClickListener3 listener, View view, JoinPoint joinPoint) {
         // With no search type listener set, a click that passes throttling does nothing.
         if (listener.fragment.mSearchTypeListener != null) {
-            listener.fragment.mSearchTypeListener.onSearchTypeSelected(3);
+            listener.fragment.mSearchTypeListener.onSearchTypeSelected(SearchFragment.TYPE_POST);
         }
 
     }

@@ -44,7 +44,7 @@ class SearchFragmentClickListener30 implements View.OnClickListener {
     private static final void onClickBody(SearchFragmentClickListener30 listener, View view, JoinPoint joinPoint) {
         // With no search type listener set, a click that passes throttling does nothing.
         if (listener.fragment.mSearchTypeListener != null) {
-            listener.fragment.mSearchTypeListener.onSearchTypeSelected(30);
+            listener.fragment.mSearchTypeListener.onSearchTypeSelected(SearchFragment.TYPE_NEWS);
         }
 
     }

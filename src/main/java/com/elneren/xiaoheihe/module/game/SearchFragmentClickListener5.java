@@ -44,7 +44,7 @@ class SearchFragmentClickListener5 implements View.OnClickListener {
     private static final void onClickBody(SearchFragmentClickListener5 listener, View view, JoinPoint joinPoint) {
         // With no search type listener set, a click that passes throttling does nothing.
         if (listener.fragment.mSearchTypeListener != null) {
-            listener.fragment.mSearchTypeListener.onSearchTypeSelected(5);
+            listener.fragment.mSearchTypeListener.onSearchTypeSelected(SearchFragment.TYPE_USER);
         }
 
     }
