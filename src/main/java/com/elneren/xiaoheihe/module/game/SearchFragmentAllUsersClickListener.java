@@ -17,10 +17,10 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click handler that reports search type 30 to the fragment's listener, with the click passed
+ * Click handler that reports search type 5 to the fragment's listener, with the click passed
  * through single-click throttling first.
  */
-class SearchFragmentClickListener30 implements View.OnClickListener {
+class SearchFragmentAllUsersClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickStaticPart;
     final SearchFragment fragment;
 
@@ -28,29 +28,29 @@ class SearchFragmentClickListener30 implements View.OnClickListener {
         initStaticParts();
     }
 
-    SearchFragmentClickListener30(SearchFragment fragment) {
+    SearchFragmentAllUsersClickListener(SearchFragment fragment) {
         super();
         this.fragment = fragment;
     }
 
     // Builds the join point metadata for the woven onClick
     private static void initStaticParts() {
-        Factory factory = new Factory("SearchFragment.java", SearchFragmentClickListener30.class);
-        // The signature names the fragment's inner class and line 527, so logs and the exemption
+        Factory factory = new Factory("SearchFragment.java", SearchFragmentAllUsersClickListener.class);
+        // The signature names the fragment's inner class and line 554, so logs and the exemption
         // lookup refer to that handler rather than to this class.
-        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.module.game.SearchFragment$9", "android.view.View", "v", "", "void"), 527);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.module.game.SearchFragment$12", "android.view.View", "v", "", "void"), 554);
     }
 
-    private static final void onClickBody(SearchFragmentClickListener30 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(SearchFragmentAllUsersClickListener listener, View view, JoinPoint joinPoint) {
         // With no search type listener set, a click that passes throttling does nothing.
         if (listener.fragment.mSearchTypeListener != null) {
-            listener.fragment.mSearchTypeListener.onSearchTypeSelected(SearchFragment.TYPE_NEWS);
+            listener.fragment.mSearchTypeListener.onSearchTypeSelected(SearchFragment.TYPE_USER);
         }
 
     }
 
     // Single-click throttling woven around onClick
-    private static final void onClickAround(SearchFragmentClickListener30 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAround(SearchFragmentAllUsersClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             Signature signature = proceedingJoinPoint.getSignature();
             Method method = null;

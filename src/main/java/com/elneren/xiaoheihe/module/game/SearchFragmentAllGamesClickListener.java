@@ -17,10 +17,10 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click handler that reports search type 3 to the fragment's listener, with the click passed
+ * Click handler that reports search type 29 to the fragment's listener, with the click passed
  * through single-click throttling first.
  */
-class SearchFragmentClickListener3 implements View.OnClickListener {
+class SearchFragmentAllGamesClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickStaticPart;
     final SearchFragment fragment;
 
@@ -28,29 +28,29 @@ class SearchFragmentClickListener3 implements View.OnClickListener {
         initStaticParts();
     }
 
-    SearchFragmentClickListener3(SearchFragment fragment) {
+    SearchFragmentAllGamesClickListener(SearchFragment fragment) {
         super();
         this.fragment = fragment;
     }
 
     // Builds the join point metadata for the woven onClick
     private static void initStaticParts() {
-        Factory factory = new Factory("SearchFragment.java", SearchFragmentClickListener3.class);
-        // The signature names the fragment's inner class and line 545, so logs and the exemption
+        Factory factory = new Factory("SearchFragment.java", SearchFragmentAllGamesClickListener.class);
+        // The signature names the fragment's inner class and line 536, so logs and the exemption
         // lookup refer to that handler rather than to this class.
-        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.module.game.SearchFragment$11", "android.view.View", "v", "", "void"), 545);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.module.game.SearchFragment$10", "android.view.View", "v", "", "void"), 536);
     }
 
-    private static final void onClickBody(SearchFragmentClickListener3 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(SearchFragmentAllGamesClickListener listener, View view, JoinPoint joinPoint) {
         // With no search type listener set, a click that passes throttling does nothing.
         if (listener.fragment.mSearchTypeListener != null) {
-            listener.fragment.mSearchTypeListener.onSearchTypeSelected(SearchFragment.TYPE_POST);
+            listener.fragment.mSearchTypeListener.onSearchTypeSelected(SearchFragment.TYPE_GAME);
         }
 
     }
 
     // Single-click throttling woven around onClick
-    private static final void onClickAround(SearchFragmentClickListener3 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAround(SearchFragmentAllGamesClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             Signature signature = proceedingJoinPoint.getSignature();
             Method method = null;

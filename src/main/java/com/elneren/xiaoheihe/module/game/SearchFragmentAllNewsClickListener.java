@@ -17,10 +17,10 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click handler that reports search type 29 to the fragment's listener, with the click passed
+ * Click handler that reports search type 30 to the fragment's listener, with the click passed
  * through single-click throttling first.
  */
-class SearchFragmentClickListener29 implements View.OnClickListener {
+class SearchFragmentAllNewsClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickStaticPart;
     final SearchFragment fragment;
 
@@ -28,29 +28,29 @@ class SearchFragmentClickListener29 implements View.OnClickListener {
         initStaticParts();
     }
 
-    SearchFragmentClickListener29(SearchFragment fragment) {
+    SearchFragmentAllNewsClickListener(SearchFragment fragment) {
         super();
         this.fragment = fragment;
     }
 
     // Builds the join point metadata for the woven onClick
     private static void initStaticParts() {
-        Factory factory = new Factory("SearchFragment.java", SearchFragmentClickListener29.class);
-        // The signature names the fragment's inner class and line 536, so logs and the exemption
+        Factory factory = new Factory("SearchFragment.java", SearchFragmentAllNewsClickListener.class);
+        // The signature names the fragment's inner class and line 527, so logs and the exemption
         // lookup refer to that handler rather than to this class.
-        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.module.game.SearchFragment$10", "android.view.View", "v", "", "void"), 536);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.module.game.SearchFragment$9", "android.view.View", "v", "", "void"), 527);
     }
 
-    private static final void onClickBody(SearchFragmentClickListener29 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(SearchFragmentAllNewsClickListener listener, View view, JoinPoint joinPoint) {
         // With no search type listener set, a click that passes throttling does nothing.
         if (listener.fragment.mSearchTypeListener != null) {
-            listener.fragment.mSearchTypeListener.onSearchTypeSelected(SearchFragment.TYPE_GAME);
+            listener.fragment.mSearchTypeListener.onSearchTypeSelected(SearchFragment.TYPE_NEWS);
         }
 
     }
 
     // Single-click throttling woven around onClick
-    private static final void onClickAround(SearchFragmentClickListener29 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAround(SearchFragmentAllNewsClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             Signature signature = proceedingJoinPoint.getSignature();
             Method method = null;
