@@ -226,19 +226,19 @@ public class VideoPlayActivity extends AppCompatActivity implements g.e.b.b {
     }
 
     @Override
-    public void h(int i) {
-        Log.d(TAG, "onScreenRotation i = " + i);
+    public void h(int rotation) {
+        Log.d(TAG, "onScreenRotation i = " + rotation);
     }
 
     @Override
-    public void k(int i) {
-        Log.d(TAG, "onDisconnected i = " + i);
+    public void k(int code) {
+        Log.d(TAG, "onDisconnected i = " + code);
         VideoPlayActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Every disconnect callback opens a new dialog, and confirming it finishes the
                 // activity.
-                showErrorDialog(VideoPlayActivity.this, i, "onDisconnected");
+                showErrorDialog(VideoPlayActivity.this, code, "onDisconnected");
             }
         });
     }
@@ -249,13 +249,13 @@ public class VideoPlayActivity extends AppCompatActivity implements g.e.b.b {
     }
 
     @Override
-    public void onVideoSizeChanged(int i1, int i2) {
-        Log.d(TAG, "onVideoSizeChanged i = " + i1 + ", i1 = " + i2);
+    public void onVideoSizeChanged(int width, int height) {
+        Log.d(TAG, "onVideoSizeChanged i = " + width + ", i1 = " + height);
     }
 
     @Override
-    public void r(int i1) {
-        Log.d(TAG, "onDisconnected i = " + i1);
+    public void r(int code) {
+        Log.d(TAG, "onDisconnected i = " + code);
     }
 
     @Override
