@@ -919,8 +919,7 @@ public class ViewUtils2 {
         Resources res = Resources.getSystem();
         String target = "navigation_bar_height";
         int rid = res.getIdentifier(target, "dimen", "android");
-        int navbkbyphone = res.getDimensionPixelSize(rid);
-        return navbkbyphone;
+        return res.getDimensionPixelSize(rid);
     }
 
     public static int getStatusBarHeight() {
