@@ -154,14 +154,14 @@ public class ExpressionData {
         for (ExpressionObj expressionObj : cubeExpressionsFirst) {
             map.put(expressionObj.getName(), Integer.valueOf(expressionObj.getResId()));
         }
-        for (ExpressionObj expressionObj2 : cubeExpressionsSecond) {
-            map.put(expressionObj2.getName(), Integer.valueOf(expressionObj2.getResId()));
+        for (ExpressionObj expressionObj : cubeExpressionsSecond) {
+            map.put(expressionObj.getName(), Integer.valueOf(expressionObj.getResId()));
         }
-        for (ExpressionObj expressionObj3 : heygirlExpressionsFirst) {
-            map.put(expressionObj3.getName(), Integer.valueOf(expressionObj3.getResId()));
+        for (ExpressionObj expressionObj : heygirlExpressionsFirst) {
+            map.put(expressionObj.getName(), Integer.valueOf(expressionObj.getResId()));
         }
-        for (ExpressionObj expressionObj4 : heygirlExpressionsSecond) {
-            map.put(expressionObj4.getName(), Integer.valueOf(expressionObj4.getResId()));
+        for (ExpressionObj expressionObj : heygirlExpressionsSecond) {
+            map.put(expressionObj.getName(), Integer.valueOf(expressionObj.getResId()));
         }
         return map;
     }
@@ -175,14 +175,14 @@ public class ExpressionData {
         for (ExpressionObj expressionObj : stickerExpressionsFirst) {
             map.put(expressionObj.getUrl(), Integer.valueOf(expressionObj.getResId()));
         }
-        for (ExpressionObj expressionObj2 : stickerExpressionsSecond) {
-            map.put(expressionObj2.getUrl(), Integer.valueOf(expressionObj2.getResId()));
+        for (ExpressionObj expressionObj : stickerExpressionsSecond) {
+            map.put(expressionObj.getUrl(), Integer.valueOf(expressionObj.getResId()));
         }
-        for (ExpressionObj expressionObj3 : stickerExpressionsThird) {
-            map.put(expressionObj3.getUrl(), Integer.valueOf(expressionObj3.getResId()));
+        for (ExpressionObj expressionObj : stickerExpressionsThird) {
+            map.put(expressionObj.getUrl(), Integer.valueOf(expressionObj.getResId()));
         }
-        for (ExpressionObj expressionObj4 : stickerExpressionsFourth) {
-            map.put(expressionObj4.getUrl(), Integer.valueOf(expressionObj4.getResId()));
+        for (ExpressionObj expressionObj : stickerExpressionsFourth) {
+            map.put(expressionObj.getUrl(), Integer.valueOf(expressionObj.getResId()));
         }
         return map;
     }
@@ -196,14 +196,14 @@ public class ExpressionData {
         for (ExpressionObj expressionObj : stickerExpressionsFirst) {
             map.put(Integer.valueOf(expressionObj.getResId()), expressionObj.getUrl());
         }
-        for (ExpressionObj expressionObj2 : stickerExpressionsSecond) {
-            map.put(Integer.valueOf(expressionObj2.getResId()), expressionObj2.getUrl());
+        for (ExpressionObj expressionObj : stickerExpressionsSecond) {
+            map.put(Integer.valueOf(expressionObj.getResId()), expressionObj.getUrl());
         }
-        for (ExpressionObj expressionObj3 : stickerExpressionsThird) {
-            map.put(Integer.valueOf(expressionObj3.getResId()), expressionObj3.getUrl());
+        for (ExpressionObj expressionObj : stickerExpressionsThird) {
+            map.put(Integer.valueOf(expressionObj.getResId()), expressionObj.getUrl());
         }
-        for (ExpressionObj expressionObj4 : stickerExpressionsFourth) {
-            map.put(Integer.valueOf(expressionObj4.getResId()), expressionObj4.getUrl());
+        for (ExpressionObj expressionObj : stickerExpressionsFourth) {
+            map.put(Integer.valueOf(expressionObj.getResId()), expressionObj.getUrl());
         }
         return map;
     }
