@@ -114,11 +114,11 @@ public class ShareMyPCDialogFragment extends BaseDialogFragment implements View.
      * Both bitmaps travel as Parcelables in the arguments, so the fragment can be rebuilt from
      * them after recreation.
      */
-    public static ShareMyPCDialogFragment newInstance(Bitmap bitmap1, Bitmap screenBitmap1) {
+    public static ShareMyPCDialogFragment newInstance(Bitmap bitmap, Bitmap screenBitmap) {
         ShareMyPCDialogFragment fragment = new ShareMyPCDialogFragment();
         Bundle args = new Bundle();
-        args.putParcelable(KEY_BITMAP, bitmap1);
-        args.putParcelable(KEY_SCREEN_BITMAP, screenBitmap1);
+        args.putParcelable(KEY_BITMAP, bitmap);
+        args.putParcelable(KEY_SCREEN_BITMAP, screenBitmap);
         fragment.setArguments(args);
         return fragment;
     }
