@@ -55,18 +55,18 @@ public class ExpressionInputHelper {
         return i;
     }
 
-    public static void insertText(EditText editText, String str) {
-        if (editText != null && str != null) {
+    public static void insertText(EditText editText, String text) {
+        if (editText != null && text != null) {
             editText.getText().toString();
             int selectionStart = editText.getSelectionStart();
             int selectionEnd = editText.getSelectionEnd();
             // A negative selection start means no cursor, so the text is appended at the end.
             if (selectionStart < 0) {
-                editText.append(str);
+                editText.append(text);
             } else {
                 // min/max order the range, because the selection can be reversed when its anchor
                 // is after its focus.
-                editText.getText().replace(Math.min(selectionStart, selectionEnd), Math.max(selectionStart, selectionEnd), str, 0, str.length());
+                editText.getText().replace(Math.min(selectionStart, selectionEnd), Math.max(selectionStart, selectionEnd), text, 0, text.length());
             }
         }
     }
