@@ -84,8 +84,8 @@ public class AccUserLikeAdapter2 extends RecyclerCommonAdapter<AccUserLikeObj> {
         ImageView ivCrownBg = (ImageView) holder.findView(R.id.iv_crown);
         ImageView ivCrown = (ImageView) holder.findView(R.id.iv_top_crown);
         ViewGroup vgTop = (ViewGroup) holder.findView(R.id.vg_top_crown);
-        ViewUtils.setFontStyle(tvAccTime, View.INVISIBLE);
-        ViewUtils.setFontStyle(tvTopNum, View.INVISIBLE);
+        ViewUtils.setFontStyle(tvAccTime, 4);
+        ViewUtils.setFontStyle(tvTopNum, 4);
 
         ImageLoadHelper.loadImage(obj.getAvartar(), ivIcon, R.drawable.app_icon_placeholder);
         tvName.setText(obj.getUsername());
