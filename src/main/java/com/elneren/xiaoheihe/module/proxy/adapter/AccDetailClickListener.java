@@ -25,11 +25,11 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class AccDetailClickListener implements View.OnClickListener {
 
-    final AccUserLikeAdapter2 adapter;
+    final FollowAccAdapter adapter;
     final AccUserLikeObj obj;
     final RecyclerCommonAdapter.ViewHolder holder;
 
-    AccDetailClickListener(AccUserLikeAdapter2 adapter, AccUserLikeObj obj, RecyclerCommonAdapter.ViewHolder holder) {
+    AccDetailClickListener(FollowAccAdapter adapter, AccUserLikeObj obj, RecyclerCommonAdapter.ViewHolder holder) {
         this.adapter = adapter;
         this.obj = obj;
         this.holder = holder;

@@ -29,12 +29,12 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class LikeClickListener implements View.OnClickListener {
     final AccUserLikeObj obj;
-    final AccUserLikeAdapter2 adapter;
+    final FollowAccAdapter adapter;
     final ViewGroup group;
     final ShineButton button;
     final TextView view;
 
-    public LikeClickListener(AccUserLikeAdapter2 adapter, AccUserLikeObj obj, ViewGroup group, ShineButton button, TextView view) {
+    public LikeClickListener(FollowAccAdapter adapter, AccUserLikeObj obj, ViewGroup group, ShineButton button, TextView view) {
         this.adapter = adapter;
         this.obj = obj;
         this.group = group;
@@ -82,7 +82,7 @@ public class LikeClickListener implements View.OnClickListener {
         }
         // The view is redrawn before the listener runs, so the user sees the change even if the
         // listener's work fails later.
-        AccUserLikeAdapter2.bindLikeState(self.group, self.button, self.view, self.obj);
+        FollowAccAdapter.bindLikeState(self.group, self.button, self.view, self.obj);
         // The adapter's listener is not null-checked; a null listener throws here after the local
         // state has already flipped.
         self.adapter.listener.onAccClick(self.obj);

@@ -23,7 +23,7 @@ import java.util.List;
  * Ranks accounts by total with a like toggle; the first three rows get a crown whose tint and
  * badge depend on their position.
  */
-public class AccUserLikeAdapter2 extends RecyclerCommonAdapter<AccUserLikeObj> {
+public class FollowAccAdapter extends RecyclerCommonAdapter<AccUserLikeObj> {
 
     Activity activity;
 
@@ -33,7 +33,7 @@ public class AccUserLikeAdapter2 extends RecyclerCommonAdapter<AccUserLikeObj> {
 
     OnAccClickListener listener;
 
-    public AccUserLikeAdapter2(Activity mContext, List<AccUserLikeObj> mDataList, OnAccClickListener listener) {
+    public FollowAccAdapter(Activity mContext, List<AccUserLikeObj> mDataList, OnAccClickListener listener) {
         super(mContext, mDataList, R.layout.item_today_proxy_top);
         this.activity = mContext;
         this.listener = listener;
