@@ -18,7 +18,7 @@ import com.elneren.xiaoheihe.view.QMUIRadiusImageView;
  * Binding for item_proxy_game_detail; the root must be a RelativeLayout and iv_icon must be a
  * QMUIRadiusImageView.
  */
-public final class ProxyGameDetailBinding2 implements ViewBinding {
+public final class ItemProxyGameDetailBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ProxyGameDetailBinding2 implements ViewBinding {
     @NonNull
     public final LinearLayout vgMid;
 
-    private ProxyGameDetailBinding2(@NonNull RelativeLayout rootView, @NonNull QMUIRadiusImageView ivIcon, @NonNull TextView tvAccTime, @NonNull TextView tvName, @NonNull LinearLayout vgIcon, @NonNull LinearLayout vgMid) {
+    private ItemProxyGameDetailBinding(@NonNull RelativeLayout rootView, @NonNull QMUIRadiusImageView ivIcon, @NonNull TextView tvAccTime, @NonNull TextView tvName, @NonNull LinearLayout vgIcon, @NonNull LinearLayout vgMid) {
         this.rootView = rootView;
         this.ivIcon = ivIcon;
         this.tvAccTime = tvAccTime;
@@ -47,7 +47,7 @@ public final class ProxyGameDetailBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ProxyGameDetailBinding2 bind(@NonNull View rootView) {
+    public static ItemProxyGameDetailBinding bind(@NonNull View rootView) {
         String missingId;
         // id tracks each lookup so the exception names the first missing view, in field order.
         int id = R.id.iv_icon;
@@ -68,7 +68,7 @@ public final class ProxyGameDetailBinding2 implements ViewBinding {
                         LinearLayout vgMid = rootView.findViewById(R.id.vg_mid);
                         if (vgMid != null) {
                             // The root cast comes after all five lookups succeed.
-                            return new ProxyGameDetailBinding2((RelativeLayout) rootView, ivIcon, tvAccTime, tvName, vgIcon, vgMid);
+                            return new ItemProxyGameDetailBinding((RelativeLayout) rootView, ivIcon, tvAccTime, tvName, vgIcon, vgMid);
                         }
                     }
                 }
@@ -80,12 +80,12 @@ public final class ProxyGameDetailBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ProxyGameDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemProxyGameDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ProxyGameDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ItemProxyGameDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; parent only provides layout params.
         View root = inflater.inflate(R.layout.item_proxy_game_detail, parent, false);
         if (attachToParent) {
