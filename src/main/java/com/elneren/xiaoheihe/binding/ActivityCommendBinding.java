@@ -79,11 +79,11 @@ public final class ActivityCommendBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityCommendBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityCommendBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated without attaching; attaching is left to the branch below.
         View inflate = layoutInflater.inflate(R.layout.activity_commend, viewGroup, false);
-        if (z) {
-            // viewGroup must be non-null when z is true.
+        if (attachToParent) {
+            // viewGroup must be non-null when attachToParent is true.
             viewGroup.addView(inflate);
         }
         return bind(inflate);

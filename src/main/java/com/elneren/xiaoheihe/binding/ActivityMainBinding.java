@@ -207,11 +207,11 @@ public final class ActivityMainBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToRoot false; with z true the root is added to viewGroup below.
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot false; with attachToParent true the root is added to viewGroup below.
         View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
-        if (z) {
-            // NullPointerException if z is true and viewGroup is null.
+        if (attachToParent) {
+            // NullPointerException if attachToParent is true and viewGroup is null.
             viewGroup.addView(inflate);
         }
         return bind(inflate);

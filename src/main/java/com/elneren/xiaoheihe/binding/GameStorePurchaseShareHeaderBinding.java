@@ -110,12 +110,12 @@ public final class GameStorePurchaseShareHeaderBinding implements androidx.viewb
     }
 
     @androidx.annotation.NonNull
-    public static GameStorePurchaseShareHeaderBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+    public static GameStorePurchaseShareHeaderBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with attachToRoot false so the parent can still supply layout params. The view
         // is only added below when asked for.
         View inflate = layoutInflater.inflate(R.layout.item_game_store_purchase_share_header, viewGroup, false);
-        if (z) {
-            // When z is true, viewGroup must not be null or this throws.
+        if (attachToParent) {
+            // When attachToParent is true, viewGroup must not be null or this throws.
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -93,12 +93,12 @@ public final class ItemMallLogisticsPreviewBinding implements androidx.viewbindi
     }
 
     @androidx.annotation.NonNull
-    public static ItemMallLogisticsPreviewBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemMallLogisticsPreviewBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only so layout params can be resolved. The view is not attached at
         // this point.
         View inflate = layoutInflater.inflate(R.layout.item_mall_logistics_preview, viewGroup, false);
-        if (z) {
-            // A true z with a null viewGroup throws NullPointerException.
+        if (attachToParent) {
+            // A true attachToParent with a null viewGroup throws NullPointerException.
             viewGroup.addView(inflate);
         }
         return bind(inflate);

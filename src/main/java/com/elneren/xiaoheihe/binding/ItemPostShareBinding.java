@@ -66,12 +66,12 @@ public final class ItemPostShareBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemPostShareBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemPostShareBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attachToRoot false so the root keeps the parent's layout params but is
         // added only below, by hand.
         View inflate = layoutInflater.inflate(R.layout.item_post_share, viewGroup, false);
-        if (z) {
-            // viewGroup must be non-null when z is true, or this throws NullPointerException.
+        if (attachToParent) {
+            // viewGroup must be non-null when attachToParent is true, or this throws NullPointerException.
             viewGroup.addView(inflate);
         }
         return bind(inflate);

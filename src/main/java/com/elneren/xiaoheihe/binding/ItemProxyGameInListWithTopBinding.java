@@ -46,11 +46,11 @@ public final class ItemProxyGameInListWithTopBinding implements androidx.viewbin
     }
 
     @androidx.annotation.NonNull
-    public static ItemProxyGameInListWithTopBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated unattached; it is only added to the parent when z is true, and a null parent
+    public static ItemProxyGameInListWithTopBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached; it is only added to the parent when attachToParent is true, and a null parent
         // then throws.
         View inflate = layoutInflater.inflate(R.layout.item_proxy_game_in_list_with_top, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -64,12 +64,12 @@ public final class ItemSecondShareBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemSecondShareBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemSecondShareBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false here, so the parent is used only for layout params and attaching
         // happens below.
         View inflate = layoutInflater.inflate(R.layout.item_second_share, viewGroup, false);
-        if (z) {
-            // Requires a non-null viewGroup whenever z is true.
+        if (attachToParent) {
+            // Requires a non-null viewGroup whenever attachToParent is true.
             viewGroup.addView(inflate);
         }
         return bind(inflate);

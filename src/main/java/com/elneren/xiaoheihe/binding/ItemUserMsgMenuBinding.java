@@ -67,11 +67,11 @@ public final class ItemUserMsgMenuBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemUserMsgMenuBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemUserMsgMenuBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot stays false so the view is added at most once, by the branch below.
         View inflate = layoutInflater.inflate(R.layout.item_user_msg_menu, viewGroup, false);
-        if (z) {
-            // A null viewGroup with z true causes NullPointerException.
+        if (attachToParent) {
+            // A null viewGroup with attachToParent true causes NullPointerException.
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -56,11 +56,11 @@ public final class LayoutFilterCheckBoxBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutFilterCheckBoxBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached; attaching is left to the z branch below.
+    public static LayoutFilterCheckBoxBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached; attaching is left to the attachToParent branch below.
         View inflate = layoutInflater.inflate(R.layout.layout_filter_check_box, viewGroup, false);
-        if (z) {
-            // viewGroup must be non-null when z is true.
+        if (attachToParent) {
+            // viewGroup must be non-null when attachToParent is true.
             viewGroup.addView(inflate);
         }
         return bind(inflate);

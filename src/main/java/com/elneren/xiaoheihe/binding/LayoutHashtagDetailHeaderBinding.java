@@ -54,10 +54,10 @@ public final class LayoutHashtagDetailHeaderBinding implements androidx.viewbind
     }
 
     @androidx.annotation.NonNull
-    public static LayoutHashtagDetailHeaderBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated unattached. It is added only when z is true, and a null parent then throws.
+    public static LayoutHashtagDetailHeaderBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached. It is added only when attachToParent is true, and a null parent then throws.
         View inflate = layoutInflater.inflate(R.layout.layout_hashtag_detail_header, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -73,11 +73,11 @@ public final class LayoutRetroactiveCalendarBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutRetroactiveCalendarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToRoot false keeps attaching under the control of z below.
+    public static LayoutRetroactiveCalendarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot false keeps attaching under the control of attachToParent below.
         View inflate = layoutInflater.inflate(R.layout.layout_retroactive_calendar, viewGroup, false);
-        if (z) {
-            // NullPointerException if z is true and viewGroup is null.
+        if (attachToParent) {
+            // NullPointerException if attachToParent is true and viewGroup is null.
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -40,11 +40,11 @@ public final class LayoutSellerOrderlistHeaderBinding implements androidx.viewbi
     }
 
     @androidx.annotation.NonNull
-    public static LayoutSellerOrderlistHeaderBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // Passing the parent resolves layout params without attaching the view. With z true, a
+    public static LayoutSellerOrderlistHeaderBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Passing the parent resolves layout params without attaching the view. With attachToParent true, a
         // null parent throws.
         View inflate = layoutInflater.inflate(R.layout.layout_seller_orderlist_header, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -564,12 +564,12 @@ public final class MallOrderDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MallOrderDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToRoot is always false here, even when z is true. inflate then returns the
+    public static MallOrderDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot is always false here, even when attachToParent is true. inflate then returns the
         // inflated root itself rather than the parent. bind needs that root to find the views and
         // to cast it to RelativeLayout, which would fail if the parent were returned.
         View viewInflate = layoutInflater.inflate(R.layout.activity_mall_order_detail, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             // Attaching by hand after inflation gives the same result as letting the inflater
             // attach. The only difference is that the returned view stays the new root, not the
             // container.

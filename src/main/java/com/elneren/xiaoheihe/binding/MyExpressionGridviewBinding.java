@@ -56,11 +56,11 @@ public final class MyExpressionGridviewBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MyExpressionGridviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached; z below decides whether it is added to viewGroup.
+    public static MyExpressionGridviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached; attachToParent below decides whether it is added to viewGroup.
         View inflate = layoutInflater.inflate(R.layout.my_expression_gridview, viewGroup, false);
-        if (z) {
-            // viewGroup must be non-null when z is true.
+        if (attachToParent) {
+            // viewGroup must be non-null when attachToParent is true.
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -84,10 +84,10 @@ public final class TableRowFeedbackSupporterBinding implements androidx.viewbind
     }
 
     @androidx.annotation.NonNull
-    public static TableRowFeedbackSupporterBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // With z true, viewGroup must be non-null or addView throws.
+    public static TableRowFeedbackSupporterBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // With attachToParent true, viewGroup must be non-null or addView throws.
         View inflate = layoutInflater.inflate(R.layout.table_row_feedback_supporter, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -40,11 +40,11 @@ public final class ViewNoMoreBottomBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewNoMoreBottomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToRoot false; when z is true the view is added below instead.
+    public static ViewNoMoreBottomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot false; when attachToParent is true the view is added below instead.
         View inflate = layoutInflater.inflate(R.layout.view_no_more_bottom, viewGroup, false);
-        if (z) {
-            // A null viewGroup with z true causes NullPointerException.
+        if (attachToParent) {
+            // A null viewGroup with attachToParent true causes NullPointerException.
             viewGroup.addView(inflate);
         }
         return bind(inflate);
