@@ -67,11 +67,11 @@ public final class ActivityGameStoreAgreementBinding implements androidx.viewbin
 
     @androidx.annotation.NonNull
     public static ActivityGameStoreAgreementBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflateAndAttach(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static ActivityGameStoreAgreementBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivityGameStoreAgreementBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached so the parent's layout params apply. It is added only when attachToParent is
         // true, and a null parent then throws.
         View inflate = layoutInflater.inflate(R.layout.activity_game_store_agreement, viewGroup, false);

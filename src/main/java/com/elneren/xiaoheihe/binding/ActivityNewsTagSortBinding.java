@@ -59,11 +59,11 @@ public final class ActivityNewsTagSortBinding implements androidx.viewbinding.Vi
 
     @androidx.annotation.NonNull
     public static ActivityNewsTagSortBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflateAndAttach(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static ActivityNewsTagSortBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivityNewsTagSortBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is added to viewGroup only when attachToParent is true. A null viewGroup then throws
         // NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.activity_news_tag_sort, viewGroup, false);

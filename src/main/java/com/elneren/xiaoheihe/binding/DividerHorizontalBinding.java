@@ -34,11 +34,11 @@ public final class DividerHorizontalBinding implements androidx.viewbinding.View
 
     @androidx.annotation.NonNull
     public static DividerHorizontalBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflateAndAttach(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static DividerHorizontalBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static DividerHorizontalBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // When attachToParent is true, viewGroup must be non-null or addView throws.
         View inflate = layoutInflater.inflate(R.layout.layout_0divider_horizontal_f3f4f5, viewGroup, false);
         if (attachToParent) {

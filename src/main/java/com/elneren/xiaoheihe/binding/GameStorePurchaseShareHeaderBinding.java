@@ -106,11 +106,11 @@ public final class GameStorePurchaseShareHeaderBinding implements androidx.viewb
 
     @androidx.annotation.NonNull
     public static GameStorePurchaseShareHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflateAndAttach(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static GameStorePurchaseShareHeaderBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static GameStorePurchaseShareHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with attachToRoot false so the parent can still supply layout params. The view
         // is only added below when asked for.
         View inflate = layoutInflater.inflate(R.layout.item_game_store_purchase_share_header, viewGroup, false);

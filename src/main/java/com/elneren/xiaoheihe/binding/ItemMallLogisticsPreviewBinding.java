@@ -89,11 +89,11 @@ public final class ItemMallLogisticsPreviewBinding implements androidx.viewbindi
 
     @androidx.annotation.NonNull
     public static ItemMallLogisticsPreviewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflateAndAttach(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static ItemMallLogisticsPreviewBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemMallLogisticsPreviewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only so layout params can be resolved. The view is not attached at
         // this point.
         View inflate = layoutInflater.inflate(R.layout.item_mall_logistics_preview, viewGroup, false);

@@ -42,11 +42,11 @@ public final class ItemProxyGameInListWithTopBinding implements androidx.viewbin
 
     @androidx.annotation.NonNull
     public static ItemProxyGameInListWithTopBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflateAndAttach(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static ItemProxyGameInListWithTopBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemProxyGameInListWithTopBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached; it is only added to the parent when attachToParent is true, and a null parent
         // then throws.
         View inflate = layoutInflater.inflate(R.layout.item_proxy_game_in_list_with_top, viewGroup, false);

@@ -51,11 +51,11 @@ public final class ItemTagCateBinding implements androidx.viewbinding.ViewBindin
 
     @androidx.annotation.NonNull
     public static ItemTagCateBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflateAndAttach(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static ItemTagCateBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemTagCateBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated without attaching, so its layout params still come from viewGroup. With attachToParent true,
         // a null viewGroup throws.
         View inflate = layoutInflater.inflate(R.layout.item_tag_cate, viewGroup, false);

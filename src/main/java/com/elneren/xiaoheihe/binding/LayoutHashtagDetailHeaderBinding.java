@@ -50,11 +50,11 @@ public final class LayoutHashtagDetailHeaderBinding implements androidx.viewbind
 
     @androidx.annotation.NonNull
     public static LayoutHashtagDetailHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflateAndAttach(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static LayoutHashtagDetailHeaderBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static LayoutHashtagDetailHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached. It is added only when attachToParent is true, and a null parent then throws.
         View inflate = layoutInflater.inflate(R.layout.layout_hashtag_detail_header, viewGroup, false);
         if (attachToParent) {

@@ -36,11 +36,11 @@ public final class LayoutSellerOrderlistHeaderBinding implements androidx.viewbi
 
     @androidx.annotation.NonNull
     public static LayoutSellerOrderlistHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflateAndAttach(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static LayoutSellerOrderlistHeaderBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static LayoutSellerOrderlistHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing the parent resolves layout params without attaching the view. With attachToParent true, a
         // null parent throws.
         View inflate = layoutInflater.inflate(R.layout.layout_seller_orderlist_header, viewGroup, false);

@@ -80,11 +80,11 @@ public final class TableRowFeedbackSupporterBinding implements androidx.viewbind
 
     @androidx.annotation.NonNull
     public static TableRowFeedbackSupporterBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
-        return inflateAndAttach(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static TableRowFeedbackSupporterBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static TableRowFeedbackSupporterBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // With attachToParent true, viewGroup must be non-null or addView throws.
         View inflate = layoutInflater.inflate(R.layout.table_row_feedback_supporter, viewGroup, false);
         if (attachToParent) {
