@@ -23,7 +23,7 @@ import org.aspectj.runtime.reflect.Factory;
  * game or product detail page.
  */
 class SingleClickListener implements View.OnClickListener {
-    private static /* synthetic */ JoinPoint.StaticPart joinPoint = null;
+    private static JoinPoint.StaticPart joinPoint = null;
     final MallProductAdapter adapter;
     final MallGameInfoObj gameInfo;
     final String sku;
@@ -45,7 +45,7 @@ class SingleClickListener implements View.OnClickListener {
         joinPoint = e.makeSJP("method-execution", e.makeMethodSig("1", "onClick", "com.elneren.xiaoheihe.module.mall.MallProductAdapter$1", "android.view.View", "v", "", "void"), 115);
     }
     
-    private static /* synthetic */ void onClickBody(SingleClickListener listener, View v, JoinPoint thisJoinPoint) {
+    private static void onClickBody(SingleClickListener listener, View v, JoinPoint thisJoinPoint) {
         // Items with game info open the game detail page; only items without it fall back to the
         // product detail page by sku.
         if (listener.gameInfo != null) {
@@ -59,7 +59,7 @@ class SingleClickListener implements View.OnClickListener {
      * Every path except the throttled branch ends by running onClickBody, so a click is dropped
      * only when a recorded time exists and the interval check fails.
      */
-    private static final /* synthetic */ void onClickAdvice(SingleClickListener listener, View v, JoinPoint thisJoinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(SingleClickListener listener, View v, JoinPoint thisJoinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             Signature signature = proceedingJoinPoint.getSignature();
             if (signature instanceof MethodSignature) {
