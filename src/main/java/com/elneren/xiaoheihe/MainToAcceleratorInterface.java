@@ -55,7 +55,7 @@ public interface MainToAcceleratorInterface extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_sendConfig:
                     // Rejects parcels written with a different interface token, so a caller built
                     // against another descriptor fails instead of being misread.
                     data.enforceInterface("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
@@ -64,14 +64,14 @@ public interface MainToAcceleratorInterface extends IInterface {
                     this.sendConfig(data.readString(), data.readString());
                     reply.writeNoException();
                     return true;
-                case 2:
+                case TRANSACTION_registerCallback:
                     data.enforceInterface("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
                     this.registerCallback(data.readStrongBinder());
                     reply.writeNoException();
                     return true;
-                // Binder's interface-query code; it answers with the descriptor so callers can
+                // The interface query answers with the descriptor so callers can
                 // identify this interface.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
                     return true;
                 default:
@@ -104,7 +104,7 @@ public interface MainToAcceleratorInterface extends IInterface {
                     // A false return means the remote did not handle the code; the registered
                     // default implementation, if any, then handles the call locally and no reply
                     // is read.
-                    boolean _status = this.mRemote.transact(1, data, reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_sendConfig, data, reply, 0);
                     if (!_status && MainToAcceleratorInterface.Stub.getDefaultImpl() != null) {
                         MainToAcceleratorInterface.Stub.getDefaultImpl().sendConfig(configString, pkg);
                         return;
@@ -135,7 +135,7 @@ public interface MainToAcceleratorInterface extends IInterface {
                 try {
                     data.writeInterfaceToken("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
                     data.writeStrongBinder(callback);
-                    boolean _status = this.mRemote.transact(2, data, reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_registerCallback, data, reply, 0);
                     if (!_status && MainToAcceleratorInterface.Stub.getDefaultImpl() != null) {
                         MainToAcceleratorInterface.Stub.getDefaultImpl().registerCallback(callback);
                         return;
