@@ -21,7 +21,7 @@ public interface MainToAcceleratorInterface extends IInterface {
         static final int TRANSACTION_registerCallback = 2;
 
         public Stub() {
-            this.attachInterface(this, "com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -43,7 +43,7 @@ public interface MainToAcceleratorInterface extends IInterface {
             } else {
                 // A non-null local interface means the caller shares this process, so the object
                 // is used directly and no parceling happens.
-                IInterface interface_ = iBinder.queryLocalInterface("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+                IInterface interface_ = iBinder.queryLocalInterface(DESCRIPTOR);
                 return interface_ != null && interface_ instanceof MainToAcceleratorInterface ? (MainToAcceleratorInterface) interface_ : new MainToAcceleratorInterface.Stub.Proxy(iBinder);
             }
         }
@@ -58,21 +58,21 @@ public interface MainToAcceleratorInterface extends IInterface {
                 case TRANSACTION_sendConfig:
                     // Rejects parcels written with a different interface token, so a caller built
                     // against another descriptor fails instead of being misread.
-                    data.enforceInterface("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+                    data.enforceInterface(DESCRIPTOR);
                     // Arguments are read in the order the proxy writes them: key first, then
                     // value.
                     this.sendConfig(data.readString(), data.readString());
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_registerCallback:
-                    data.enforceInterface("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+                    data.enforceInterface(DESCRIPTOR);
                     this.registerCallback(data.readStrongBinder());
                     reply.writeNoException();
                     return true;
                 // The interface query answers with the descriptor so callers can
                 // identify this interface.
                 case INTERFACE_TRANSACTION:
-                    reply.writeString("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -98,7 +98,7 @@ public interface MainToAcceleratorInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(configString);
                     data.writeString(pkg);
                     // A false return means the remote did not handle the code; the registered
@@ -133,7 +133,7 @@ public interface MainToAcceleratorInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    data.writeInterfaceToken("com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeStrongBinder(callback);
                     boolean _status = this.mRemote.transact(Stub.TRANSACTION_registerCallback, data, reply, 0);
                     if (!_status && MainToAcceleratorInterface.Stub.getDefaultImpl() != null) {
@@ -150,7 +150,7 @@ public interface MainToAcceleratorInterface extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.elneren.xiaoheihe.IMainProcessToAcceleratorProcessInterface";
+                return DESCRIPTOR;
             }
         }
     }
