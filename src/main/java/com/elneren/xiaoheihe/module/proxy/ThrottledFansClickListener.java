@@ -34,7 +34,7 @@ class ThrottledFansClickListener implements View.OnClickListener {
      * join point are not used.
      */
     private static final void proceedClick(ThrottledFansClickListener meFragmentView, View v, JoinPoint joinPoint) {
-        meFragmentView.meFragment.activity.startActivity(FollowingAndFansActivity.newIntent(meFragmentView.meFragment.activity, meFragmentView.meFragment.accountUserId, 2));
+        meFragmentView.meFragment.activity.startActivity(FollowingAndFansActivity.newIntent(meFragmentView.meFragment.activity, meFragmentView.meFragment.accountUserId, FollowingAndFansActivity.TYPE_FANS));
     }
 
     // Runs the click unless it follows the previous click on the same view too closely

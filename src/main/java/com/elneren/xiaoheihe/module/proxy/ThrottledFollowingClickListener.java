@@ -33,7 +33,7 @@ class ThrottledFollowingClickListener implements View.OnClickListener {
      * join point are not used.
      */
     private static final void proceedClick(ThrottledFollowingClickListener meFragmentView, View v, JoinPoint joinPoint) {
-        meFragmentView.meFragment.activity.startActivity(FollowingAndFansActivity.newIntent(meFragmentView.meFragment.activity, meFragmentView.meFragment.accountUserId, 1));
+        meFragmentView.meFragment.activity.startActivity(FollowingAndFansActivity.newIntent(meFragmentView.meFragment.activity, meFragmentView.meFragment.accountUserId, FollowingAndFansActivity.TYPE_FOLLOWING));
     }
 
     // Runs the click unless it follows the previous click on the same view too closely
