@@ -33,12 +33,12 @@ class ThrottledFansClickListener implements View.OnClickListener {
      * Starts the activity from meFragment.activity using meFragment.accountUserId. The view and
      * join point are not used.
      */
-    private static final void proceedClick(ThrottledFansClickListener meFragmentView, View v, JoinPoint joinPoint) {
-        meFragmentView.meFragment.activity.startActivity(FollowingAndFansActivity.newIntent(meFragmentView.meFragment.activity, meFragmentView.meFragment.accountUserId, FollowingAndFansActivity.TYPE_FANS));
+    private static final void proceedClick(ThrottledFansClickListener listener, View v, JoinPoint joinPoint) {
+        listener.meFragment.activity.startActivity(FollowingAndFansActivity.newIntent(listener.meFragment.activity, listener.meFragment.accountUserId, FollowingAndFansActivity.TYPE_FANS));
     }
 
     // Runs the click unless it follows the previous click on the same view too closely
-    private static final void throttleClick(ThrottledFansClickListener meFragmentView, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void throttleClick(ThrottledFansClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             Signature signature = proceedingJoinPoint.getSignature();
             if (signature instanceof MethodSignature) {
@@ -48,7 +48,7 @@ class ThrottledFansClickListener implements View.OnClickListener {
                 boolean exceptSingleClick = (method != null) && method.isAnnotationPresent(SingleClickExempt.class);
                 if (exceptSingleClick) {
                     Log.d("SingleClickAspect", "the click method is except, so proceed it");
-                    proceedClick(meFragmentView, v, proceedingJoinPoint);
+                    proceedClick(listener, v, proceedingJoinPoint);
                     return;
                 }
             }
@@ -57,7 +57,7 @@ class ThrottledFansClickListener implements View.OnClickListener {
             View target = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.getArgs());
             if (target == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -69,7 +69,7 @@ class ThrottledFansClickListener implements View.OnClickListener {
                 // The time is recorded before the activity starts, so a quick second tap is
                 // measured against it and does not open a duplicate.
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -79,7 +79,7 @@ class ThrottledFansClickListener implements View.OnClickListener {
                 // The timestamp is refreshed only for accepted clicks. Dropped clicks do not
                 // extend the window.
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -88,7 +88,7 @@ class ThrottledFansClickListener implements View.OnClickListener {
             // Any failure, including a non-Long value under the tag key, still lets the click run.
             throwable.printStackTrace();
             Log.d("SingleClickAspect", String.valueOf(throwable.getMessage()));
-            proceedClick(meFragmentView, v, proceedingJoinPoint);
+            proceedClick(listener, v, proceedingJoinPoint);
         }
     }
 

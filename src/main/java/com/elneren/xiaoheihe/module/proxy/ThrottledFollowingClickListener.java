@@ -32,12 +32,12 @@ class ThrottledFollowingClickListener implements View.OnClickListener {
      * Starts the activity from meFragment.activity using meFragment.accountUserId. The view and
      * join point are not used.
      */
-    private static final void proceedClick(ThrottledFollowingClickListener meFragmentView, View v, JoinPoint joinPoint) {
-        meFragmentView.meFragment.activity.startActivity(FollowingAndFansActivity.newIntent(meFragmentView.meFragment.activity, meFragmentView.meFragment.accountUserId, FollowingAndFansActivity.TYPE_FOLLOWING));
+    private static final void proceedClick(ThrottledFollowingClickListener listener, View v, JoinPoint joinPoint) {
+        listener.meFragment.activity.startActivity(FollowingAndFansActivity.newIntent(listener.meFragment.activity, listener.meFragment.accountUserId, FollowingAndFansActivity.TYPE_FOLLOWING));
     }
 
     // Runs the click unless it follows the previous click on the same view too closely
-    private static final void throttleClick(ThrottledFollowingClickListener meFragmentView, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void throttleClick(ThrottledFollowingClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             Signature signature = proceedingJoinPoint.getSignature();
             if (signature instanceof MethodSignature) {
@@ -47,7 +47,7 @@ class ThrottledFollowingClickListener implements View.OnClickListener {
                 boolean exceptSingleClick = (method != null) && method.isAnnotationPresent(SingleClickExempt.class);
                 if (exceptSingleClick) {
                     Log.d("SingleClickAspect", "the click method is except, so proceed it");
-                    proceedClick(meFragmentView, v, proceedingJoinPoint);
+                    proceedClick(listener, v, proceedingJoinPoint);
                     return;
                 }
             }
@@ -56,7 +56,7 @@ class ThrottledFollowingClickListener implements View.OnClickListener {
             View target = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.getArgs());
             if (target == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -68,7 +68,7 @@ class ThrottledFollowingClickListener implements View.OnClickListener {
                 // The time is recorded before the activity starts, so a quick second tap is
                 // measured against it and does not open a duplicate.
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -78,7 +78,7 @@ class ThrottledFollowingClickListener implements View.OnClickListener {
                 // The timestamp is refreshed only for accepted clicks. Dropped clicks do not
                 // extend the window.
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -87,7 +87,7 @@ class ThrottledFollowingClickListener implements View.OnClickListener {
             // Any failure, including a non-Long value under the tag key, still lets the click run.
             throwable.printStackTrace();
             Log.d("SingleClickAspect", String.valueOf(throwable.getMessage()));
-            proceedClick(meFragmentView, v, proceedingJoinPoint);
+            proceedClick(listener, v, proceedingJoinPoint);
         }
     }
 

@@ -31,12 +31,12 @@ class ThrottledRefreshClickListener implements View.OnClickListener {
      * Runs the actual click action, which dismisses the fragment's two-way dialog. The view and
      * join point are accepted but not used.
      */
-    private static final void proceedClick(ThrottledRefreshClickListener meFragmentView, View v, JoinPoint joinPoint) {
-        meFragmentView.meFragment.dismissDoubleWayDialog();
+    private static final void proceedClick(ThrottledRefreshClickListener listener, View v, JoinPoint joinPoint) {
+        listener.meFragment.dismissDoubleWayDialog();
     }
 
     // Runs the click unless it follows the previous click on the same view too closely
-    private static final void throttleClick(ThrottledRefreshClickListener meFragmentView, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void throttleClick(ThrottledRefreshClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             Signature signature = proceedingJoinPoint.getSignature();
             if (signature instanceof MethodSignature) {
@@ -46,7 +46,7 @@ class ThrottledRefreshClickListener implements View.OnClickListener {
                 boolean exceptSingleClick = (method != null) && method.isAnnotationPresent(SingleClickExempt.class);
                 if (exceptSingleClick) {
                     Log.d("SingleClickAspect", "the click method is except, so proceed it");
-                    proceedClick(meFragmentView, v, proceedingJoinPoint);
+                    proceedClick(listener, v, proceedingJoinPoint);
                     return;
                 }
             }
@@ -55,7 +55,7 @@ class ThrottledRefreshClickListener implements View.OnClickListener {
             View target = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.getArgs());
             if (target == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -67,7 +67,7 @@ class ThrottledRefreshClickListener implements View.OnClickListener {
                 // The time is recorded before the action runs, so a repeat click fired from inside
                 // the action is already measured against it.
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -77,7 +77,7 @@ class ThrottledRefreshClickListener implements View.OnClickListener {
                 // The timestamp is refreshed only for accepted clicks. Dropped clicks do not
                 // extend the window.
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -86,7 +86,7 @@ class ThrottledRefreshClickListener implements View.OnClickListener {
             // Any failure, including a non-Long value under the tag key, still lets the click run.
             throwable.printStackTrace();
             Log.d("SingleClickAspect", String.valueOf(throwable.getMessage()));
-            proceedClick(meFragmentView, v, proceedingJoinPoint);
+            proceedClick(listener, v, proceedingJoinPoint);
         }
     }
 

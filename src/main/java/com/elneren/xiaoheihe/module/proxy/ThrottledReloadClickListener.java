@@ -27,12 +27,12 @@ class ThrottledReloadClickListener implements View.OnClickListener {
      * Runs the actual click action, which dismisses the fragment's two-way dialog. The view and
      * join point are accepted but not used.
      */
-    private static final void proceedClick(ThrottledReloadClickListener meFragmentView, View v, JoinPoint joinPoint) {
-        meFragmentView.meFragment.dismissDoubleWayDialog();
+    private static final void proceedClick(ThrottledReloadClickListener listener, View v, JoinPoint joinPoint) {
+        listener.meFragment.dismissDoubleWayDialog();
     }
 
     // Runs the click unless it follows the previous click on the same view too closely
-    private static final void throttleClick(ThrottledReloadClickListener meFragmentView, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void throttleClick(ThrottledReloadClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             Signature signature = proceedingJoinPoint.getSignature();
             if (signature instanceof MethodSignature) {
@@ -42,7 +42,7 @@ class ThrottledReloadClickListener implements View.OnClickListener {
                 boolean exceptSingleClick = (method != null) && method.isAnnotationPresent(SingleClickExempt.class);
                 if (exceptSingleClick) {
                     Log.d("SingleClickAspect", "the click method is except, so proceed it");
-                    proceedClick(meFragmentView, v, proceedingJoinPoint);
+                    proceedClick(listener, v, proceedingJoinPoint);
                     return;
                 }
             }
@@ -51,7 +51,7 @@ class ThrottledReloadClickListener implements View.OnClickListener {
             View target = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.getArgs());
             if (target == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -63,7 +63,7 @@ class ThrottledReloadClickListener implements View.OnClickListener {
                 // The time is recorded before the action runs, so a repeat click fired from inside
                 // the action is already measured against it.
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -73,7 +73,7 @@ class ThrottledReloadClickListener implements View.OnClickListener {
                 // The timestamp is refreshed only for accepted clicks. Dropped clicks do not
                 // extend the window.
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -82,7 +82,7 @@ class ThrottledReloadClickListener implements View.OnClickListener {
             // Any failure, including a non-Long value under the tag key, still lets the click run.
             throwable.printStackTrace();
             Log.d("SingleClickAspect", String.valueOf(throwable.getMessage()));
-            proceedClick(meFragmentView, v, proceedingJoinPoint);
+            proceedClick(listener, v, proceedingJoinPoint);
         }
     }
 

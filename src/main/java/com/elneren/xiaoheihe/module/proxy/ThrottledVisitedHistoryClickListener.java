@@ -32,12 +32,12 @@ class ThrottledVisitedHistoryClickListener implements View.OnClickListener {
      * Starts the activity through the fragment, using meFragment.activity as the context for the
      * intent. The view and join point are not used.
      */
-    private static final void proceedClick(ThrottledVisitedHistoryClickListener meFragmentView, View v, JoinPoint joinPoint) {
-        meFragmentView.meFragment.startActivity(VisitedHistoryActivity.newIntent(meFragmentView.meFragment.activity));
+    private static final void proceedClick(ThrottledVisitedHistoryClickListener listener, View v, JoinPoint joinPoint) {
+        listener.meFragment.startActivity(VisitedHistoryActivity.newIntent(listener.meFragment.activity));
     }
 
     // Runs the click unless it follows the previous click on the same view too closely
-    private static final void throttleClick(ThrottledVisitedHistoryClickListener meFragmentView, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void throttleClick(ThrottledVisitedHistoryClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             Signature signature = proceedingJoinPoint.getSignature();
             if (signature instanceof MethodSignature) {
@@ -47,7 +47,7 @@ class ThrottledVisitedHistoryClickListener implements View.OnClickListener {
                 boolean exceptSingleClick = (method != null) && method.isAnnotationPresent(SingleClickExempt.class);
                 if (exceptSingleClick) {
                     Log.d("SingleClickAspect", "the click method is except, so proceed it");
-                    proceedClick(meFragmentView, v, proceedingJoinPoint);
+                    proceedClick(listener, v, proceedingJoinPoint);
                     return;
                 }
             }
@@ -56,7 +56,7 @@ class ThrottledVisitedHistoryClickListener implements View.OnClickListener {
             View target = SingleClickAspect.findClickedView(aspect, proceedingJoinPoint.getArgs());
             if (target == null) {
                 Log.d("SingleClickAspect", "unknown type method, so proceed it");
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -68,7 +68,7 @@ class ThrottledVisitedHistoryClickListener implements View.OnClickListener {
                 // The time is recorded before the activity starts, so a quick second tap is
                 // measured against it and does not open a duplicate.
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -78,7 +78,7 @@ class ThrottledVisitedHistoryClickListener implements View.OnClickListener {
                 // The timestamp is refreshed only for accepted clicks. Dropped clicks do not
                 // extend the window.
                 target.setTag(R.string.singleclick_tag_key, SystemClock.elapsedRealtime());
-                proceedClick(meFragmentView, v, proceedingJoinPoint);
+                proceedClick(listener, v, proceedingJoinPoint);
                 return;
             }
 
@@ -87,7 +87,7 @@ class ThrottledVisitedHistoryClickListener implements View.OnClickListener {
             // Any failure, including a non-Long value under the tag key, still lets the click run.
             throwable.printStackTrace();
             Log.d("SingleClickAspect", String.valueOf(throwable.getMessage()));
-            proceedClick(meFragmentView, v, proceedingJoinPoint);
+            proceedClick(listener, v, proceedingJoinPoint);
         }
     }
 
