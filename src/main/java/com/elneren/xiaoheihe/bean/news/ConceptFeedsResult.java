@@ -52,6 +52,8 @@ public class ConceptFeedsResult implements Serializable {
                 return FeedsContentRecNewsObj.class;
             case "22":
                 return FeedsContentRecSwitchObj.class;
+            case "23":
+                return FeedsContentBannerObj.class;
             default:
                 return FeedsContentBaseObj.class;
         }

@@ -36,6 +36,7 @@ import com.elneren.xiaoheihe.module.game.GameDetailV2Activity;
 import com.elneren.xiaoheihe.module.game.GameStoreActivity;
 import com.elneren.xiaoheihe.module.game.SearchActivity;
 import com.elneren.xiaoheihe.module.news.concept.ConceptFeedsAdapter;
+import com.elneren.xiaoheihe.module.webview.WebActionActivity;
 import com.elneren.xiaoheihe.network.ApiManager;
 import com.elneren.xiaoheihe.utils.LoginUtils;
 import com.sun.net.httpserver.HttpServer;
@@ -56,6 +57,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -124,6 +126,17 @@ public class NewsHomeTest {
             feedRow(main, 7 + i).performClick();
             assertEquals(opened[i], nextStartedActivity(main));
         }
+    }
+
+    @Test
+    public void bannerCardShowsItsBannersAndOneOpensItsPage() throws Exception {
+        MainActivity main = openHome();
+        View banner = feedRow(main, 12);
+        assertTrue(texts(banner).containsAll(Arrays.asList("年度总决赛专题", "新版本前瞻专题")));
+        ((View) UiTestUtils.viewWithText(banner, "年度总决赛专题").getParent()).performClick();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActionActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("pageurl").endsWith("/maxnews/subject/60001/"));
     }
 
     @Test

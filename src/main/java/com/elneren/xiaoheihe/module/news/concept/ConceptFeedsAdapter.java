@@ -38,6 +38,7 @@ import com.elneren.xiaoheihe.bean.bbs.BBSLinkObj;
 import com.elneren.xiaoheihe.bean.bbs.BBSUserInfoObj;
 import com.elneren.xiaoheihe.bean.bbs.FeedsContentRecSwitchObj;
 import com.elneren.xiaoheihe.bean.game.GameScreenshotObj;
+import com.elneren.xiaoheihe.bean.news.FeedsContentBannerObj;
 import com.elneren.xiaoheihe.bean.news.FeedsContentBaseObj;
 import com.elneren.xiaoheihe.bean.news.FeedsContentEntryObj;
 import com.elneren.xiaoheihe.bean.news.FeedsContentGameObj;
@@ -45,7 +46,9 @@ import com.elneren.xiaoheihe.bean.news.FeedsContentLoginObj;
 import com.elneren.xiaoheihe.bean.news.FeedsContentNewsTopicObj;
 import com.elneren.xiaoheihe.bean.news.FeedsContentRecNewsObj;
 import com.elneren.xiaoheihe.bean.news.NewsMenuObj;
+import com.elneren.xiaoheihe.binding.ItemBannerLargeBinding;
 import com.elneren.xiaoheihe.module.account.MeHomeActivity;
+import com.elneren.xiaoheihe.module.ads.BannerAdUtils;
 import com.elneren.xiaoheihe.module.bbs.link.BBSLinkUtils;
 import com.elneren.xiaoheihe.module.expression.widget.ExpressionTextView;
 import com.elneren.xiaoheihe.module.game.GameHelper;
@@ -1021,6 +1024,10 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                 }
 
                 ImageLoadHelper.loadImageWithPlaceholder(switchObj.getImg(), ivRecSwitch, R.drawable.default_placeholder);
+                break;
+            case R.layout.item_banner_large:
+                BannerAdUtils.bindBanner(ItemBannerLargeBinding.bind(vh.getItemView()).banner,
+                        ((FeedsContentBannerObj) item).getBanners(), true);
                 break;
             case R.layout.item_concept_update:
                 break;
