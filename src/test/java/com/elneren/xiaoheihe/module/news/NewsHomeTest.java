@@ -26,8 +26,11 @@ import com.elneren.xiaoheihe.MainActivity;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.StandInServerRule;
 import com.elneren.xiaoheihe.UiTestUtils;
+import com.elneren.xiaoheihe.base.adapter.RecyclerCommonAdapter;
 import com.elneren.xiaoheihe.bean.bbs.BBSLinkObj;
 import com.elneren.xiaoheihe.bean.news.FeedsContentBaseObj;
+import com.elneren.xiaoheihe.bean.news.FeedsContentEntryObj;
+import com.elneren.xiaoheihe.bean.news.FeedsContentNewsTopicObj;
 import com.elneren.xiaoheihe.module.bbs.HashtagDetailActivity;
 import com.elneren.xiaoheihe.module.bbs.PostActivity;
 import com.elneren.xiaoheihe.module.bbs.UserMessageActivity;
@@ -38,6 +41,7 @@ import com.elneren.xiaoheihe.module.game.SearchActivity;
 import com.elneren.xiaoheihe.module.news.concept.ConceptFeedsAdapter;
 import com.elneren.xiaoheihe.module.webview.WebActionActivity;
 import com.elneren.xiaoheihe.network.ApiManager;
+import com.elneren.xiaoheihe.utils.GsonHelper;
 import com.elneren.xiaoheihe.utils.LoginUtils;
 import com.sun.net.httpserver.HttpServer;
 
@@ -137,6 +141,31 @@ public class NewsHomeTest {
         Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(WebActionActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("pageurl").endsWith("/maxnews/subject/60001/"));
+    }
+
+    /**
+     * A reused subject-list or channel card, bound to a card without entries, keeps none of the
+     * earlier card's.
+     */
+    @Test
+    public void reusedCardsWithoutEntriesKeepNoneOfAnEarlierCard() throws Exception {
+        MainActivity main = openHome();
+        RecyclerView feed = main.findViewById(R.id.rv_feeds);
+        ConceptFeedsAdapter adapter = (ConceptFeedsAdapter) feed.getAdapter();
+        View subjects = feedRow(main, 6);
+        RecyclerView subjectList = subjects.findViewById(R.id.rv);
+        assertEquals(2, subjectList.getAdapter().getItemCount());
+        adapter.getDataList().set(6, GsonHelper.fromJson("{\"content_type\": \"7\"}", FeedsContentNewsTopicObj.class));
+        adapter.onBindViewHolder((RecyclerCommonAdapter.ViewHolder) feed.getChildViewHolder(subjects), 6);
+        assertNull(subjectList.getAdapter());
+
+        View row = feedRow(main, 7);
+        ViewGroup menu = row.findViewById(R.id.vg_menu);
+        assertEquals(1, menu.getChildCount());
+        adapter.getDataList().set(7, GsonHelper.fromJson("{\"content_type\": \"10\", \"topic\": {\"name\": \"原神\"}}",
+                FeedsContentEntryObj.class));
+        adapter.onBindViewHolder((RecyclerCommonAdapter.ViewHolder) feed.getChildViewHolder(row), 7);
+        assertEquals(0, menu.getChildCount());
     }
 
     @Test

@@ -961,10 +961,9 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
 
                 tvTitle.setText(entryObj.getTopic().getName());
 
-                // The menu is rebuilt only when items exist; with an empty list, views from an
-                // earlier bind stay.
+                // The menu is rebuilt on every bind, so an item without entries shows none.
+                vgMenu.removeAllViews();
                 if (!StringUtils.isEmpty(entryObj.getItems())) {
-                    vgMenu.removeAllViews();
                     for (NewsMenuObj childItem : entryObj.getItems()) {
                         TextView tvMenuItem = new TextView(context);
                         final String linkUrl = childItem.getMaxjia();
@@ -1008,6 +1007,9 @@ public class ConceptFeedsAdapter extends MultiTypeRecyclerAdapter<FeedsContentBa
                     }
                     rv.setPadding(ViewUtils2.dpToPx(context, 11), 0, ViewUtils2.dpToPx(context, 11), 0);
                     rv.setAdapter(new SubjectAdapter(context, topicObj.getNews_topics(), R.layout.item_news_subject_in_feed));
+                } else {
+                    // A card without topics shows none of an earlier card's.
+                    rv.setAdapter(null);
                 }
                 break;
             case R.layout.item_concept_rec_switch:
