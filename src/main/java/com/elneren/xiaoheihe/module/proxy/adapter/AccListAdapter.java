@@ -95,11 +95,7 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
             switch (state) {
                 case inAcc:
                 case canAcc:
-                    // The inner check repeats the appid test the outer branch has just made the
-                    // other way, so within this branch handleAccClick is never reached.
-                    if (!AnalyticsUtils.shouldIntercept(activity)
-                            &&!StringUtils.isEmpty(item.getAppid())
-                            && !"0".equals(item.getAppid())) {
+                    if (!AnalyticsUtils.shouldIntercept(activity)) {
                         ProxyUtils.handleAccClick(activity, item, accType);
                     }
                     break;
@@ -313,12 +309,13 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
 
     @Subscriber(tag = "EVENT_BUS_TIME_TICK_TAG")
     public void onTimeTick(String appid) {
-        // Position math assumes the holder is still attached and the offset matches the list; a
-        // stale position could index outside getDataList().
+        // A holder no longer bound to a row has no adapter position, and nothing is updated.
         if (appid!=null&&holdersByAppId.containsKey(appid) && callback != null) {
             //通知更新对应App
-            int toUpdatePosition = holdersByAppId.get(appid).getPosition() - callback.getOffset();
-            callback.onItemChanged(getDataList().get(toUpdatePosition));
+            int toUpdatePosition = holdersByAppId.get(appid).getAdapterPosition() - callback.getOffset();
+            if (toUpdatePosition >= 0 && toUpdatePosition < getDataList().size()) {
+                callback.onItemChanged(getDataList().get(toUpdatePosition));
+            }
         }
     }
 
@@ -334,8 +331,10 @@ public class AccListAdapter extends RecyclerCommonAdapter<ProxyGameInListObj> {
             String appid = ((DownloadableItem) p.extra1).getDownloadableId();
             if (holdersByAppId.containsKey(appid) && callback != null) {
                 //通知更新对应App
-                int toUpdatePosition = holdersByAppId.get(appid).getPosition() - callback.getOffset();
-                callback.onItemChanged(getDataList().get(toUpdatePosition));
+                int toUpdatePosition = holdersByAppId.get(appid).getAdapterPosition() - callback.getOffset();
+                if (toUpdatePosition >= 0 && toUpdatePosition < getDataList().size()) {
+                    callback.onItemChanged(getDataList().get(toUpdatePosition));
+                }
             }
         }
     }
