@@ -93,6 +93,10 @@ public class VideoPlayActivity extends AppCompatActivity implements g.e.b.b {
                 @Override
                 public void a(int code, String content) {
                     Log.d(TAG, "connectRequest, result:" + code + ", content:" + content);
+                    // The page may be gone by the time the answer comes: then no player is made.
+                    if (isDestroyed()) {
+                        return;
+                    }
                     if (code == 0) {
 
                         cloudPlayer = new g.e.b.a(VideoPlayActivity.this, useSoftwareDecode);
