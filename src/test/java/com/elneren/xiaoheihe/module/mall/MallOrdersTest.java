@@ -10,10 +10,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.elneren.xiaoheihe.MainActivity;
 import com.elneren.xiaoheihe.R;
 import com.elneren.xiaoheihe.StandInServerRule;
+import com.elneren.xiaoheihe.base.BaseActivity;
 import com.elneren.xiaoheihe.module.mall.logistics.LogisticsDialogFragment;
 import com.elneren.xiaoheihe.utils.LoginUtils;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -80,6 +83,18 @@ public class MallOrdersTest {
         runMainLooperUntil(() -> texts(detail.findViewById(R.id.vg_root)).contains("900002"));
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, detail.findViewById(R.id.cv_logistics).getVisibility());
+    }
+
+    @Test
+    public void orderThatFailedToLoadLoadsWhenItsErrorViewIsTapped() throws Exception {
+        // Signed out, the backend refuses the order and the page shows its error view.
+        MallOrderDetailActivity detail = Robolectric.buildActivity(MallOrderDetailActivity.class,
+                MallOrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "900002")).setup().get();
+        runMainLooperUntil(() -> detail.getViewStatus() == BaseActivity.STATUS_ERROR);
+        signIn("13800000001", "heybox123");
+        ((ViewGroup) detail.findViewById(R.id.multi_status_view_container)).getChildAt(0).performClick();
+        runMainLooperUntil(() -> texts(detail.findViewById(R.id.vg_root)).contains("900002"));
+        assertTrue(detail.findViewById(R.id.vg_root).isShown());
     }
 
     @Test
