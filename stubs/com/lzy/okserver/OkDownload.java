@@ -17,7 +17,6 @@ public class OkDownload {
     private static final OkDownload INSTANCE = new OkDownload();
 
     private final Map<String, DownloadTask> taskMap = new ConcurrentHashMap<>();
-    private final String folder = new File(Environment.getExternalStorageDirectory(), "download").getPath();
 
     public static OkDownload getInstance() {
         return INSTANCE;
@@ -30,7 +29,7 @@ public class OkDownload {
         Map<String, DownloadTask> tasks = INSTANCE.taskMap;
         DownloadTask task = tasks.get(tag);
         if (task == null) {
-            task = new DownloadTask(tag, request.getUrl(), INSTANCE.folder);
+            task = new DownloadTask(tag, request.getUrl(), new File(Environment.getExternalStorageDirectory(), "download").getPath());
             tasks.put(tag, task);
         }
         return task;

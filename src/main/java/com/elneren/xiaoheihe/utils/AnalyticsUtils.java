@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.text.Html;
@@ -16,6 +17,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.elneren.xiaoheihe.app.HeyBoxApplication;
 import com.elneren.xiaoheihe.bean.KeyDescObj;
@@ -142,7 +145,10 @@ public class AnalyticsUtils {
     public static void openFile(Context context, String path) {
         File file = new File(path);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), FileUtils.getMimeType(file));
+        // From Android 7 on a file:// URI may not leave the app, so the app's FileProvider shares it.
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file) : Uri.fromFile(file);
+        intent.setDataAndType(uri, FileUtils.getMimeType(file));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(context, intent);
     }

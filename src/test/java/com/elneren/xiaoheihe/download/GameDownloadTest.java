@@ -3,6 +3,8 @@ package com.elneren.xiaoheihe.download;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentResolver;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -30,10 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -101,5 +105,13 @@ public class GameDownloadTest {
         assertEquals("stand-in package com.tencent.ig 2.9",
                 new String(Files.readAllBytes(new File(task.progress.filePath).toPath()), StandardCharsets.UTF_8));
         assertEquals(BtnState.canInstall, ProxyUtils.bindBtnState(holder, game, true, false, "acc_local"));
+
+        // The finished package is handed to the installer as a content URI, which may leave the app.
+        Intent install = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals(ContentResolver.SCHEME_CONTENT, install.getData().getScheme());
+        try (InputStream in = activity.getContentResolver().openInputStream(install.getData())) {
+            assertEquals("stand-in package com.tencent.ig 2.9", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }
